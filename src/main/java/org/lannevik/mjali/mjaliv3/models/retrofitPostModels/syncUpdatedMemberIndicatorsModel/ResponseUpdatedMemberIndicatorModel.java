@@ -1,0 +1,25 @@
+package org.lannevik.mjali.mjaliv3.models.retrofitPostModels.syncUpdatedMemberIndicatorsModel;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One acknowledged record of a sync reply: the record's number and the status the server gave it.
+ */
+public class ResponseUpdatedMemberIndicatorModel {
+    @SerializedName("memberNumber")
+    @Expose
+    private String memberNumber;
+
+    @SerializedName("status")
+    @Expose
+    private String status;
+
+    public String getMemberNumber() {
+        return memberNumber;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+}
