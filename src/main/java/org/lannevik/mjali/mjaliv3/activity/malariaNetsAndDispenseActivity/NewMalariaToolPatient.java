@@ -1001,125 +1001,8 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
         // Every change of weight category clears the pill fields and the chosen source, so an
         // earlier choice never carries into the next calculation. Nothing is worked out unless the
         // selected test result reads exactly "Positive".
-        WeightsCategoryGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            // This category works with al6s. The others map lessthan8 to al12s, lessthan12 to
-            // al18s and above12 to al24s.
-            if (checkedId == R.id.lessthan3) {
-                al6s = "";
-                al12s = "";
-                al18s = "";
-                al24s = "";
-                dispenseFromWhichPill = "";
-                RadioButton radioButton = findViewById(SuspectedCasesGroup.getCheckedRadioButtonId());
-                String rdResults = radioButton.getText().toString();
-                if (rdResults.equals("Positive")) {
-                    // Dispensing goes ahead only when all four pill types still have stock. For
-                    // each type, the model total minus the count already in the database must stay
-                    // above zero. For example, a total of "10" with 10 already recorded leaves 0,
-                    // so the balance path runs instead. The totals must be numeric strings, or
-                    // Integer.parseInt throws.
-                    if (Integer.parseInt(malariaAttributesModel.getMalaria_alsixs()) - db.getMalariaPills("al6s") > 0) {
-                        if (Integer.parseInt(malariaAttributesModel.getMalaria_altwelves()) - db.getMalariaPills("al12s") > 0) {
-                            if (Integer.parseInt(malariaAttributesModel.getMalaria_aleighteens()) - db.getMalariaPills("al18s") > 0) {
-                                if (Integer.parseInt(malariaAttributesModel.getMalaria_altwentyfour()) - db.getMalariaPills("al24s") > 0) {
-                                    dispenseForAl6s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView);
-                                } else {
-                                    getBalancesForAl6s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper,buttonLayout);
-                                }
-                            } else {
-                                getBalancesForAl6s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper,buttonLayout);
-                            }
-                        } else {
-                            getBalancesForAl6s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper,buttonLayout);
-                        }
-                    } else {
-                        getBalancesForAl6s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper, buttonLayout);
-                    }
-                }
-
-            } else if (checkedId == R.id.lessthan8) {
-                al6s = "";
-                al12s = "";
-                al18s = "";
-                al24s = "";
-                dispenseFromWhichPill = "";
-               RadioButton radioButton = findViewById(SuspectedCasesGroup.getCheckedRadioButtonId());
-                String rdResults = radioButton.getText().toString();
-                if (rdResults.equals("Positive")) {
-                    if (Integer.parseInt(malariaAttributesModel.getMalaria_alsixs()) - db.getMalariaPills("al6s") > 0) {
-                        if (Integer.parseInt(malariaAttributesModel.getMalaria_altwelves()) - db.getMalariaPills("al12s") > 0) {
-                            if (Integer.parseInt(malariaAttributesModel.getMalaria_aleighteens()) - db.getMalariaPills("al18s") > 0) {
-                                if (Integer.parseInt(malariaAttributesModel.getMalaria_altwentyfour()) - db.getMalariaPills("al24s") > 0) {
-                                    dispenseForAl12s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView);
-                                } else {
-                                    getBalancesForAl12s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper,buttonLayout);
-                                }
-                            } else {
-                                getBalancesForAl12s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper,buttonLayout);
-                            }
-                        } else {
-                            getBalancesForAl12s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper,buttonLayout);
-                        }
-                    } else {
-                        getBalancesForAl12s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper,buttonLayout);
-                    }
-                }
-            } else if (checkedId == R.id.lessthan12) {
-                al6s = "";
-                al12s = "";
-                al18s = "";
-                al24s = "";
-                dispenseFromWhichPill = "";
-               RadioButton radioButton = findViewById(SuspectedCasesGroup.getCheckedRadioButtonId());
-                String rdResults = radioButton.getText().toString();
-                if (rdResults.equals("Positive")) {
-                    if (Integer.parseInt(malariaAttributesModel.getMalaria_alsixs()) - db.getMalariaPills("al6s") > 0) {
-                        if (Integer.parseInt(malariaAttributesModel.getMalaria_altwelves()) - db.getMalariaPills("al12s") > 0) {
-                            if (Integer.parseInt(malariaAttributesModel.getMalaria_aleighteens()) - db.getMalariaPills("al18s") > 0) {
-                                if (Integer.parseInt(malariaAttributesModel.getMalaria_altwentyfour()) - db.getMalariaPills("al24s") > 0) {
-                                    dispenseForAl18s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView);
-                                } else {
-                                    getBalancesForAl18s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper,buttonLayout);
-                                }
-                            } else {
-                                getBalancesForAl18s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper,buttonLayout);
-                            }
-                        } else {
-                            getBalancesForAl18s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper,buttonLayout);
-                        }
-                    } else {
-                        getBalancesForAl18s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper,buttonLayout);
-                    }
-                }
-            } else if (checkedId == R.id.above12) {
-                al6s = "";
-                al12s = "";
-                al18s = "";
-                al24s = "";
-                dispenseFromWhichPill = "";
-                RadioButton radioButton1 = findViewById(SuspectedCasesGroup.getCheckedRadioButtonId());
-                String rdResults = radioButton1.getText().toString();
-                if (rdResults.equals("Positive")) {
-                    if (Integer.parseInt(malariaAttributesModel.getMalaria_alsixs()) - db.getMalariaPills("al6s") > 0) {
-                        if (Integer.parseInt(malariaAttributesModel.getMalaria_altwelves()) - db.getMalariaPills("al12s") > 0) {
-                            if (Integer.parseInt(malariaAttributesModel.getMalaria_aleighteens()) - db.getMalariaPills("al18s") > 0) {
-                                if (Integer.parseInt(malariaAttributesModel.getMalaria_altwentyfour()) - db.getMalariaPills("al24s") > 0) {
-                                    dispenseForAl24s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView);
-                                } else {
-                                    getBalancesForAl24s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper,buttonLayout);
-                                }
-                            } else {
-                                getBalancesForAl24s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper,buttonLayout);
-                            }
-                        } else {
-                            getBalancesForAl24s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper, buttonLayout);
-                        }
-                    } else {
-                        getBalancesForAl24s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper, buttonLayout);
-                    }
-                }
-            }
-        });
+        WeightsCategoryGroup.setOnCheckedChangeListener(new MyTabsCheckedChangeListener(this, SuspectedCasesGroup,
+                yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper, buttonLayout));
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(view);
@@ -1242,6 +1125,132 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
 
                 //finally showing the dialog
                 dialog.show();
+    }
+
+    /**
+     * Runs when the weight category of the test dialog changes; MyTabsCheckedChangeListener forwards it
+     * with the dialog's views.
+     */
+    void onMyTabsCheckedChanged(RadioGroup SuspectedCasesGroup, TextView yourBalanceView, TextView balanceView,
+                                TextView dispenseInfoView, TextView giveOutView, TextView rdtBalanceView,
+                                ViewFlipper flipper, LinearLayout buttonLayout, RadioGroup group, int checkedId) {
+        // This category works with al6s. The others map lessthan8 to al12s, lessthan12 to
+        // al18s and above12 to al24s.
+        if (checkedId == R.id.lessthan3) {
+            al6s = "";
+            al12s = "";
+            al18s = "";
+            al24s = "";
+            dispenseFromWhichPill = "";
+            RadioButton radioButton = findViewById(SuspectedCasesGroup.getCheckedRadioButtonId());
+            String rdResults = radioButton.getText().toString();
+            if (rdResults.equals("Positive")) {
+                // Dispensing goes ahead only when all four pill types still have stock. For
+                // each type, the model total minus the count already in the database must stay
+                // above zero. For example, a total of "10" with 10 already recorded leaves 0,
+                // so the balance path runs instead. The totals must be numeric strings, or
+                // Integer.parseInt throws.
+                if (Integer.parseInt(malariaAttributesModel.getMalaria_alsixs()) - db.getMalariaPills("al6s") > 0) {
+                    if (Integer.parseInt(malariaAttributesModel.getMalaria_altwelves()) - db.getMalariaPills("al12s") > 0) {
+                        if (Integer.parseInt(malariaAttributesModel.getMalaria_aleighteens()) - db.getMalariaPills("al18s") > 0) {
+                            if (Integer.parseInt(malariaAttributesModel.getMalaria_altwentyfour()) - db.getMalariaPills("al24s") > 0) {
+                                dispenseForAl6s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView);
+                            } else {
+                                getBalancesForAl6s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper,buttonLayout);
+                            }
+                        } else {
+                            getBalancesForAl6s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper,buttonLayout);
+                        }
+                    } else {
+                        getBalancesForAl6s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper,buttonLayout);
+                    }
+                } else {
+                    getBalancesForAl6s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper, buttonLayout);
+                }
+            }
+
+        } else if (checkedId == R.id.lessthan8) {
+            al6s = "";
+            al12s = "";
+            al18s = "";
+            al24s = "";
+            dispenseFromWhichPill = "";
+           RadioButton radioButton = findViewById(SuspectedCasesGroup.getCheckedRadioButtonId());
+            String rdResults = radioButton.getText().toString();
+            if (rdResults.equals("Positive")) {
+                if (Integer.parseInt(malariaAttributesModel.getMalaria_alsixs()) - db.getMalariaPills("al6s") > 0) {
+                    if (Integer.parseInt(malariaAttributesModel.getMalaria_altwelves()) - db.getMalariaPills("al12s") > 0) {
+                        if (Integer.parseInt(malariaAttributesModel.getMalaria_aleighteens()) - db.getMalariaPills("al18s") > 0) {
+                            if (Integer.parseInt(malariaAttributesModel.getMalaria_altwentyfour()) - db.getMalariaPills("al24s") > 0) {
+                                dispenseForAl12s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView);
+                            } else {
+                                getBalancesForAl12s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper,buttonLayout);
+                            }
+                        } else {
+                            getBalancesForAl12s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper,buttonLayout);
+                        }
+                    } else {
+                        getBalancesForAl12s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper,buttonLayout);
+                    }
+                } else {
+                    getBalancesForAl12s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper,buttonLayout);
+                }
+            }
+        } else if (checkedId == R.id.lessthan12) {
+            al6s = "";
+            al12s = "";
+            al18s = "";
+            al24s = "";
+            dispenseFromWhichPill = "";
+           RadioButton radioButton = findViewById(SuspectedCasesGroup.getCheckedRadioButtonId());
+            String rdResults = radioButton.getText().toString();
+            if (rdResults.equals("Positive")) {
+                if (Integer.parseInt(malariaAttributesModel.getMalaria_alsixs()) - db.getMalariaPills("al6s") > 0) {
+                    if (Integer.parseInt(malariaAttributesModel.getMalaria_altwelves()) - db.getMalariaPills("al12s") > 0) {
+                        if (Integer.parseInt(malariaAttributesModel.getMalaria_aleighteens()) - db.getMalariaPills("al18s") > 0) {
+                            if (Integer.parseInt(malariaAttributesModel.getMalaria_altwentyfour()) - db.getMalariaPills("al24s") > 0) {
+                                dispenseForAl18s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView);
+                            } else {
+                                getBalancesForAl18s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper,buttonLayout);
+                            }
+                        } else {
+                            getBalancesForAl18s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper,buttonLayout);
+                        }
+                    } else {
+                        getBalancesForAl18s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper,buttonLayout);
+                    }
+                } else {
+                    getBalancesForAl18s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper,buttonLayout);
+                }
+            }
+        } else if (checkedId == R.id.above12) {
+            al6s = "";
+            al12s = "";
+            al18s = "";
+            al24s = "";
+            dispenseFromWhichPill = "";
+            RadioButton radioButton1 = findViewById(SuspectedCasesGroup.getCheckedRadioButtonId());
+            String rdResults = radioButton1.getText().toString();
+            if (rdResults.equals("Positive")) {
+                if (Integer.parseInt(malariaAttributesModel.getMalaria_alsixs()) - db.getMalariaPills("al6s") > 0) {
+                    if (Integer.parseInt(malariaAttributesModel.getMalaria_altwelves()) - db.getMalariaPills("al12s") > 0) {
+                        if (Integer.parseInt(malariaAttributesModel.getMalaria_aleighteens()) - db.getMalariaPills("al18s") > 0) {
+                            if (Integer.parseInt(malariaAttributesModel.getMalaria_altwentyfour()) - db.getMalariaPills("al24s") > 0) {
+                                dispenseForAl24s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView);
+                            } else {
+                                getBalancesForAl24s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper,buttonLayout);
+                            }
+                        } else {
+                            getBalancesForAl24s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper,buttonLayout);
+                        }
+                    } else {
+                        getBalancesForAl24s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper, buttonLayout);
+                    }
+                } else {
+                    getBalancesForAl24s(true, yourBalanceView, balanceView, dispenseInfoView, giveOutView, rdtBalanceView, flipper, buttonLayout);
+                }
+            }
+        }
     }
     /**
      * Short notice for missing input. It uses LENGTH_LONG and leaves the flipper on the current
