@@ -8,14 +8,22 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import org.lannevik.mjali.mjaliv3.activity.loginFormsActivity.LoginActivityAsChvActivity;
 
 import stubserver.StubServer;
 
@@ -65,9 +73,20 @@ public final class AppTestSupport {
         return found[0];
     }
 
+    /**
+     * Runs the app's FirebaseInitProvider as a device does when the app's process starts (Robolectric
+     * installs no manifest providers), so FirebaseApp starts with the placeholder project of strings.xml.
+     */
+    public static void startFirebase() {
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "org.lannevik.mjali.mjaliv3.firebaseinitprovider");
+        }
+    }
+
     /** Creates, starts and resumes the activity that the intent names. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Intent intent) {
+        startFirebase();
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
             ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
@@ -76,6 +95,27 @@ public final class AppTestSupport {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Logs in as the CHV with this phone through the real login screen and opens the dashboard it starts. */
+    public static Activity loginChv(String phone) {
+        server();
+        startFirebase();
+        Activity login = Robolectric.buildActivity(LoginActivityAsChvActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.phone)).setText(phone);
+        login.findViewById(R.id.login).performClick();
+        Intent next = nextStarted(login, 15);
+        if (next == null) {
+            throw new AssertionError("the CHV login opened nothing; message: " + snackbarText(login));
+        }
+        return open(next);
+    }
+
+    /** The text of the Snackbar showing in the activity's window, or null. */
+    public static String snackbarText(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
     }
 
     /** Draws the activity's window into a PNG file. */

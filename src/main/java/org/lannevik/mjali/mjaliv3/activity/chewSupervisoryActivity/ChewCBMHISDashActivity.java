@@ -160,6 +160,7 @@ public class ChewCBMHISDashActivity extends AppCompatActivity implements Network
         SyncDataRetrofit syncDataRetrofit = new SyncDataRetrofit(db);
         syncDataRetrofit.syncAllReferralBackChew();
         syncDataRetrofit.syncAllBlueprintMidTermSurveyCHEWHousehold();
+        syncDataRetrofit.syncAllBlueprintMidTermSurveyCHEW();
         syncDataRetrofit.syncUpdateOrAddedMOH521Treatment();
     }
 

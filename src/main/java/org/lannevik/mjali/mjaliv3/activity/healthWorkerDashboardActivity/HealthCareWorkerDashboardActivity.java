@@ -22,6 +22,7 @@ import org.lannevik.mjali.mjaliv3.activity.palliativeCareActivity.SupervisoryChe
 import org.lannevik.mjali.mjaliv3.activity.surveysActivity.SurveyDashboardActivity;
 import org.lannevik.mjali.mjaliv3.models.healthWorkerUserModel.HealthWorkerLoginAttributesUserModel;
 import org.lannevik.mjali.mjaliv3.sharedPrefs.SharedPreferenceSessionManager;
+import org.lannevik.mjali.mjaliv3.syncDataToServer.SyncDataRetrofit;
 import org.lannevik.mjali.mjaliv3.utils.All_Utills;
 
 /**
@@ -57,6 +58,7 @@ public class HealthCareWorkerDashboardActivity extends AppCompatActivity impleme
 
         if (session.isHealthWorkerLoggedIn() && All_Utills.isNetworkAvailable(this)) {
             new All_Utills().RequestPalliativeCareProviders(getHealthWorkerDetails(), db);
+            new SyncDataRetrofit(db).syncAllBlueprintMidTermSurveyHealthWorker();
         }
     }
 

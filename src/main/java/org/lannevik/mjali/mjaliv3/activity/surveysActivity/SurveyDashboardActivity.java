@@ -32,6 +32,7 @@ import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.lannevik.mjali.mjaliv3.activity.chewSupervisoryActivity.ChewDashboardActivity;
 import org.lannevik.mjali.mjaliv3.activity.chvDashboardActivity.DashboardActivity;
 import org.lannevik.mjali.mjaliv3.activity.healthWorkerDashboardActivity.HealthCareWorkerDashboardActivity;
+import org.lannevik.mjali.mjaliv3.activity.surveysActivity.blueprintMidTermSurveyToolActivity.NewCHEWBlueprintMidTermSurveyToolActivity;
 import org.lannevik.mjali.mjaliv3.activity.surveysActivity.blueprintMidTermSurveyToolActivity.NewCHEWBlueprintMidTermSurveyToolHouseholdsActivity;
 import org.lannevik.mjali.mjaliv3.activity.surveysActivity.blueprintMidTermSurveyToolActivity.NewCHVBlueprintMidTermSurveyToolActivity;
 import org.lannevik.mjali.mjaliv3.activity.surveysActivity.blueprintMidTermSurveyToolActivity.NewHealthFocalBlueprintMidTermSurveyToolActivity;
@@ -327,6 +328,12 @@ public class SurveyDashboardActivity extends AppCompatActivity {
                         .putExtra("IS_CHV_SESSION", getIntent().getBooleanExtra("IS_CHV_SESSION", false))
                         .putExtra("chvLoginAttributesUserModel", getChvDetails())
 
+                );
+                finish();
+            } else if (getIntent().getBooleanExtra("IS_CHEW_SESSION", false)) {
+                startActivity(new Intent(this, NewCHEWBlueprintMidTermSurveyToolActivity.class)
+                        .putExtra("IS_CHEW_SESSION", getIntent().getBooleanExtra("IS_CHEW_SESSION", false))
+                        .putExtra("chewLoginCredentialsModel", getChewDetails())
                 );
                 finish();
             }

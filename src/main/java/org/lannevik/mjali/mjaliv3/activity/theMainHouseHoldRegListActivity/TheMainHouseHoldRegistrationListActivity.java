@@ -380,7 +380,7 @@ public class TheMainHouseHoldRegistrationListActivity extends Fragment implement
                     getActivity().finish();
                 }
                 getActivity().finish();
-            } else if (bundle.getBoolean("IS_COMMUNITY_ASSESSMENT")) {
+            } else if (bundle.getBoolean("IS_COMMUNITY_ASSESSMENT") || bundle.getBoolean("EXTRA_IS_EARLY_WARNING_COMMUNITY_SURVEILLANCE")) {
                 intent = new Intent(context, IndividualIndicatorsListActivity.class);
                 long hhid = householdAdapter.getItem(position).getHhId();
                 String hhNumber = householdAdapter.getItem(position).gethhNumber();
@@ -389,6 +389,7 @@ public class TheMainHouseHoldRegistrationListActivity extends Fragment implement
                 intent.putExtra("EXTRA_SESSION_VILLAGE_ID", getActivity().getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID"));
                 intent.putExtra("EXTRA_SESSION_MEMBERNUMBER", households.get(position).getMemberNumber());
                 intent.putExtra("IS_COMMUNITY_ASSESSMENT", getActivity().getIntent().getBooleanExtra("IS_COMMUNITY_ASSESSMENT", false));
+                intent.putExtra("EXTRA_IS_EARLY_WARNING_COMMUNITY_SURVEILLANCE", bundle.getBoolean("EXTRA_IS_EARLY_WARNING_COMMUNITY_SURVEILLANCE"));
                 startActivity(intent);
                 if (getActivity() != null) {
                     getActivity().finish();

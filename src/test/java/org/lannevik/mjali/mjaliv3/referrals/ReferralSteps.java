@@ -1,0 +1,169 @@
+package org.lannevik.mjali.mjaliv3.referrals;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import org.lannevik.mjali.mjaliv3.AppTestSupport;
+import org.lannevik.mjali.mjaliv3.R;
+import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
+import org.lannevik.mjali.mjaliv3.activity.loginFormsActivity.LoginActivityAsChvActivity;
+import org.lannevik.mjali.mjaliv3.models.newreferralModel.NewRefferalModel;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Shared steps of the referral tests: CHV login, a household in the village, list and dialog helpers. */
+final class ReferralSteps {
+    static final String PHONE = "0711000001";
+    static final String VILLAGE = "60101";
+    static final String HH = "HH-REF-1";
+    static final String MEMBER = "HH-REF-1-M2";
+
+    private ReferralSteps() {
+    }
+
+    static SQLiteHandler db() {
+        return new SQLiteHandler(RuntimeEnvironment.getApplication());
+    }
+
+    /** Logs in through the CHV login screen and returns the intent it starts (the CHV dashboard). */
+    static Intent login() {
+        AppTestSupport.server();
+        LoginActivityAsChvActivity login = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivityAsChvActivity.class));
+        ((EditText) login.findViewById(R.id.phone)).setText(PHONE);
+        login.findViewById(R.id.login).performClick();
+        Intent next = AppTestSupport.nextStarted(login, 15);
+        assertNotNull("login opened nothing", next);
+        return next;
+    }
+
+    /** A household of the village with its head and a second member, as household registration stores them. */
+    static void addHousehold(SQLiteHandler handler) {
+        SQLiteDatabase w = handler.getWritableDatabase();
+        ContentValues hh = new ContentValues();
+        hh.put("householdNumber", HH);
+        hh.put("villageId", VILLAGE);
+        hh.put("userDetail", PHONE);
+        hh.put("completeStatus", "1");
+        hh.put("addingDate", "2024-01-15");
+        hh.put("syncStatus", 1);
+        long hhId = w.insert("hhIndicators", null, hh);
+        member(w, hhId, HH + "-M1", "Otieno", "Odera", "Male", "Household Head", "0790000101");
+        member(w, hhId, MEMBER, "Akoth", "Odera", "Female", "Spouse", "0790000102");
+    }
+
+    private static void member(SQLiteDatabase w, long hhId, String number, String first, String last, String gender, String relation, String phone) {
+        ContentValues m = new ContentValues();
+        m.put("householdNumber", HH);
+        m.put("memberNumber", number);
+        m.put("hhid", hhId);
+        m.put("firstName", first);
+        m.put("lastName", last);
+        m.put("gender", gender);
+        m.put("relationShip", relation);
+        m.put("phoneNumber", phone);
+        m.put("birthdate", "1986-09-03");
+        m.put("addingDate", "2024-01-15");
+        m.put("syncStatus", 1);
+        w.insert("hhMembers", null, m);
+    }
+
+    /** A referral as the referral form saves it. */
+    static NewRefferalModel referral(String name, String number, String syncStatus) {
+        NewRefferalModel r = new NewRefferalModel();
+        r.setFullnames(name);
+        r.setGender("Female");
+        r.setPhone("0790000102");
+        r.setHousenumber(HH);
+        r.setMemberid(MEMBER);
+        r.setCough("No");
+        r.setHowlong("");
+        r.setFever("Yes");
+        r.setHeadache("No");
+        r.setFatigue("No");
+        r.setNausea("No");
+        r.setDiarrhea("No");
+        r.setDangersigns("");
+        r.setRegistration_date("2024-02-01");
+        r.setSyncStatus(syncStatus);
+        r.setReferralnumber(number);
+        r.setChwuserdetails(PHONE);
+        return r;
+    }
+
+    /** The first value of a column in the rows a query returns, or null. */
+    static String value(SQLiteHandler handler, String sql, String column) {
+        try (Cursor c = handler.getReadableDatabase().rawQuery(sql, null)) {
+            return c.moveToFirst() ? c.getString(c.getColumnIndexOrThrow(column)) : null;
+        }
+    }
+
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        AppTestSupport.waitFor(() -> true, 0);
+    }
+
+    static void choose(Activity a, int groupId, String text) {
+        RadioGroup g = a.findViewById(groupId);
+        for (int i = 0; i < g.getChildCount(); i++) {
+            RadioButton b = (RadioButton) g.getChildAt(i);
+            if (b.getText().toString().equals(text)) {
+                b.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + text);
+    }
+
+    static void clickRow(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    /** Message of the newest AlertDialog, after checking its title. */
+    static String alertMessage(String title) {
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(d);
+        TextView t = d.findViewById(android.R.id.message);
+        TextView ttl = d.findViewById(androidx.appcompat.R.id.alertTitle);
+        if (title != null && (ttl == null || !title.equals(ttl.getText().toString()))) {
+            throw new AssertionError("dialog title " + (ttl == null ? null : ttl.getText()));
+        }
+        String msg = t.getText().toString();
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        return msg;
+    }
+
+    /** Presses the Okay button of the "saved" dialog and returns its message. */
+    static String okSaved() {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        String msg = ((TextView) d.findViewById(R.id.message)).getText().toString();
+        ((Button) d.findViewById(R.id.btnOkay)).performClick();
+        return msg;
+    }
+
+    /** What the stand-in server has received on a sync path (JSON text). */
+    static String received(String path) throws Exception {
+        URL url = new URL("http://127.0.0.1:" + AppTestSupport.server().port() + "/_received?path=" + URLEncoder.encode(path, "UTF-8"));
+        try (InputStream in = url.openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
