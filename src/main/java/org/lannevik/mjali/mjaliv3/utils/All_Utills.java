@@ -49,6 +49,7 @@ import org.lannevik.mjali.mjaliv3.models.chewSupervisionModel.NoOfHouseHoldsWith
 import org.lannevik.mjali.mjaliv3.models.chewSupervisionModel.ReferrBackModel;
 import org.lannevik.mjali.mjaliv3.models.chvUserModel.ChvDataModel;
 import org.lannevik.mjali.mjaliv3.models.chvUserModel.ChvLoginAttributesUserModel;
+import org.lannevik.mjali.mjaliv3.models.malariaModel.MalariaStockModel;
 import org.lannevik.mjali.mjaliv3.models.healthWorkerUserModel.HealthWorkerLoginAttributesUserModel;
 import org.lannevik.mjali.mjaliv3.models.nearestFacilityModel.NearestFacilityAttributesModel;
 import org.lannevik.mjali.mjaliv3.models.nearestFacilityModel.NearestFacilityModel;
@@ -607,6 +608,34 @@ public class All_Utills {
     }
 
     /*--------------------------------------------------------------------*/
+
+    /**
+     * Downloads the CHEW's community units into community_units (the CU spinners of the CHEW
+     * screens); a unit code already stored is skipped.
+     */
+    public void RequestCommunityUnits(ChewLoginCredentialsModel user, final SQLiteHandler db) {
+        APIClient.getInstance().getAllCommunityUnits(user.getUserId()).enqueue(new Callback<org.lannevik.mjali.mjaliv3.models.communityUnitModel.MyCommunityUnitModel>() {
+            @Override
+            public void onResponse(Call<org.lannevik.mjali.mjaliv3.models.communityUnitModel.MyCommunityUnitModel> call, Response<org.lannevik.mjali.mjaliv3.models.communityUnitModel.MyCommunityUnitModel> response) {
+                if (response.isSuccessful() && response.body() != null && response.body().getData() != null
+                        && response.body().getData().getAttributes() != null) {
+                    for (org.lannevik.mjali.mjaliv3.models.communityUnitModel.AttributesModel unit : response.body().getData().getAttributes()) {
+                        String code = String.valueOf(unit.getCommunityunitid());
+                        if (db.getCommunityUnitCount(code) < 1) {
+                            db.SaveCommunityUnits(code, unit.getCommunityunitname());
+                        }
+                    }
+                } else {
+                    Log.e(TAG, " " + response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<org.lannevik.mjali.mjaliv3.models.communityUnitModel.MyCommunityUnitModel> call, Throwable t) {
+                Log.e(TAG, "failure  " + t.toString());
+            }
+        });
+    }
 
     public void RequestNoOfCHvs(ChewLoginCredentialsModel user, final SQLiteHandler db) {
 
@@ -1994,6 +2023,31 @@ public class All_Utills {
             }
 
         }
+    }
+
+    /*-----------------------------------------------------------*/
+
+    /**
+     * The CHV's malaria stock (AL packs and RDTs) from the server into malariatoolstock, keyed by
+     * the CHV's phone.
+     */
+    public void RequestMalariaStock(ChvLoginAttributesUserModel chv, final SQLiteHandler db) {
+        Call<MalariaStockModel> getMalariaStock = APIClient.getInstance().getAllMalariaStock(chv.getUserPhone());
+        getMalariaStock.enqueue(new Callback<MalariaStockModel>() {
+            @Override
+            public void onResponse(Call<MalariaStockModel> call, Response<MalariaStockModel> response) {
+                if (response.isSuccessful() && response.body() != null && response.body().getMalariaDataModel() != null) {
+                    db.SaveMalariaStock(response.body(), chv.getUserPhone());
+                } else {
+                    Log.e("MalariaStock", "There's no body!! " + response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<MalariaStockModel> call, Throwable t) {
+                Log.e(TAG, "failure  " + t.toString());
+            }
+        });
     }
 
     /*-----------------------------------------------------------*/

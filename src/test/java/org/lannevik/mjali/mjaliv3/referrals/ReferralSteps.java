@@ -46,6 +46,7 @@ final class ReferralSteps {
 
     /** Logs in through the CHV login screen and returns the intent it starts (the CHV dashboard). */
     static Intent login() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         AppTestSupport.server();
         LoginActivityAsChvActivity login = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivityAsChvActivity.class));
         ((EditText) login.findViewById(R.id.phone)).setText(PHONE);

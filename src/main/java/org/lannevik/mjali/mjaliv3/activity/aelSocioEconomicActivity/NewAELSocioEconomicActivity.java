@@ -192,9 +192,10 @@ public class NewAELSocioEconomicActivity extends AppCompatActivity implements Te
         final LinearLayout ownParcelOfLandLayout =(LinearLayout)findViewById(R.id.ownParcelOfLandLayout);
         final LinearLayout DisabilityTypeLayout =(LinearLayout)findViewById(R.id.disability_type_layout);
         outdoor_toilet_type_layout =(LinearLayout)findViewById(R.id.outdoor_toilet_type_layout);
-        // Both layouts start hidden. The toilet type and land ownership listeners show them only
-        // for the outdoor and "Yes" answers.
-        DisabilityTypeLayout.setVisibility(View.GONE);
+        // The outdoor toilet type starts hidden; the toilet type listener shows it for the outdoor
+        // answer. The disability type shows only for a member stored with a disability, the one
+        // case in which screen three requires it.
+        DisabilityTypeLayout.setVisibility(houseHoldMembersModel != null && "Yes".equals(houseHoldMembersModel.getDisability()) ? View.VISIBLE : View.GONE);
         outdoor_toilet_type_layout.setVisibility(View.GONE);
 
         FoodExpenditure = (EditText)findViewById(R.id.FoodExpenditure);
@@ -451,10 +452,10 @@ public class NewAELSocioEconomicActivity extends AppCompatActivity implements Te
                     theAlertDialog(getApplicationContext().getString(R.string.have_bed_s));
                 }
                 else if(Radio.getCheckedRadioButtonId() == -1) {
-                    theAlertDialog(getApplicationContext().getString(R.string.have_bed_s));
+                    theAlertDialog(getApplicationContext().getString(R.string.have_a_radio));
                 }
                 else if(Tv.getCheckedRadioButtonId() == -1) {
-                    theAlertDialog(getApplicationContext().getString(R.string.have_a_radio));
+                    theAlertDialog(getApplicationContext().getString(R.string.nhif_have_a_tv));
                 }
                 else {
                     OnForward();
@@ -527,6 +528,11 @@ public class NewAELSocioEconomicActivity extends AppCompatActivity implements Te
             }
         });
         btnPreviousToScreenEight.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                OnPrevious();
+            }
+        });
+        btnPreviousToScreenNine.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 OnPrevious();
             }

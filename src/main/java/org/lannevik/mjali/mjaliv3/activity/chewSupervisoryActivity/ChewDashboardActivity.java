@@ -49,16 +49,18 @@ public class ChewDashboardActivity extends AppCompatActivity implements View.OnC
 
         int[] cards = {R.id.cardChewCbhmis, R.id.cardChewNcd, R.id.cardChewNhif, R.id.cardChewPalliativeCare,
                 R.id.cardChewPalliativeAssessment, R.id.cardChewCovidReports, R.id.cardChewHouseholdMapping,
-                R.id.cardChewSurveys, R.id.cardChewOtherTools};
+                R.id.cardChewSurveys};
         for (int card : cards) {
             ((CardView) findViewById(card)).setOnClickListener(this);
         }
 
-        // Counts read by the NCD, palliative care and COVID-19 dashboards; nothing else fetches them.
+        // Counts read by the NCD, palliative care and COVID-19 dashboards, and the community units of the
+        // CHEW screens' CU spinners; nothing else fetches them.
         if (session.isChewLoggedIn() && All_Utills.isNetworkAvailable(this)) {
             ChewLoginCredentialsModel chewUser = getChewDetails();
             All_Utills all_utills = new All_Utills();
             all_utills.RequestNoOfCHvs(chewUser, db);
+            all_utills.RequestCommunityUnits(chewUser, db);
             all_utills.RequestNoOFCHVWithNCDScreennings(chewUser, db);
             all_utills.RequestNoOfPalliativeCareWithCHvs(chewUser, db);
             all_utills.RequestNewPalliativeCareReferralTool(chewUser, db);
@@ -95,10 +97,6 @@ public class ChewDashboardActivity extends AppCompatActivity implements View.OnC
             case R.id.cardChewSurveys:
                 intent = new Intent(this, SurveyDashboardActivity.class).putExtra("IS_CHEW_SESSION", true);
                 break;
-            case R.id.cardChewOtherTools:
-                // This screen has no way back of its own, so the dashboard stays under it.
-                startActivity(new Intent(this, ChewOtherToolsDashboardActivity.class));
-                return;
             default:
                 return;
         }

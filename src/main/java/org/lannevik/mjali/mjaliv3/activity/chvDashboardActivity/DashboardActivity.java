@@ -66,7 +66,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
         chvUser = getChvDetails();
 
         // Reference data the CHV tools read: villages, wards/CUs/villages, nearest facilities,
-        // palliative care providers, MOH521 stock, mass-screening referrals and the account type.
+        // palliative care providers, MOH521 and malaria stock, mass-screening referrals and the account type.
         if (session.isLoggedIn() && All_Utills.isNetworkAvailable(this)) {
             All_Utills all_utills = new All_Utills();
             all_utills.RequestVillages(chvUser, db);
@@ -74,6 +74,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
             all_utills.RequestNearestHealthFacility(chvUser, db);
             all_utills.RequestPalliativeCareProvidersChv(chvUser, db);
             all_utills.RequestMOH521Treatment(chvUser, db);
+            all_utills.RequestMalariaStock(chvUser, db);
             all_utills.RequestReferredThroughMassScreenedRegisterMoh513(chvUser, db);
             all_utills.RequestChvCredentials(chvUser, db, session, this,
                     getSharedPreferences("ForTreatment", 0), getSharedPreferences("ForMalaria", 0),

@@ -27,7 +27,8 @@ import org.lannevik.mjali.mjaliv3.utils.All_Utills;
 
 /**
  * Health care worker home screen: P4PC tools, the palliative care supervisory checklist and the
- * surveys. On opening it downloads the palliative care providers the checklist offers.
+ * surveys. On opening it downloads the palliative care providers the checklist offers and uploads
+ * the health focal person surveys not yet sent.
  */
 public class HealthCareWorkerDashboardActivity extends AppCompatActivity implements View.OnClickListener {
 

@@ -244,7 +244,7 @@ public class NewMalariaMassNetRegisterActivity extends AppCompatActivity {
         btnToScan.setOnClickListener(view -> {
             // The checks run in order and report only the first empty field. The placeholder text
             // is the first item that LoadVillages adds.
-            if(spinnerVillage.getSelectedItem().equals("--select--")){
+            if(spinnerVillage.getSelectedItem().toString().equals("--select--")){
                 MyAlertDialog("Village section is not filled");
             } else if(HHFname.getText().toString().isEmpty()){
                 MyAlertDialog("First name section is not filled");
@@ -335,7 +335,7 @@ public class NewMalariaMassNetRegisterActivity extends AppCompatActivity {
 
             // The order of checks here differs from btnToScan, with phone before national ID, and
             // adds the size, location and barcode checks.
-            if(spinnerVillage.getSelectedItem().equals("--select--")){
+            if(spinnerVillage.getSelectedItem().toString().equals("--select--")){
                 MyAlertDialog("Village section is not filled");
             } else  if(HHFname.getText().toString().isEmpty()){
                 MyAlertDialog("First name section is not filled");

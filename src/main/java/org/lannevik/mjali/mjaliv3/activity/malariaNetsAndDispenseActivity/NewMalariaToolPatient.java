@@ -957,10 +957,9 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
 
         yourBalanceView =view.findViewById(R.id.txtYourBalance);
         balanceView =view.findViewById(R.id.txtBalance);
-        // these three are looked up in the activity's own layout
-        dispenseInfoView =findViewById(R.id.txtDispenseInfor);
-        giveOutView =findViewById(R.id.txtGiveOut);
-        rdtBalanceView =findViewById(R.id.txtRdtBalance);
+        dispenseInfoView =view.findViewById(R.id.txtDispenseInfor);
+        giveOutView =view.findViewById(R.id.txtGiveOut);
+        rdtBalanceView =view.findViewById(R.id.txtRdtBalance);
         nameView=view.findViewById(R.id.textViewName);
         imageView =view.findViewById(R.id.theImg);
         SuspectedCasesGroup=view.findViewById(R.id.suspectedCases);
@@ -1101,14 +1100,14 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
                 });
                 // This path runs no check of its own; it relies on submit having already required
                 // a weight category.
-                submitPills.setOnClickListener(v -> CheckAndSaveToSQlite(radioGroup,weights, dialog,giveOutView));
+                submitPills.setOnClickListener(v -> CheckAndSaveToSQlite(radioGroup,weights, dialog,rdtBalanceView));
                 submit2.setOnClickListener(v -> {
                     // A negative result never reaches the pills page, so the weight category is
                     // checked here instead.
                     if (weights.getCheckedRadioButtonId()==-1){
                         MySnackBar("Person's Weight/Age Not Filled",flipper2);
                     }else {
-                        CheckAndSaveToSQlite(radioGroup,weights, dialog,giveOutView);
+                        CheckAndSaveToSQlite(radioGroup,weights, dialog,rdtBalanceView);
                     }
                 });
 
@@ -1119,7 +1118,7 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
                     if (radioGroup.getCheckedRadioButtonId()==-1){
                         MySnackBar("Malaria Test Result Not Filled",flipper2);
                     }else {
-                        CheckAndSaveToSQlite(radioGroup,weights, dialog,giveOutView);
+                        CheckAndSaveToSQlite(radioGroup,weights, dialog,rdtBalanceView);
                     }
                 });
 
@@ -1327,11 +1326,10 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
 
 
         if (((RadioButton) findViewById(malaria_case.getCheckedRadioButtonId())).getText().toString().equals("Positive")){
-            // This branch does not use anything built by this call.
-            insertInvalidResultsInSqlite(utills,malarianum,hhrandint);
-            MalariaToolModel newmalariatools=new MalariaToolModel();
-            // The rest of the branch runs only if saving a fresh, unpopulated model returns true.
-            // On false the method ends with the entry dialog still open and no message shown.
+            // The first, invalid test is saved before the retest result.
+            MalariaToolModel newmalariatools=insertInvalidResultsInSqlite(utills,malarianum,hhrandint);
+            // The rest of the branch runs only if saving the invalid test returns true. On false
+            // the method ends with the entry dialog still open and no message shown.
             if(db.SaveMalariaTestTools(newmalariatools)){
 
                 // -1 means no weight category is checked, and chosencategory stays "".
@@ -1456,9 +1454,7 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
         else if (((RadioButton) findViewById(malaria_case.getCheckedRadioButtonId())).getText().toString().equals("Negative")){
             // Negative stores all four quantities as "0" and an empty dispense key, ignoring
             // anything computed by the dispense methods, but it keeps the chosen weight category.
-            insertInvalidResultsInSqlite(utills,malarianum,hhrandint);
-
-            MalariaToolModel newmalariatools=new MalariaToolModel();
+            MalariaToolModel newmalariatools=insertInvalidResultsInSqlite(utills,malarianum,hhrandint);
             if(db.SaveMalariaTestTools(newmalariatools)) {
 
                 final String malariatoolid = utills.getRandomString() + utills.getRandomString() + malarianum + hhrandint;
@@ -1538,8 +1534,7 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
         else if (((RadioButton) findViewById(malaria_case.getCheckedRadioButtonId())).getText().toString().equals("Invalid")) {
             // Invalid ignores the weight group and stores the literal "Invalid" as the result,
             // with an empty weight category.
-            insertInvalidResultsInSqlite(utills,malarianum,hhrandint);
-            MalariaToolModel newmalariatools=new MalariaToolModel();
+            MalariaToolModel newmalariatools=insertInvalidResultsInSqlite(utills,malarianum,hhrandint);
             if(db.SaveMalariaTestTools(newmalariatools)) {
                 final String malariatoolid = utills.getRandomString() + utills.getRandomString() + malarianum + hhrandint;
 
@@ -1607,8 +1602,8 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
 
 
 
-    // Builds an invalid-result record; the record is not saved here.
-    private void insertInvalidResultsInSqlite(All_Utills utills, int malarianum, int hhrandint) {
+    // Builds the record of the first, invalid test; the caller saves it.
+    private MalariaToolModel insertInvalidResultsInSqlite(All_Utills utills, int malarianum, int hhrandint) {
 
         // Built the same way as the ids in CheckAndSaveToSQlite, from two random strings and the
         // same two numbers.
@@ -1641,7 +1636,7 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
         }
         negnewmalariatools.setMalaria_chvphone(currentloggedinuser.getUserPhone());
         negnewmalariatools.setMalaria_status(String.valueOf(0));
-
+        return negnewmalariatools;
     }
 
 

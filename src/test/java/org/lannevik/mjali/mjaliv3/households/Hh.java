@@ -1,0 +1,241 @@
+package org.lannevik.mjali.mjaliv3.households;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import org.lannevik.mjali.mjaliv3.AppTestSupport;
+import org.lannevik.mjali.mjaliv3.R;
+import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
+import org.lannevik.mjali.mjaliv3.models.chvUserModel.ChvLoginAttributesUserModel;
+import org.lannevik.mjali.mjaliv3.models.householdIndicatorModel.HouseHoldIndicatorModel;
+import org.lannevik.mjali.mjaliv3.models.householdIndicatorModel.HouseHoldMembersModel;
+import org.lannevik.mjali.mjaliv3.sharedPrefs.SharedPreferenceSessionManager;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Shared steps of the households area tests: the logged-in CHV, seeded rows, taps on views and dialogs. */
+final class Hh {
+
+    static final String PHONE = "0711000001";
+    static final String VILLAGE = "60101";
+
+    private Hh() {
+    }
+
+    static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Stores the CHV the way the login screen does (user row and login flag) and the village list. */
+    static SQLiteHandler loginChv() {
+        AppTestSupport.server();
+        SQLiteHandler db = new SQLiteHandler(app());
+        ChvLoginAttributesUserModel u = new ChvLoginAttributesUserModel();
+        u.setUserName("Achieng Otieno");
+        u.setUserPhone(PHONE);
+        u.setUserKey("CHV-0001");
+        u.setCounty("42");
+        u.setSubCounty("Kisumu Central");
+        u.setCummunityUnit("601");
+        u.setProjectname("10");
+        u.setUserAccessCBHIS("true");
+        db.SaveCHVLoginDetails(u);
+        new SharedPreferenceSessionManager(app()).setLogin(true);
+        db.SaveVillages(VILLAGE, "Manyatta A");
+        return db;
+    }
+
+    /** A household as NewHouseholdIndicatorsActivity saves it, with its head as NewMemberDetailsActivity saves it. */
+    static long household(SQLiteHandler db, String number, String water, int synced) {
+        long id = indicators(db, number, water, synced);
+        member(db, id, number, number + "_head", "Juma", "Household Head", "Male", "1980-01-01", synced);
+        return id;
+    }
+
+    static long indicators(SQLiteHandler db, String number, String water, int synced) {
+        HouseHoldIndicatorModel h = new HouseHoldIndicatorModel();
+        h.setSafeWaterGroup(water);
+        h.setTreatedWaterGroup("Yes");
+        h.setHandWashingGroup("No");
+        h.setFunctionalLatrineGroup("Yes");
+        h.setRefuseDisposalGroup("No");
+        h.setUserDetail(PHONE);
+        h.setVillageId(VILLAGE);
+        h.setHhNumber(number);
+        h.setAddingDate("2024-02-01 10:00:00");
+        h.setStatus(synced);
+        h.setLongitude("0");
+        h.setLatitude("0");
+        return db.saveHHIndicators(h, false);
+    }
+
+    static void member(SQLiteHandler db, long hhid, String hhNumber, String number, String name, String relation,
+                       String gender, String birthdate, int synced) {
+        HouseHoldMembersModel m = new HouseHoldMembersModel();
+        m.setFirstName(name);
+        m.setLastName("Odhiambo");
+        m.setRelationShip(relation);
+        m.setGender(gender);
+        m.setBirthdate(birthdate);
+        m.setHhNumber(hhNumber);
+        m.setMemberNumber(number);
+        m.setHhid((int) hhid);
+        m.setAddingDate("2024-02-01 10:00:00");
+        m.setMemberPregnant("No");
+        m.setSyncStatus(synced);
+        db.saveIndividualIndicators(m);
+    }
+
+    static String one(SQLiteHandler db, String sql, String... args) {
+        try (Cursor c = db.getReadableDatabase().rawQuery(sql, args)) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Follows the activity's next startActivity into a running activity. */
+    static <T extends Activity> T next(Activity from) {
+        Intent intent = AppTestSupport.nextStarted(from, 5);
+        assertNotNull(from.getClass().getSimpleName() + " opened nothing", intent);
+        return AppTestSupport.open(intent);
+    }
+
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        idle();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** Ticks the radio button with this text inside the group. */
+    static void pick(Activity a, int groupId, String text) {
+        RadioGroup g = a.findViewById(groupId);
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View v = g.getChildAt(i);
+            if (v instanceof RadioButton && ((RadioButton) v).getText().toString().equals(text)) {
+                v.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + text + " in " + a.getResources().getResourceEntryName(groupId));
+    }
+
+    static void select(Activity a, int spinnerId, String item) {
+        Spinner s = a.findViewById(spinnerId);
+        for (int i = 0; i < s.getCount(); i++) {
+            if (s.getItemAtPosition(i).toString().equals(item)) {
+                s.setSelection(i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + item);
+    }
+
+    /** Picks a date in the DatePickerDialog that tapping the view opens. */
+    static void pickDate(Activity a, int viewId, int year, int month, int day) {
+        click(a, viewId);
+        android.app.DatePickerDialog d = (android.app.DatePickerDialog) dialog();
+        d.updateDate(year, month, day);
+        d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Id of the ViewFlipper page on show. */
+    static int page(Activity a) {
+        android.widget.ViewFlipper f = a.findViewById(R.id.flipper);
+        return f.getCurrentView().getId();
+    }
+
+    /** Waits until the SQL gives this value (uploads finish on background threads). */
+    static boolean await(SQLiteHandler db, String expected, String sql, String... args) {
+        return AppTestSupport.waitFor(() -> expected.equals(one(db, sql, args)), 20);
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Message of the latest (appcompat or platform) alert dialog. */
+    static String message() {
+        TextView t = dialog().findViewById(android.R.id.message);
+        return t == null ? null : t.getText().toString();
+    }
+
+    /** Presses a button (DialogInterface.BUTTON_*) of the latest alert dialog. */
+    static void press(int which) {
+        Dialog d = dialog();
+        View b = d instanceof androidx.appcompat.app.AlertDialog
+                ? ((androidx.appcompat.app.AlertDialog) d).getButton(which)
+                : ((android.app.AlertDialog) d).getButton(which);
+        b.performClick();
+        idle();
+    }
+
+    /** Taps Okay on the latest "successfully saved" dialog. */
+    static void okay() {
+        dialog().findViewById(R.id.btnOkay).performClick();
+        idle();
+    }
+
+    static String snackbar(Activity a) {
+        TextView t = find(a.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text);
+        return t == null ? null : t.getText().toString();
+    }
+
+    private static TextView find(View v, int id) {
+        if (v.getId() == id && v instanceof TextView) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), id);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The connectivity broadcast that makes the dashboards upload pending rows. */
+    static void networkUp() {
+        app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        idle();
+    }
+
+    /** What the stand-in server stored for this upload path, as JSON text. */
+    static String received(String path) {
+        try (InputStream in = new URL(System.getProperty("mjali.api.url") + "_received?path="
+                + URLEncoder.encode(path, "UTF-8")).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package org.lannevik.mjali.mjaliv3.households;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.lannevik.mjali.mjaliv3.AppTestSupport;
+import org.lannevik.mjali.mjaliv3.R;
+import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
+import org.lannevik.mjali.mjaliv3.activity.chvDashboardActivity.CBHMISMainDashboardActivity;
+import org.lannevik.mjali.mjaliv3.activity.householdMoh513MappingActivity.HouseholdDashboardActivity;
+import org.lannevik.mjali.mjaliv3.activity.householdMoh513MappingActivity.HouseholdRegisterListActivity;
+import org.lannevik.mjali.mjaliv3.activity.householdMoh513MappingActivity.IndividualIndicatorsListActivity;
+import org.lannevik.mjali.mjaliv3.activity.householdMoh513MappingActivity.NewHouseholdIndicatorsActivity;
+import org.lannevik.mjali.mjaliv3.activity.householdMoh513MappingActivity.NewMemberDetailsActivity;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs C1 (list and search), C2 (register a household) and C3 (add a member), with their uploads. */
+@RunWith(RobolectricTestRunner.class)
+public class HouseholdRegisterTest {
+
+    private static CBHMISMainDashboardActivity cbhmis() {
+        return AppTestSupport.open(new Intent(Hh.app(), CBHMISMainDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
+    }
+
+    @Test
+    public void listShowsSearchesAndOpensHouseholds() {
+        SQLiteHandler db = Hh.loginChv();
+        Hh.household(db, "HH-1", "Yes", 1);
+        long second = Hh.household(db, "HH-2", "Yes", 0);
+        db.getWritableDatabase().execSQL("UPDATE hhMembers SET firstName='Wanjiru' WHERE memberNumber='HH-2_head'");
+
+        CBHMISMainDashboardActivity cbhmis = cbhmis();
+        Hh.click(cbhmis, R.id.btnHouseHoldRegistration);
+        HouseholdRegisterListActivity list = Hh.next(cbhmis);
+        ListView rows = list.findViewById(R.id.listViewDetails);
+        assertEquals(View.VISIBLE, rows.getVisibility());
+        assertEquals(2, rows.getAdapter().getCount());
+        assertEquals("1/2", ((TextView) list.findViewById(R.id.txtNegative)).getText().toString());
+        assertEquals("1/2", ((TextView) list.findViewById(R.id.txtPositive)).getText().toString());
+
+        androidx.appcompat.widget.SearchView search = (androidx.appcompat.widget.SearchView)
+                org.robolectric.Shadows.shadowOf(list).getOptionsMenu().findItem(R.id.action_search).getActionView();
+        search.setQuery("wan", false);
+        AppTestSupport.waitFor(() -> rows.getAdapter().getCount() == 1, 5);
+        assertEquals(1, rows.getAdapter().getCount());
+
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        HouseholdDashboardActivity dash = Hh.next(list);
+        assertEquals(second, dash.getIntent().getLongExtra("EXTRA_SESSION_ID_ONE", 0));
+        assertEquals("Wanjiru Odhiambo's Family", ((TextView) dash.findViewById(R.id.txtHouseholdHeadName)).getText().toString());
+    }
+
+    @Test
+    public void registerHouseholdIndicatorsAndUpload() {
+        SQLiteHandler db = Hh.loginChv();
+        HouseholdRegisterListActivity list = AppTestSupport.open(new Intent(Hh.app(), HouseholdRegisterListActivity.class)
+                .putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.myOtherLayout).getVisibility());
+        Hh.click(list, R.id.btnNewHouseHoldRegister);
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        HouseholdDashboardActivity dash = Hh.next(list);
+        Hh.click(dash, R.id.btnIndividualIndicators);
+        assertEquals("Add Household Indicators to add Members", Hh.message());
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+
+        Hh.click(dash, R.id.btnHouseholdIndicator);
+        NewHouseholdIndicatorsActivity form = Hh.next(dash);
+        Hh.click(form, R.id.btnNextToSecondScreen);
+        assertEquals("Answer All Questions to Proceed!!", Hh.message());
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        Hh.pick(form, R.id.safeWaterGroup, "Yes");
+        Hh.pick(form, R.id.treatedWaterGroup, "Yes");
+        Hh.pick(form, R.id.handWashingGroup, "No");
+        Hh.click(form, R.id.btnNextToSecondScreen);
+        Hh.click(form, R.id.btnSaveHHIndicators);
+        assertEquals("Answer All Questions to Proceed!!", Hh.message());
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        Hh.pick(form, R.id.functionalLatrineGroup, "Yes");
+        Hh.pick(form, R.id.refuseDisposalGroup, "No");
+        Hh.click(form, R.id.btnSaveHHIndicators);
+        Hh.okay();
+        HouseholdDashboardActivity saved = Hh.next(form);
+
+        String number = Hh.one(db, "SELECT householdNumber FROM hhIndicators WHERE safeWaterGroup='Yes' AND handWashingGroup='No' AND refuseDisposalGroup='No' AND villageId=? AND userDetail=? AND syncStatus=0", Hh.VILLAGE, Hh.PHONE);
+        assertTrue(number.startsWith(Hh.PHONE + "_42_"));
+        assertEquals(number, saved.getIntent().getStringExtra("EXTRA_SESSION_HH_MAIN_NUMBER"));
+
+        cbhmis();
+        Hh.networkUp();
+        assertTrue(Hh.await(db, "1", "SELECT syncStatus FROM hhIndicators WHERE householdNumber=?", number));
+        assertTrue(Hh.received("Household/syncHouseholdsIndicators").contains(number));
+    }
+
+    @Test
+    public void addHeadOfHouseholdThroughThePagedFormAndUpload() {
+        SQLiteHandler db = Hh.loginChv();
+        long id = Hh.indicators(db, "HH-9", "Yes", 0);
+        HouseholdDashboardActivity dash = AppTestSupport.open(new Intent(Hh.app(), HouseholdDashboardActivity.class)
+                .putExtra("EXTRA_SESSION_ID_ONE", id).putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", "HH-9")
+                .putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
+        Hh.click(dash, R.id.btnIndividualIndicators);
+        IndividualIndicatorsListActivity members = Hh.next(dash);
+        Hh.click(members, R.id.btnAddMember);
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        NewMemberDetailsActivity form = Hh.next(members);
+
+        Hh.click(form, R.id.btnNextToDob);
+        assertEquals("Please Enter First Name!!", Hh.message());
+        Hh.type(form, R.id.firstName, "Otieno");
+        Hh.type(form, R.id.lastName, "Odera");
+        Hh.select(form, R.id.spinnerRelationship, "Spouse");
+        Hh.click(form, R.id.btnNextToDob);
+        assertEquals("The first member MUST be the HH Head!!!", Hh.message());
+        Hh.select(form, R.id.spinnerRelationship, "Household Head");
+        Hh.click(form, R.id.btnNextToDob);
+        assertEquals(R.id.theDOBLayout, Hh.page(form));
+
+        Hh.pick(form, R.id.genderGroup, "Male");
+        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+        Hh.pickDate(form, R.id.birthdate, year - 12, 4, 5);
+        assertEquals(View.GONE, form.findViewById(R.id.btnEitherPentOneOrLLIN).getVisibility());
+        assertEquals("The household head can't be under 18", Hh.snackbar(form));
+        Hh.pickDate(form, R.id.birthdate, 1980, 4, 5);
+        Hh.click(form, R.id.btnEitherPentOneOrLLIN);
+        assertEquals(R.id.theLLINLayout, Hh.page(form));
+
+        Hh.pick(form, R.id.llinUseGroup, "Yes");
+        Hh.select(form, R.id.memberChronicSpinner, "Others");
+        Hh.click(form, R.id.btnNextToHasMemberCough);
+        assertEquals("Specify other chronic disease", Hh.message());
+        Hh.type(form, R.id.specifyOtherChronicDisease, "Sickle cell");
+        Hh.pick(form, R.id.disabilityGroup, "No");
+        Hh.click(form, R.id.btnNextToHasMemberCough);
+        Hh.pick(form, R.id.coughGroup, "No");
+        Hh.pick(form, R.id.healthInsuranceCoverGroup, "Yes");
+        assertEquals(View.VISIBLE, form.findViewById(R.id.insuranceCoverLayout).getVisibility());
+        Hh.select(form, R.id.spinnerHealthInsurance, "NHIF");
+        Hh.pick(form, R.id.hivStatusGroup, "Yes");
+        Hh.click(form, R.id.btnSaveMember);
+        Hh.okay();
+        HouseholdDashboardActivity back = Hh.next(form);
+        assertEquals("1 Members", ((TextView) back.findViewById(R.id.txtIndividualIndicators)).getText().toString());
+
+        String number = Hh.one(db, "SELECT memberNumber FROM hhMembers WHERE hhid=? AND relationShip='Household Head' AND gender='Male'"
+                + " AND birthdate='1980-05-05' AND chrnicIllness='Others' AND whichHealthInsurance='NHIF' AND syncStatus=0", String.valueOf(id));
+        assertTrue(number.startsWith(Hh.PHONE + "_42_"));
+
+        cbhmis();
+        Hh.networkUp();
+        assertTrue(Hh.await(db, "1", "SELECT syncStatus FROM hhMembers WHERE memberNumber=?", number));
+        assertTrue(Hh.received("Household/syncMemberIndicators").contains(number));
+    }
+}

@@ -1,0 +1,76 @@
+package org.lannevik.mjali.mjaliv3.households;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.lannevik.mjali.mjaliv3.AppTestSupport;
+import org.lannevik.mjali.mjaliv3.R;
+import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
+import org.lannevik.mjali.mjaliv3.activity.chvDashboardActivity.CBHMISMainDashboardActivity;
+import org.lannevik.mjali.mjaliv3.activity.villageActivity.VillageActivity;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs B1 (pick the village) and B2 (the village analysis tab). */
+@RunWith(RobolectricTestRunner.class)
+public class VillageAndCbhmisTest {
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void villagePickerOpensMohTools() {
+        Hh.loginChv();
+        // As DashboardActivity's MOH tools card opens it.
+        VillageActivity village = AppTestSupport.open(new Intent(Hh.app(), VillageActivity.class));
+
+        Hh.click(village, R.id.btnNextVillage);
+        assertEquals("Select village to Proceed", ShadowToast.getTextOfLatestToast());
+
+        Hh.select(village, R.id.spinnerVillage, "Manyatta A");
+        Hh.click(village, R.id.btnNextVillage);
+        CBHMISMainDashboardActivity cbhmis = Hh.next(village);
+        assertEquals(Hh.VILLAGE, cbhmis.getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID"));
+
+        // Default mode of the MOH Tools tab.
+        for (int id : new int[]{R.id.btnHouseHoldRegistration, R.id.btnServiceDeliveryLogbook, R.id.btnReferralTool,
+                R.id.btnCommunityTreatmentTracking}) {
+            assertEquals(View.VISIBLE, cbhmis.findViewById(id).getVisibility());
+        }
+        for (int id : new int[]{R.id.btnNSNPInuaJamii, R.id.btnEarlyWarning, R.id.btnPalliativeTool, R.id.btnDiarhoeaSurvey}) {
+            assertEquals(View.GONE, cbhmis.findViewById(id).getVisibility());
+        }
+        // No households yet: the analysis guards the percentages and the logbook is blocked.
+        assertEquals("Safe Water 0.0%", text(cbhmis, R.id.txtSafeWater));
+        Hh.click(cbhmis, R.id.btnServiceDeliveryLogbook);
+        assertTrue(Hh.message().startsWith("No Households were found for the selected village!"));
+    }
+
+    @Test
+    public void analysisTabCountsHouseholdsMembersAndIndicators() {
+        SQLiteHandler db = Hh.loginChv();
+        long synced = Hh.household(db, "HH-A", "Yes", 1);
+        Hh.household(db, "HH-B", "No", 0);
+        Hh.member(db, synced, "HH-A", "HH-A_m2", "Akinyi", "Spouse", "Female", "1990-03-04", 0);
+        db.getWritableDatabase().execSQL("UPDATE hhMembers SET memberPregnant='Yes' WHERE memberNumber='HH-A_m2'");
+
+        CBHMISMainDashboardActivity cbhmis = AppTestSupport.open(new Intent(Hh.app(), CBHMISMainDashboardActivity.class)
+                .putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
+        assertEquals("1 ", text(cbhmis, R.id.txtSuccessfullySyncedHouseholds));
+        assertEquals("1 ", text(cbhmis, R.id.txtPendingSyncedHouseholds));
+        assertEquals("1 ", text(cbhmis, R.id.txtSuccessfullySyncedMembers));
+        assertEquals("2 ", text(cbhmis, R.id.txtPendingSyncedMembers));
+        assertEquals("Safe Water 50.0%", text(cbhmis, R.id.txtSafeWater));
+        assertEquals("Functional Latrine 100.0%", text(cbhmis, R.id.txtFunctionalLatrine));
+        assertEquals("Hand Wash 0.0%", text(cbhmis, R.id.txtHandWashing));
+        assertEquals("Refusal Disposal 0.0%", text(cbhmis, R.id.txtRefusalDisposalFacility));
+        assertEquals("1 Pregnant Women", text(cbhmis, R.id.txtNoOfPregnantWomen));
+    }
+}

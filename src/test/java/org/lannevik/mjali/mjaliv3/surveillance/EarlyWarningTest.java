@@ -1,0 +1,93 @@
+package org.lannevik.mjali.mjaliv3.surveillance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.answer;
+import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.click;
+import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.follow;
+import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.tapRow;
+import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.value;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.lannevik.mjali.mjaliv3.AppTestSupport;
+import org.lannevik.mjali.mjaliv3.R;
+import org.lannevik.mjali.mjaliv3.activity.chvDashboardActivity.CBHMISMainDashboardActivity;
+import org.lannevik.mjali.mjaliv3.activity.earlyWarningCommunitySurveillanceActivity.EWCSRSDashboardActivity;
+import org.lannevik.mjali.mjaliv3.activity.earlyWarningCommunitySurveillanceActivity.NewEWCSRActivity;
+import org.lannevik.mjali.mjaliv3.activity.villageActivity.VillageActivity;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job H2: CHV dashboard → village (early-warning session) → CBHMIS → household → member → response, upload. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EarlyWarningTest {
+
+    @Test
+    public void responseIsSavedListedAndUploaded() throws Exception {
+        SurveillanceSupport.signIn("0711000001");
+        SurveillanceSupport.addHousehold("0711000001", SurveillanceSupport.VILLAGE, "Akinyi", "Female", "1990-02-01");
+
+        // The CHV dashboard's early-warning card opens the village screen with this flag.
+        Activity village = SurveillanceSupport.openFromDashboard(VillageActivity.class, "IS_EARLY_WARNING_DASHBOARD_SESSION");
+        SurveillanceSupport.selectVillage((Spinner) village.findViewById(R.id.spinnerVillage), SurveillanceSupport.VILLAGE);
+        click(village, R.id.btnNextVillage);
+        Activity cbhmis = follow(village);
+        assertEquals(View.VISIBLE, cbhmis.findViewById(R.id.btnEarlyWarning).getVisibility());
+        assertEquals(View.GONE, cbhmis.findViewById(R.id.btnReferralTool).getVisibility());
+
+        click(cbhmis, R.id.btnEarlyWarning);
+        Activity ewDashboard = follow(cbhmis);
+        tapRow(SurveillanceSupport.fragment(ewDashboard, "1").findViewById(R.id.listViewDetails), 0);
+        Activity members = follow(ewDashboard);
+        tapRow(members.findViewById(R.id.listViewDetails), 0);
+        NewEWCSRActivity form = follow(members);
+
+        assertEquals("Akinyi", ((TextView) form.findViewById(R.id.firstName)).getText().toString());
+        click(form, R.id.btnNextToScreenOne);
+        for (int group : new int[]{R.id.chillsGroup, R.id.coughGroup, R.id.shortnessOfBreathGroup, R.id.runningNoseGroup}) {
+            answer(form, group, "Yes");
+        }
+        answer(form, R.id.soreThroatGroup, "No");
+        click(form, R.id.btnSubmit1);
+        assertEquals("Successfully added!!", SurveillanceSupport.okSavedDialog());
+
+        Cursor row = SurveillanceSupport.db().GetCovid19EarlyWarningList();
+        assertTrue(row.moveToFirst());
+        assertEquals(1, row.getCount());
+        assertEquals("Yes", value(row, "fever"));
+        assertEquals("None", value(row, "occupation"));
+        assertEquals("0711000001", value(row, "chvPhone"));
+        assertEquals("0", value(row, "syncStatus"));
+
+        EWCSRSDashboardActivity again = follow(form);
+        again.<com.google.android.material.bottomnavigation.BottomNavigationView>findViewById(R.id.bottom_navigation)
+                .setSelectedItemId(R.id.action_covid19_early_warning_system_list);
+        View list = SurveillanceSupport.fragment(again, "2");
+        assertEquals(1, ((ListView) list.findViewById(R.id.listViewDetails)).getAdapter().getCount());
+        assertEquals("1/1", ((TextView) list.findViewById(R.id.txtNegative)).getText().toString());
+        AppTestSupport.snapshot(again, "surveillance-early-warning-list.png");
+
+        // Back to CBHMIS, where a connectivity change runs the uploads.
+        again.onBackPressed();
+        CBHMISMainDashboardActivity home = follow(again);
+        home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        String number = value(row, "earlyWarningNumber");
+        assertTrue("not uploaded", AppTestSupport.waitFor(() -> SurveillanceSupport.received(
+                "CEWCSRSystem/syncCovid19EarlyWarningCommunitySuveillance").contains(number), 20));
+        assertTrue("not marked synced", AppTestSupport.waitFor(() -> {
+            Cursor c = SurveillanceSupport.db().GetExistingEarlyWarning(number);
+            return c.moveToFirst() && "1".equals(value(c, "syncStatus"));
+        }, 20));
+    }
+}

@@ -1,0 +1,195 @@
+package org.lannevik.mjali.mjaliv3.surveillance;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.lannevik.mjali.mjaliv3.AppTestSupport;
+import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
+import org.lannevik.mjali.mjaliv3.models.chvUserModel.ChvDataModel;
+import org.lannevik.mjali.mjaliv3.models.chvUserModel.ChvLoginAttributesUserModel;
+import org.lannevik.mjali.mjaliv3.models.householdIndicatorModel.HouseHoldIndicatorModel;
+import org.lannevik.mjali.mjaliv3.models.householdIndicatorModel.HouseHoldMembersModel;
+import org.lannevik.mjali.mjaliv3.retrofit_network.APIClient;
+import org.lannevik.mjali.mjaliv3.sharedPrefs.SharedPreferenceSessionManager;
+import org.lannevik.mjali.mjaliv3.sync.SpinnerObject;
+import org.lannevik.mjali.mjaliv3.utils.All_Utills;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Shared steps of the surveillance tests. */
+final class SurveillanceSupport {
+
+    static final String VILLAGE = "60101";
+
+    private SurveillanceSupport() {
+    }
+
+    static SQLiteHandler db() {
+        return new SQLiteHandler(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Signs the CHV in as the login screen does (the stand-in server's user row saved, the login flag
+     * set) and downloads the villages as the CHV dashboard does on opening.
+     */
+    static void signIn(String phone) throws Exception {
+        AppTestSupport.server();
+        ChvDataModel body = APIClient.getInstance().getCHVLoginCredentials(phone, phone).execute().body();
+        ChvLoginAttributesUserModel user = body.getData().getAttributes().get(0);
+        db().SaveCHVLoginDetails(user);
+        new SharedPreferenceSessionManager(RuntimeEnvironment.getApplication()).setLogin(true);
+        new All_Utills().RequestVillages(user, db());
+        assertTrue("villages not downloaded", AppTestSupport.waitFor(() -> db().getVillages().getCount() > 0, 20));
+    }
+
+    /** Opens the screen as the CHV dashboard's card does. */
+    static <T extends Activity> T openFromDashboard(Class<T> screen, String flag) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        if (flag != null) {
+            intent.putExtra(flag, true);
+        }
+        return AppTestSupport.open(intent);
+    }
+
+    /** Stores a household of the village with its head, as the household register saves them; returns the head's row id. */
+    static long addHousehold(String chvPhone, String village, String first, String gender, String birthdate) {
+        String hhNumber = chvPhone + "_HH_" + first;
+        HouseHoldIndicatorModel hh = new HouseHoldIndicatorModel();
+        hh.setSafeWaterGroup("Yes");
+        hh.setTreatedWaterGroup("Yes");
+        hh.setHandWashingGroup("Yes");
+        hh.setFunctionalLatrineGroup("Yes");
+        hh.setRefuseDisposalGroup("Yes");
+        hh.setUserDetail(chvPhone);
+        hh.setVillageId(village);
+        hh.setHhNumber(hhNumber);
+        hh.setCompleteStatus(1);
+        hh.setAddingDate("2024-03-01 10:00:00");
+        hh.setLongitude("0");
+        hh.setLatitude("0");
+        long hhid = db().saveHHIndicators(hh, false);
+        HouseHoldMembersModel head = new HouseHoldMembersModel();
+        head.setFirstName(first);
+        head.setLastName("Ouma");
+        head.setGender(gender);
+        head.setBirthdate(birthdate);
+        head.setPhoneNumber("0790000900");
+        head.setRelationShip("Household Head");
+        head.setAddingDate("2024-03-01 10:00:00");
+        head.setHhNumber(hhNumber);
+        head.setMemberNumber(hhNumber + "_M1");
+        head.setHhid((int) hhid);
+        db().saveIndividualIndicators(head);
+        Cursor member = db().getNamesById((int) hhid);
+        member.moveToFirst();
+        return member.getLong(member.getColumnIndexOrThrow("id"));
+    }
+
+    /** Intent of a member form as the household members list opens it. */
+    static Intent memberForm(Class<? extends Activity> form, long memberId, String memberNumber) {
+        return new Intent(RuntimeEnvironment.getApplication(), form).putExtra("EXTRA_MEMBERID", memberId)
+                .putExtra("EXTRA_MEMBERID_MEMEBERNO", memberNumber).putExtra("EXTRA_SESSION_VILLAGE_ID", VILLAGE);
+    }
+
+    /** Follows the next activity the given one started, and opens it. */
+    static <T extends Activity> T follow(Activity from) {
+        Intent next = AppTestSupport.nextStarted(from, 15);
+        assertNotNull(from.getClass().getSimpleName() + " opened nothing", next);
+        return AppTestSupport.open(next);
+    }
+
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view of a module dashboard's fragment: tag "1" is the household list, "2" the module's list. */
+    static View fragment(Activity dashboard, String tag) {
+        return ((androidx.fragment.app.FragmentActivity) dashboard).getSupportFragmentManager().findFragmentByTag(tag).getView();
+    }
+
+    static void tapRow(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Selects the village with this id in a spinner filled with SpinnerObject items. */
+    static void selectVillage(Spinner spinner, String villageId) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (((SpinnerObject) spinner.getItemAtPosition(i)).getId().equals(villageId)) {
+                spinner.setSelection(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("village " + villageId + " not in the spinner");
+    }
+
+    /** Checks the button of the group whose text is the given answer. */
+    static void answer(Activity a, int groupId, String text) {
+        answer(a.getWindow().getDecorView(), groupId, text);
+    }
+
+    static void answer(View root, int groupId, String text) {
+        RadioGroup group = root.findViewById(groupId);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            RadioButton b = (RadioButton) group.getChildAt(i);
+            if (b.getText().toString().equals(text)) {
+                b.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no answer " + text);
+    }
+
+    /** Selects the first real entry (after --select--) of a spinner. */
+    static void pickFirst(Activity a, int... spinnerIds) {
+        for (int id : spinnerIds) {
+            ((Spinner) a.findViewById(id)).setSelection(1);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The message of the dialog showing last (the code's "You have not answered" and warning dialogs). */
+    static String dialogMessage() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        TextView message = d.findViewById(android.R.id.message);
+        return message != null ? message.getText().toString() : null;
+    }
+
+    /** Taps OK of the "Successful" dialog with the custom saved layout and returns its message. */
+    static String okSavedDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        String text = ((TextView) d.findViewById(org.lannevik.mjali.mjaliv3.R.id.message)).getText().toString();
+        d.findViewById(org.lannevik.mjali.mjaliv3.R.id.btnOkay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return text;
+    }
+
+    /** What the stand-in server received on a sync path, as JSON text. */
+    static String received(String path) {
+        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(System.getProperty("mjali.api.url")
+                + "_received?path=" + path).openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").hasNext() ? in.next() : "";
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static String value(Cursor c, String column) {
+        return c.getString(c.getColumnIndexOrThrow(column));
+    }
+}
