@@ -1,5 +1,8 @@
 package org.lannevik.mjali.mjaliv3.retrofit_network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -22,6 +25,8 @@ public class APIClient {
             instance = new Retrofit.Builder()
                     .baseUrl(instanceUrl)
                     .addConverterFactory(GsonConverterFactory.create())
+                    // Callbacks on the main thread, as Retrofit does by itself only when it detects Dalvik.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build()
                     .create(APIRequests.class);
         }

@@ -1389,6 +1389,29 @@ public class SyncDataRetrofit {
         });
     }
 
+    // CHVs whose household target the CHEW changed; each acknowledged phone is marked not updated.
+    public void syncNoOfChvsUpdate() {
+        List<org.lannevik.mjali.mjaliv3.models.chewSupervisionModel.NoOfChvsModel> updated = new GetSyncDataFromSqlLiteForRetrofit(db).getAllCHVsUpdated();
+        if (updated.isEmpty()) {
+            return;
+        }
+        APIClient.getInstance().syncNoOfChvsUpdate(updated).enqueue(new Callback<List<org.lannevik.mjali.mjaliv3.models.chewSupervisionModel.ResponseNoOfChvsUpdateModel>>() {
+            @Override
+            public void onResponse(Call<List<org.lannevik.mjali.mjaliv3.models.chewSupervisionModel.ResponseNoOfChvsUpdateModel>> call, Response<List<org.lannevik.mjali.mjaliv3.models.chewSupervisionModel.ResponseNoOfChvsUpdateModel>> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    for (org.lannevik.mjali.mjaliv3.models.chewSupervisionModel.ResponseNoOfChvsUpdateModel chv : response.body()) {
+                        db.updateCHEWCHVUpdatedSuccesfully(chv);
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<List<org.lannevik.mjali.mjaliv3.models.chewSupervisionModel.ResponseNoOfChvsUpdateModel>> call, Throwable t) {
+                Log.e(TAG, "syncNoOfChvsUpdate failure  " + t.toString());
+            }
+        });
+    }
+
     // Updated Treatments
     public void syncUpdateOrAddedMOH521Treatment() {
 

@@ -670,8 +670,7 @@ public class All_Utills {
     }
 
     /**
-     * Insert-only. A phone already stored is logged and left exactly as it is, and no count field
-     * is copied into the new row.
+     * Insert-only. A phone already stored is logged and left exactly as it is.
      */
     public void addNoOfChv(List<NoOfChvsModel> attributes, SQLiteHandler db) {
         for (NoOfChvsModel attribute : attributes) {
@@ -688,7 +687,7 @@ public class All_Utills {
                     kap.setCountyName(attribute.getCountyName());
                     kap.setSubCountyName(attribute.getSubCountyName());
                     kap.setCommunityHealthUnitName(attribute.getCommunityHealthUnitName());
-
+                    kap.setHouseholdtarget(attribute.getHouseholdtarget());
 
 
                     if (db.SaveNoOfChvsCountsWith(kap)) {

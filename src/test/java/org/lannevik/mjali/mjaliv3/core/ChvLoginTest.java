@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.preference.PreferenceManager;
 import android.widget.EditText;
 
@@ -22,12 +24,13 @@ import org.lannevik.mjali.mjaliv3.sharedPrefs.SharedPreferenceSessionManager;
 import org.lannevik.mjali.mjaliv3.utils.All_Utills;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job A3: a CHV logs in with a phone number; the FCM token update runs its failure branch here. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChvLoginTest {
 
     @Test
@@ -49,16 +52,22 @@ public class ChvLoginTest {
     }
 
     @Test
-    public void emptyOrWrongPhoneShowsTheCodesMessages() {
+    public void emptyOrWrongPhoneShowsTheCodesMessages() throws Exception {
         AppTestSupport.server();
         Activity login = Robolectric.buildActivity(LoginActivityAsChvActivity.class).setup().get();
         login.findViewById(R.id.login).performClick();
         assertEquals("Please Enter PhoneNumber", AppTestSupport.snackbarText(login));
+        AppTestSupport.snapshot(login, "core-chv-login.png");
 
         ((EditText) login.findViewById(R.id.phone)).setText("0799999999");
         login.findViewById(R.id.login).performClick();
         assertTrue(AppTestSupport.waitFor(() -> "Wrong Login Credentials".equals(AppTestSupport.snackbarText(login)), 15));
         assertFalse(new SharedPreferenceSessionManager(login).isLoggedIn());
+
+        ConnectivityManager connectivity = (ConnectivityManager) login.getSystemService(Context.CONNECTIVITY_SERVICE);
+        org.robolectric.Shadows.shadowOf(connectivity).clearAllNetworks();
+        login.findViewById(R.id.login).performClick();
+        assertEquals(login.getString(R.string.no_internet), AppTestSupport.snackbarText(login));
 
         login.findViewById(R.id.proceedToChew).performClick();
         assertEquals(LoginActivityAsChewActivity.class.getName(),

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -71,7 +73,10 @@ public class IntroTest {
         return AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
     }
 
+    /** Draws the window (which moves the pager's scroll animation on) and checks the text is on screen. */
     private static boolean shown(Activity activity, String text) {
+        View decor = activity.getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
         View view = byText(activity, text);
         return view != null && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
     }

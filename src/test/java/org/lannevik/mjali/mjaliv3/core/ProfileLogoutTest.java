@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
@@ -75,6 +76,7 @@ public class ProfileLogoutTest {
 
         shadowOf(dashboard).clickMenuItem(R.id.action_logout);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(new SharedPreferenceSessionManager(dashboard).isLoggedIn());
         assertEquals(0, db.getCHVLoginDetails().getCount());

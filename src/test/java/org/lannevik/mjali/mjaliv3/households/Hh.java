@@ -100,7 +100,26 @@ final class Hh {
         m.setMemberNumber(number);
         m.setHhid((int) hhid);
         m.setAddingDate("2024-02-01 10:00:00");
+        // The answers the member form stores for an adult who skipped the child pages.
+        String na = "Not Applicable";
+        for (java.util.function.Consumer<String> f : java.util.Arrays.<java.util.function.Consumer<String>>asList(m::setBirthcert,
+                m::setChildBooklet, m::setOrphan, m::setPentaOne, m::setPentaTwo, m::setPentaThree, m::setMeasles,
+                m::setFullyImmunized, m::setVitaminA, m::setExclusiveBreastfeeding, m::setMoreFood, m::setSeverylyMalnourished,
+                m::setModeratlyMalnourished, m::setAncVisits, m::setSkilledAttendant, m::setBcgGiven, m::setBirthPolioGiven,
+                m::setOpv1Group, m::setOpv2Group, m::setOpv3Group)) {
+            f.accept(na);
+        }
+        m.setChrnicIllness("None");
+        m.setLlinUse("Yes");
+        m.setDisability("No");
+        m.setCough("No");
+        m.setHivStatus("Yes");
+        m.setHealthInsuranceCover("No");
+        m.setInSchool("No");
+        m.setFamilyPlanning("None");
+        m.setMemberEverDelivered("No");
         m.setMemberPregnant("No");
+        m.setMemberMoved("");
         m.setSyncStatus(synced);
         db.saveIndividualIndicators(m);
     }

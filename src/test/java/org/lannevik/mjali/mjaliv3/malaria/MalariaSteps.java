@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -16,6 +17,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Proxy;
 import java.util.Calendar;
 
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
@@ -25,6 +27,7 @@ import org.lannevik.mjali.mjaliv3.activity.loginFormsActivity.LoginActivityAsChv
 import org.lannevik.mjali.mjaliv3.activity.malariaNetsAndDispenseActivity.NewMalariaToolPatient;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Shared steps of the malaria tests: CHV login, stock and member rows, dialogs and radio choices. */
 final class MalariaSteps {
@@ -38,14 +41,30 @@ final class MalariaSteps {
     }
 
     /** Logs in through the CHV login screen and returns the intent it starts (the CHV dashboard). */
-    static Intent login() {
+    static Intent login() throws ReflectiveOperationException {
         AppTestSupport.server();
+        contentService();
         LoginActivityAsChvActivity login = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivityAsChvActivity.class));
         ((EditText) login.findViewById(R.id.phone)).setText(PHONE);
         login.findViewById(R.id.login).performClick();
         Intent next = AppTestSupport.nextStarted(login, 15);
         assertNotNull("login opened nothing", next);
         return next;
+    }
+
+    /**
+     * Robolectric has no system content service, which the CHV dashboard's periodic sync set-up asks
+     * for (ContentResolver.requestSync); this gives it one that accepts every call.
+     */
+    private static void contentService() throws ReflectiveOperationException {
+        if (ReflectionHelpers.getStaticField(ContentResolver.class, "sContentService") == null) {
+            Class<?> service = Class.forName("android.content.IContentService", true, ContentResolver.class.getClassLoader());
+            Object accepting = Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, (proxy, method, args) -> {
+                Class<?> type = method.getReturnType();
+                return type == boolean.class ? Boolean.FALSE : type == int.class ? (Object) 0 : type == long.class ? (Object) 0L : null;
+            });
+            ReflectionHelpers.setStaticField(ContentResolver.class, "sContentService", accepting);
+        }
     }
 
     /** Opens the activity that this one starts next. */
@@ -75,6 +94,10 @@ final class MalariaSteps {
             }
         }
         throw new AssertionError("no option " + text);
+    }
+
+    static void choose(Activity a, int groupId, String text) {
+        choose(a.getWindow().getDecorView(), groupId, text);
     }
 
     static void clickRow(ListView list, int position) {
@@ -112,6 +135,13 @@ final class MalariaSteps {
         } else {
             click(((android.app.AlertDialog) d).getButton(Dialog.BUTTON_POSITIVE));
         }
+    }
+
+    /** The text of the Snackbar showing in this window (an activity's or a dialog's), or null. */
+    static String snackbar(View decor) {
+        AppTestSupport.waitFor(() -> true, 0);
+        TextView t = decor.findViewById(com.google.android.material.R.id.snackbar_text);
+        return t == null ? null : t.getText().toString();
     }
 
     static String value(SQLiteHandler handler, String sql, String column) {

@@ -10,7 +10,6 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -27,6 +26,7 @@ import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.lannevik.mjali.mjaliv3.models.householdsModel.MyHouseHoldModel;
 import org.lannevik.mjali.mjaliv3.retrofit_network.APIClient;
+import org.lannevik.mjali.mjaliv3.services.Household;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -127,6 +127,21 @@ final class NhifSupport {
         idle();
     }
 
+    /** The view of the dashboard's fragment added under the tag ("1" the household list, "2" the survey list). */
+    static View fragment(Activity dashboard, String tag) {
+        idle();
+        return ((androidx.fragment.app.FragmentActivity) dashboard).getSupportFragmentManager().findFragmentByTag(tag).getView();
+    }
+
+    /** Clicks the view of the activity that shows the text. */
+    static void clickText(Activity activity, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        if (found.isEmpty()) throw new AssertionError("nothing shows " + text);
+        found.get(0).performClick();
+        idle();
+    }
+
     /** The dialog showing last. */
     static Dialog dialog() {
         idle();
@@ -177,10 +192,11 @@ final class NhifSupport {
         }
     }
 
-    static int position(AdapterView<?> view, String text) {
-        for (int i = 0; i < view.getCount(); i++) {
-            if (view.getItemAtPosition(i).toString().equals(text)) return i;
+    /** The row of the household list whose head has this first name. */
+    static int head(ListView list, String firstName) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (firstName.equals(((Household) list.getAdapter().getItem(i)).getName())) return i;
         }
-        return -1;
+        throw new AssertionError("no household head " + firstName);
     }
 }

@@ -19,7 +19,6 @@ import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.lannevik.mjali.mjaliv3.activity.chvDashboardActivity.CBHMISMainDashboardActivity;
-import org.lannevik.mjali.mjaliv3.activity.chvDashboardActivity.DashboardActivity;
 import org.lannevik.mjali.mjaliv3.activity.householdMoh513MappingActivity.IndividualIndicatorsListActivity;
 import org.lannevik.mjali.mjaliv3.activity.newReferralActivity.NewReferralPatientActivity;
 import org.lannevik.mjali.mjaliv3.activity.newReferralActivity.ReferralDashboardActivity;
@@ -37,7 +36,7 @@ public class ReferMemberJobTest {
     @Test
     public void chvRefersMemberAndTheReferralIsUploaded() throws Exception {
         SQLiteHandler db = db();
-        DashboardActivity dash = AppTestSupport.open(login());
+        android.app.Activity dash = login();
         // The CHV dashboard downloads the nearest facilities of the CHV's sub-county (3 in Kisumu Central).
         assertTrue(AppTestSupport.waitFor(() -> db.getNearestRefferalFacilityIfExist() == 3 && db.getVillages().getCount() > 0, 15));
         addHousehold(db);

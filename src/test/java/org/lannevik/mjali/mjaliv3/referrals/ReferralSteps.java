@@ -4,12 +4,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import java.io.InputStream;
+import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -25,10 +26,10 @@ import java.nio.charset.StandardCharsets;
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
-import org.lannevik.mjali.mjaliv3.activity.loginFormsActivity.LoginActivityAsChvActivity;
 import org.lannevik.mjali.mjaliv3.models.newreferralModel.NewRefferalModel;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Shared steps of the referral tests: CHV login, a household in the village, list and dialog helpers. */
 final class ReferralSteps {
@@ -44,16 +45,17 @@ final class ReferralSteps {
         return new SQLiteHandler(RuntimeEnvironment.getApplication());
     }
 
-    /** Logs in through the CHV login screen and returns the intent it starts (the CHV dashboard). */
-    static Intent login() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        AppTestSupport.server();
-        LoginActivityAsChvActivity login = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivityAsChvActivity.class));
-        ((EditText) login.findViewById(R.id.phone)).setText(PHONE);
-        login.findViewById(R.id.login).performClick();
-        Intent next = AppTestSupport.nextStarted(login, 15);
-        assertNotNull("login opened nothing", next);
-        return next;
+    /** Logs in through the CHV login screen and opens the CHV dashboard it starts. */
+    static Activity login() throws ReflectiveOperationException {
+        // Robolectric has no system content service, which the CHV dashboard's periodic sync set-up
+        // asks for (ContentResolver.requestSync); this one accepts every call, as a device's does.
+        if (ReflectionHelpers.getStaticField(ContentResolver.class, "sContentService") == null) {
+            Class<?> service = Class.forName("android.content.IContentService", true, ContentResolver.class.getClassLoader());
+            ReflectionHelpers.setStaticField(ContentResolver.class, "sContentService", Proxy.newProxyInstance(
+                    service.getClassLoader(), new Class<?>[]{service}, (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE
+                            : method.getReturnType() == int.class ? (Object) 0 : method.getReturnType() == long.class ? (Object) 0L : null));
+        }
+        return AppTestSupport.loginChv(PHONE);
     }
 
     /** A household of the village with its head and a second member, as household registration stores them. */

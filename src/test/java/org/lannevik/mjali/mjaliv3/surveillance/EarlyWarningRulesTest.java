@@ -49,6 +49,9 @@ public class EarlyWarningRulesTest {
         click(dashboard, R.id.btnHouseholdIndicator);
         assertTrue(Arrays.asList(shadowOf(dashboard).getLastRequestedPermission().requestedPermissions)
                 .contains(Manifest.permission.ACCESS_COARSE_LOCATION));
+        while (shadowOf(dashboard).getNextStartedActivity() != null) {
+            // the permission requests were recorded as started activities
+        }
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);

@@ -98,6 +98,13 @@ final class SurveillanceSupport {
         return member.getLong(member.getColumnIndexOrThrow("id"));
     }
 
+    /** The household row id of a member. */
+    static long householdOf(long memberId) {
+        Cursor c = db().getIndividualIndicators((int) memberId);
+        c.moveToFirst();
+        return c.getLong(c.getColumnIndexOrThrow("hhid"));
+    }
+
     /** Intent of a member form as the household members list opens it. */
     static Intent memberForm(Class<? extends Activity> form, long memberId, String memberNumber) {
         return new Intent(RuntimeEnvironment.getApplication(), form).putExtra("EXTRA_MEMBERID", memberId)

@@ -154,6 +154,8 @@ public class ChewCBMHISDashActivity extends AppCompatActivity implements Network
          all_utills.RequestNewReferralTool(chewLoginCredentialsModel, db);
          all_utills.RequestReferalBack(chewLoginCredentialsModel, db);
          all_utills.RequestNoOfSESUhcWithCHvs(chewLoginCredentialsModel, db);
+         all_utills.RequestNoOfCEWCRSWithCHvs(chewLoginCredentialsModel, db);
+         all_utills.RequestNoOfDiarrhoeaWithCHvs(chewLoginCredentialsModel, db);
 
 
          //Sync CHW Blueprint referral back data, Mid term survey, 521
@@ -162,6 +164,7 @@ public class ChewCBMHISDashActivity extends AppCompatActivity implements Network
         syncDataRetrofit.syncAllBlueprintMidTermSurveyCHEWHousehold();
         syncDataRetrofit.syncAllBlueprintMidTermSurveyCHEW();
         syncDataRetrofit.syncUpdateOrAddedMOH521Treatment();
+        syncDataRetrofit.syncNoOfChvsUpdate();
     }
 
     @Override

@@ -18,6 +18,8 @@ import androidx.fragment.app.Fragment;
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.lannevik.mjali.mjaliv3.activity.chewSupervisoryActivity.allLists.ChewNoOFCHVListActivity;
+import org.lannevik.mjali.mjaliv3.activity.chewSupervisoryActivity.allLists.ChewNoOFCHVSWithCEWCRSListActivity;
+import org.lannevik.mjali.mjaliv3.activity.chewSupervisoryActivity.allLists.ChewNoOFCHVSWithDiarrhoeaListActivity;
 import org.lannevik.mjali.mjaliv3.activity.chewSupervisoryActivity.allLists.ChewNoOFCHVSWithHouseHoldNoListActivity;
 
 /**
@@ -85,6 +87,16 @@ private final Context context;
         cardViewPerformance.setOnClickListener(view13 -> {
             Intent intent3 = new Intent(context, ChewPerformingDashboardActivity.class);
             startActivity(intent3);
+            ((Activity)context).finish();
+        });
+
+        // CHVs with CEWCRS and with diarrhoea reports; both lists return to this dashboard.
+        view.findViewById(R.id.cardviewNoOfCEWCRS).setOnClickListener(v -> {
+            startActivity(new Intent(context, ChewNoOFCHVSWithCEWCRSListActivity.class));
+            ((Activity)context).finish();
+        });
+        view.findViewById(R.id.cardviewNoOfDiarrhoea).setOnClickListener(v -> {
+            startActivity(new Intent(context, ChewNoOFCHVSWithDiarrhoeaListActivity.class));
             ((Activity)context).finish();
         });
 

@@ -30,6 +30,11 @@ public class ChewHouseholdMappingDashboardActivity extends AppCompatActivity {
         //Instancitaing acivity_chew_householdmapping_dashboard layout file
         setContentView(R.layout.acivity_chew_householdmapping_dashboard);
 
+        // Only the MOH 514 analysis has a fragment; the CHV list and MOH 513 tabs stay empty.
+        fragment1 = new Fragment();
+        fragment2 = new Fragment();
+        fragment3 = new ChewSimpleAnalysisMoh514Activity();
+
         //Set hasOptions Menu
         fragment3.setHasOptionsMenu(true);
         fragment2.setHasOptionsMenu(true);
@@ -72,6 +77,8 @@ public class ChewHouseholdMappingDashboardActivity extends AppCompatActivity {
             // the visible fragment.
             return true;
         });
+        // Opens on the MOH 514 tab, the one with content.
+        navigationView.setSelectedItemId(R.id.action_analysis_list_514);
 
     }
 

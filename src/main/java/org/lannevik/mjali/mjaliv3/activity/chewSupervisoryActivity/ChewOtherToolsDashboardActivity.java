@@ -9,7 +9,7 @@ import org.lannevik.mjali.mjaliv3.R;
 /**
  * Only sets the other-tools layout; nothing on it is wired here.
  */
-class ChewOtherToolsDashboardActivity extends AppCompatActivity {
+public class ChewOtherToolsDashboardActivity extends AppCompatActivity {
 
 
     @Override

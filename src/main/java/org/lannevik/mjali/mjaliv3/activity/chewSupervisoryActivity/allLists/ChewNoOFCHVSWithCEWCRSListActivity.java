@@ -26,7 +26,7 @@ import java.util.List;
 
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
-import org.lannevik.mjali.mjaliv3.activity.chewSupervisoryActivity.ChewCBMHISDashboardFragmentActivity;
+import org.lannevik.mjali.mjaliv3.activity.chewSupervisoryActivity.ChewCBMHISDashActivity;
 import org.lannevik.mjali.mjaliv3.adapters.chewAdapter.ChewNoOfCEWCRSWithChvsAdapter;
 import org.lannevik.mjali.mjaliv3.models.chewSupervisionModel.NoOFCHVSWithCEWCRSModel;
 import org.lannevik.mjali.mjaliv3.sync.SpinnerObject;
@@ -106,12 +106,12 @@ public class ChewNoOFCHVSWithCEWCRSListActivity extends AppCompatActivity implem
         communityUnitSpinner.setAdapter(adapter);
     }
     /**
-     * Back and up always return to ChewCBMHISDashboardFragmentActivity, whatever extras this
+     * Back and up always return to the CBHMIS dashboard (Monitoring tab), whatever extras this
      * screen was opened with.
      */
     @Override
     public void onBackPressed() {
-        Intent mohomelessreport = new Intent(getApplicationContext(), ChewCBMHISDashboardFragmentActivity.class);
+        Intent mohomelessreport = new Intent(getApplicationContext(), ChewCBMHISDashActivity.class);
         startActivity(mohomelessreport);
         finish();
     }

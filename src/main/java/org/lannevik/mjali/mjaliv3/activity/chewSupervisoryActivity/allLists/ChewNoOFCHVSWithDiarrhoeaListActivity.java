@@ -23,7 +23,7 @@ import java.util.List;
 
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
-import org.lannevik.mjali.mjaliv3.activity.chewSupervisoryActivity.ChewCBMHISDashboardFragmentActivity;
+import org.lannevik.mjali.mjaliv3.activity.chewSupervisoryActivity.ChewCBMHISDashActivity;
 import org.lannevik.mjali.mjaliv3.adapters.chewAdapter.ChewNoOfDiarrhoeaWithChvsAdapter;
 import org.lannevik.mjali.mjaliv3.models.chewSupervisionModel.NoOFCHVSWithDiarrhoeaReportsModel;
 
@@ -85,7 +85,7 @@ public class ChewNoOFCHVSWithDiarrhoeaListActivity extends AppCompatActivity imp
     public void onBackPressed() {
         // Back always starts the dashboard afresh and finishes this screen, rather than returning
         // to whatever was on the back stack.
-        Intent intent = new Intent(getApplicationContext(), ChewCBMHISDashboardFragmentActivity.class);
+        Intent intent = new Intent(getApplicationContext(), ChewCBMHISDashActivity.class);
         startActivity(intent);
         finish();
     }

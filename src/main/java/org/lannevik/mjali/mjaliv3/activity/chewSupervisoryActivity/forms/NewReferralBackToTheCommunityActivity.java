@@ -118,6 +118,7 @@ public class NewReferralBackToTheCommunityActivity extends AppCompatActivity {
                         this.chewLoginCredentialsModel.setCommunityHealthUnitName(cursor.getString(cursor.getColumnIndex("cuname")));
 
                         this.chewLoginCredentialsModel.setSubCountyName(cursor.getString(cursor.getColumnIndex("subcounty")));
+                        this.chewLoginCredentialsModel.setPassword(cursor.getString(cursor.getColumnIndex("pass")));
 
 
                     } while (cursor.moveToNext());

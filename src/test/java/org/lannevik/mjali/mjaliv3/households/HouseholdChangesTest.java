@@ -1,0 +1,183 @@
+package org.lannevik.mjali.mjaliv3.households;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RadioGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.lannevik.mjali.mjaliv3.AppTestSupport;
+import org.lannevik.mjali.mjaliv3.R;
+import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
+import org.lannevik.mjali.mjaliv3.activity.chvDashboardActivity.CBHMISMainDashboardActivity;
+import org.lannevik.mjali.mjaliv3.activity.householdMoh513MappingActivity.HouseholdDashboardActivity;
+import org.lannevik.mjali.mjaliv3.activity.householdMoh513MappingActivity.HouseholdRegisterListActivity;
+import org.lannevik.mjali.mjaliv3.activity.householdMoh513MappingActivity.IndividualIndicatorsListActivity;
+import org.lannevik.mjali.mjaliv3.activity.householdMoh513MappingActivity.NewHouseholdIndicatorsActivity;
+import org.lannevik.mjali.mjaliv3.activity.householdMoh513MappingActivity.NewMemberDetailsActivity;
+import org.lannevik.mjali.mjaliv3.sharedPrefs.SharedPreferenceSessionManager;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs C4 (update a household), C5/C6 (update and delete a member), C7 (finish a recording), C8 (download). */
+@RunWith(RobolectricTestRunner.class)
+public class HouseholdChangesTest {
+
+    private static HouseholdDashboardActivity dashboard(long id, String number) {
+        return AppTestSupport.open(new Intent(Hh.app(), HouseholdDashboardActivity.class).putExtra("EXTRA_SESSION_ID_ONE", id)
+                .putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", number).putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
+    }
+
+    private static IndividualIndicatorsListActivity members(long id, String number) {
+        return AppTestSupport.open(new Intent(Hh.app(), IndividualIndicatorsListActivity.class).putExtra("EXTRA_SESSION_ID", id)
+                .putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", number).putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE)
+                .putExtra("EXTRA_SESSION_IS_DIARRHOEA", false));
+    }
+
+    private static void tapRow(Activity a, int position) {
+        ListView rows = a.findViewById(R.id.listViewDetails);
+        rows.performItemClick(rows.getAdapter().getView(position, null, rows), position, 0);
+        Hh.idle();
+    }
+
+    private static void uploadFromDashboard() {
+        AppTestSupport.open(new Intent(Hh.app(), CBHMISMainDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
+        Hh.networkUp();
+    }
+
+    @Test
+    public void updateSyncedHouseholdAndUpload() {
+        SQLiteHandler db = Hh.loginChv();
+        long pending = Hh.household(db, "HH-P", "Yes", 0);
+        HouseholdDashboardActivity notSynced = dashboard(pending, "HH-P");
+        Hh.click(notSynced, R.id.btnHouseholdIndicator);
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Make sure you have synced the household before updating it", Hh.snackbar(notSynced));
+
+        long id = Hh.household(db, "HH-S", "Yes", 1);
+        HouseholdDashboardActivity dash = dashboard(id, "HH-S");
+        Hh.click(dash, R.id.btnHouseholdIndicator);
+        assertEquals("Do you want to update the household?", Hh.message());
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        NewHouseholdIndicatorsActivity form = Hh.next(dash);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.houseHoldMovedLayout).getVisibility());
+        assertEquals(R.id.safeWaterGroupYes, ((RadioGroup) form.findViewById(R.id.safeWaterGroup)).getCheckedRadioButtonId());
+        Hh.click(form, R.id.btnNextToSecondScreen);
+        assertEquals("Answer All Questions to Proceed!!", Hh.message());
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        Hh.pick(form, R.id.houseHoldMoved, "No");
+        Hh.click(form, R.id.btnNextToSecondScreen);
+        Hh.pick(form, R.id.functionalLatrineGroup, "No");
+        Hh.click(form, R.id.btnSaveHHIndicators);
+        Hh.okay();
+        assertEquals(id, Hh.<HouseholdDashboardActivity>next(form).getIntent().getLongExtra("EXTRA_SESSION_ID_ONE", 0));
+        assertEquals("1", Hh.one(db, "SELECT isUpdated FROM hhIndicators WHERE householdNumber='HH-S' AND functionalLatrineGroup='No' AND householdmoved='No' AND syncStatus=0"));
+
+        uploadFromDashboard();
+        assertTrue(Hh.await(db, "1", "SELECT syncStatus FROM hhIndicators WHERE householdNumber='HH-S' AND isUpdated='0'"));
+        assertTrue(Hh.received("Household/syncUpdatedHouseholdsIndicators").contains("HH-S"));
+    }
+
+    @Test
+    public void updateMemberThenDeleteButNotTheHead() {
+        SQLiteHandler db = Hh.loginChv();
+        long id = Hh.household(db, "HH-M", "Yes", 1);
+        Hh.member(db, id, "HH-M", "HH-M_wife", "Akinyi", "Spouse", "Female", "1990-03-04", 1);
+
+        IndividualIndicatorsListActivity list = members(id, "HH-M");
+        tapRow(list, 1);
+        Hh.dialog().findViewById(R.id.btnUpdateMember).performClick();
+        Hh.idle();
+        NewMemberDetailsActivity form = Hh.next(list);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.memberMovedLayout).getVisibility());
+        Hh.click(form, R.id.btnNextToDob);
+        assertEquals("Has Akinyi Odhiambo moved from this HouseHold?", Hh.message());
+        Hh.pick(form, R.id.memberMoved, "No");
+        Hh.click(form, R.id.btnNextToDob);
+        Hh.click(form, R.id.btnEitherPentOneOrLLIN);
+        assertEquals(R.id.femaleQuestionLayout, Hh.page(form));
+        Hh.pick(form, R.id.isMemberPregnantGroup, "Yes");
+        Hh.click(form, R.id.btnEitherPentOneOrLLINAsFemale);
+        assertEquals(R.id.theLLINLayout, Hh.page(form));
+        Hh.click(form, R.id.btnNextToHasMemberCough);
+        Hh.click(form, R.id.btnSaveMember);
+        Hh.okay();
+        Hh.next(form);
+        assertEquals("1", Hh.one(db, "SELECT isUpdated FROM hhMembers WHERE memberNumber='HH-M_wife' AND memberPregnant='Yes' AND memberMoved='No' AND syncStatus=0"));
+
+        uploadFromDashboard();
+        assertTrue(Hh.await(db, "1", "SELECT syncStatus FROM hhMembers WHERE memberNumber='HH-M_wife' AND isUpdated='0'"));
+        assertTrue(Hh.received("Household/syncUpdatedMemberIndicators").contains("HH-M_wife"));
+
+        // C6: the head stays, the spouse goes.
+        IndividualIndicatorsListActivity again = members(id, "HH-M");
+        tapRow(again, 0);
+        Hh.dialog().findViewById(R.id.btnDeleteMember).performClick();
+        Hh.idle();
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("You can not delete the Household Head!", Hh.message());
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        tapRow(again, 1);
+        Hh.dialog().findViewById(R.id.btnDeleteMember).performClick();
+        Hh.idle();
+        assertEquals("Are you sure you want to delete Akinyi Odhiambo ?", Hh.message());
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        assertNull(Hh.one(db, "SELECT id FROM hhMembers WHERE memberNumber='HH-M_wife'"));
+        assertEquals(1, ((ListView) again.findViewById(R.id.listViewDetails)).getAdapter().getCount());
+    }
+
+    @Test
+    public void completeCancelAndDeleteRecordings() {
+        SQLiteHandler db = Hh.loginChv();
+        long full = Hh.household(db, "HH-C", "Yes", 0);
+        HouseholdDashboardActivity dash = dashboard(full, "HH-C");
+        Hh.click(dash, R.id.btnComplete);
+        Hh.okay();
+        assertEquals(HouseholdRegisterListActivity.class.getName(), AppTestSupport.nextStarted(dash, 5).getComponent().getClassName());
+        assertEquals("1", Hh.one(db, "SELECT completeStatus FROM hhIndicators WHERE householdNumber='HH-C'"));
+
+        long empty = Hh.indicators(db, "HH-E", "No", 0);
+        HouseholdDashboardActivity emptyDash = dashboard(empty, "HH-E");
+        emptyDash.onBackPressed();
+        Hh.idle();
+        assertEquals("Complete Recording Household Data to proceed!!", Hh.message());
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        Hh.click(emptyDash, R.id.btnComplete);
+        assertEquals("It’s not possible to complete recording household without members", Hh.message());
+        Hh.press(DialogInterface.BUTTON_NEGATIVE);
+        Hh.click(emptyDash, R.id.btnCancelRecordingHH);
+        assertTrue(Hh.message().startsWith("You are trying to complete recording household which has no house hold members!"));
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        assertNull(Hh.one(db, "SELECT id FROM hhIndicators WHERE householdNumber='HH-E'"));
+
+        Hh.member(db, full, "HH-C", "HH-C_son", "Baraka", "Son", "Male", "2015-06-01", 0);
+        Hh.click(dashboard(full, "HH-C"), R.id.btnDeleteHouseholdAndMember);
+        assertEquals("Are you sure you want to delete this household!!", Hh.message());
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        assertNull(Hh.one(db, "SELECT id FROM hhIndicators WHERE householdNumber='HH-C'"));
+        assertNull(Hh.one(db, "SELECT id FROM hhMembers WHERE householdNumber='HH-C'"));
+    }
+
+    @Test
+    public void malariaModeDownloadsTheChvsHouseholds() {
+        SQLiteHandler db = Hh.loginChv();
+        Hh.app().getSharedPreferences("ForMalaria", 0).edit().putString("IS_MALARIA", "IS_MALARIA").commit();
+        HouseholdRegisterListActivity list = AppTestSupport.open(new Intent(Hh.app(), HouseholdRegisterListActivity.class)
+                .putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
+        assertEquals(View.GONE, list.findViewById(R.id.btnNewHouseHoldRegister).getVisibility());
+        assertTrue(AppTestSupport.waitFor(() -> Hh.dialog() != null && Hh.dialog().findViewById(R.id.btnOkay) != null, 20));
+        Hh.okay();
+
+        ListView rows = list.findViewById(R.id.listViewDetails);
+        assertTrue(rows.getAdapter().getCount() > 0);
+        assertEquals("1", Hh.one(db, "SELECT syncStatus FROM hhIndicators WHERE householdNumber='0711000001_42_KQ41ZD_2024.01.15.10.00.00'"));
+        assertEquals("Otieno", Hh.one(db, "SELECT firstName FROM hhMembers WHERE relationShip='Household Head' AND householdNumber='0711000001_42_KQ41ZD_2024.01.15.10.00.00'"));
+        assertTrue(new SharedPreferenceSessionManager(Hh.app()).isHouseHoldOptimized());
+    }
+}
