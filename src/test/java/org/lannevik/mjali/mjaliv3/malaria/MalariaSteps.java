@@ -1,6 +1,7 @@
 package org.lannevik.mjali.mjaliv3.malaria;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -9,6 +10,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -76,7 +78,7 @@ final class MalariaSteps {
 
     static void click(View v) {
         v.performClick();
-        AppTestSupport.waitFor(() -> true, 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void click(Activity a, int id) {
@@ -102,7 +104,7 @@ final class MalariaSteps {
 
     static void clickRow(ListView list, int position) {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        AppTestSupport.waitFor(() -> true, 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String text(View root, int id) {
@@ -139,8 +141,9 @@ final class MalariaSteps {
 
     /** The text of the Snackbar showing in this window (an activity's or a dialog's), or null. */
     static String snackbar(View decor) {
-        AppTestSupport.waitFor(() -> true, 0);
-        TextView t = decor.findViewById(com.google.android.material.R.id.snackbar_text);
+        int id = com.google.android.material.R.id.snackbar_text;
+        AppTestSupport.waitFor(() -> decor.findViewById(id) != null, 2);
+        TextView t = decor.findViewById(id);
         return t == null ? null : t.getText().toString();
     }
 

@@ -1,6 +1,8 @@
 package org.lannevik.mjali.mjaliv3.nhif;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 import static org.lannevik.mjali.mjaliv3.nhif.NhifSupport.*;
 
@@ -175,5 +177,17 @@ public class SesUhcSurveyTest {
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         check(form, R.id.whatTypeOfBenefitGroup, "In-Kind");
         assertEquals(View.VISIBLE, form.findViewById(R.id.specifyInkindLayout).getVisibility());
+        check(form, R.id.whatTypeOfBenefitGroup, "Cash");
+        type(form, R.id.howMuchWasTheBenefitInLastReceipt, "2000");
+        click(form, R.id.btnSubmit);
+        assertEquals("Successfully added!!", ((TextView) find(dialog(), R.id.message)).getText().toString());
+        assertEquals(1, db().GetNSNPStatusCount());
+
+        Activity dashboard = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), NSNPDashboardActivity.class)
+                .putExtra("EXTRA_SESSION_VILLAGE_ID", "60101").putExtra("IS_SES_UHC_SESSION", true));
+        ListView heads = fragment(dashboard, "1").findViewById(R.id.listViewDetails);
+        tapRow(heads, head(heads, "Otieno"));
+        assertEquals("Otieno has already been surveyed. Kindly pick another household.!", dialogMessage());
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
     }
 }

@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.lannevik.mjali.mjaliv3.referrals.ReferralSteps.*;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
-
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +51,7 @@ public class ReferMemberJobTest {
         click(cbhmis, R.id.btnReferralTool);
         ReferralDashboardActivity dashboard = AppTestSupport.open(AppTestSupport.nextStarted(cbhmis, 5));
 
-        ListView households = dashboard.getSupportFragmentManager().findFragmentByTag("1").getView().findViewById(R.id.listViewDetails);
+        ListView households = tab(dashboard, "1").findViewById(R.id.listViewDetails);
         clickRow(households, 0);
         IndividualIndicatorsListActivity members = AppTestSupport.open(AppTestSupport.nextStarted(dashboard, 5));
         ListView memberList = members.findViewById(R.id.listViewDetails);
@@ -91,17 +89,16 @@ public class ReferMemberJobTest {
         assertEquals("0", value(db, where, "syncStatus"));
         String number = value(db, where, "referralNumber");
 
-        // A connectivity change on the CBHMIS dashboard uploads the referral; the row is then marked synced.
-        CBHMISMainDashboardActivity again = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), CBHMISMainDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", VILLAGE));
-        again.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        // A network change on the CBHMIS dashboard uploads the referral; the row is then marked synced.
+        networkChangeOnCbhmisDashboard();
         assertTrue(AppTestSupport.waitFor(() -> "1".equals(value(db, where, "syncStatus")), 15));
         assertTrue(received("NewReferral/syncAllNewReferrals").contains(number));
 
-        ReferralDashboardActivity list = AppTestSupport.open(back);
-        ((BottomNavigationView) list.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_referral_list);
-        AppTestSupport.waitFor(() -> true, 0);
-        android.view.View referrals = list.getSupportFragmentManager().findFragmentByTag("2").getView();
-        assertEquals(1, ((ListView) referrals.findViewById(R.id.listViewDetails)).getAdapter().getCount());
+        ReferralDashboardActivity list = referralDashboard(R.id.action_referral_list);
+        View referrals = tab(list, "2");
+        ListView rows = referrals.findViewById(R.id.listViewDetails);
+        assertEquals(1, rows.getAdapter().getCount());
+        assertEquals(R.mipmap.action_done, icon(rows.getChildAt(0), R.id.progressStatus));
         assertEquals("0/1", ((TextView) referrals.findViewById(R.id.txtNegative)).getText().toString());
         assertEquals("1/1", ((TextView) referrals.findViewById(R.id.txtPositive)).getText().toString());
         AppTestSupport.snapshot(list, "referral-list.png");

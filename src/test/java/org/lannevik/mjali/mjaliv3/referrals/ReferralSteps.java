@@ -9,23 +9,36 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.InputStream;
 import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
+import org.lannevik.mjali.mjaliv3.activity.chvDashboardActivity.CBHMISMainDashboardActivity;
+import org.lannevik.mjali.mjaliv3.activity.loginFormsActivity.LoginActivityAsChvActivity;
+import org.lannevik.mjali.mjaliv3.activity.newReferralActivity.ReferralDashboardActivity;
 import org.lannevik.mjali.mjaliv3.models.newreferralModel.NewRefferalModel;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,7 +58,7 @@ final class ReferralSteps {
         return new SQLiteHandler(RuntimeEnvironment.getApplication());
     }
 
-    /** Logs in through the CHV login screen and opens the CHV dashboard it starts. */
+    /** Logs in through the CHV login screen and opens the CHV dashboard it starts (which downloads facilities). */
     static Activity login() throws ReflectiveOperationException {
         // Robolectric has no system content service, which the CHV dashboard's periodic sync set-up
         // asks for (ContentResolver.requestSync); this one accepts every call, as a device's does.
@@ -56,6 +69,37 @@ final class ReferralSteps {
                             : method.getReturnType() == int.class ? (Object) 0 : method.getReturnType() == long.class ? (Object) 0L : null));
         }
         return AppTestSupport.loginChv(PHONE);
+    }
+
+    /** Logs in through the CHV login screen but does not open the dashboard, so nothing is downloaded. */
+    static void loginOnly() {
+        AppTestSupport.server();
+        AppTestSupport.startFirebase();
+        Activity login = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivityAsChvActivity.class));
+        ((EditText) login.findViewById(R.id.phone)).setText(PHONE);
+        login.findViewById(R.id.login).performClick();
+        assertNotNull(AppTestSupport.nextStarted(login, 15));
+    }
+
+    /** The referral dashboard as the CBHMIS MOH tools card opens it, showing the given bottom tab. */
+    static ReferralDashboardActivity referralDashboard(int tab) {
+        ReferralDashboardActivity d = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), ReferralDashboardActivity.class)
+                .putExtra("EXTRA_SESSION_VILLAGE_ID", VILLAGE));
+        ((BottomNavigationView) d.findViewById(R.id.bottom_navigation)).setSelectedItemId(tab);
+        idle();
+        return d;
+    }
+
+    /** The view of the dashboard's fragment with this tag ("1" households, "2" referrals, "3" follow-ups). */
+    static View tab(ReferralDashboardActivity d, String tag) {
+        return d.getSupportFragmentManager().findFragmentByTag(tag).getView();
+    }
+
+    /** Types into the search field of the menu on the tab's own toolbar (the action bar while the tab shows). */
+    static void search(View tab, String text) {
+        Toolbar bar = tab.findViewById(R.id.my_toolbar);
+        ((SearchView) bar.getMenu().findItem(R.id.action_search).getActionView()).setQuery(text, false);
+        idle();
     }
 
     /** A household of the village with its head and a second member, as household registration stores them. */
@@ -121,7 +165,12 @@ final class ReferralSteps {
 
     static void click(Activity a, int id) {
         a.findViewById(id).performClick();
-        AppTestSupport.waitFor(() -> true, 0);
+        idle();
+    }
+
+    /** Runs the main looper a second of its own clock, so posted work and view animations finish. */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     static void choose(Activity a, int groupId, String text) {
@@ -160,6 +209,18 @@ final class ReferralSteps {
         String msg = ((TextView) d.findViewById(R.id.message)).getText().toString();
         ((Button) d.findViewById(R.id.btnOkay)).performClick();
         return msg;
+    }
+
+    /** A network change reaches the CBHMIS dashboard, which then uploads the unsynced records. */
+    static void networkChangeOnCbhmisDashboard() {
+        Activity cbhmis = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), CBHMISMainDashboardActivity.class)
+                .putExtra("EXTRA_SESSION_VILLAGE_ID", VILLAGE));
+        cbhmis.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    /** The background resource an ImageView of a list row was given. */
+    static int icon(View row, int id) {
+        return shadowOf(((ImageView) row.findViewById(id)).getBackground()).getCreatedFromResId();
     }
 
     /** What the stand-in server has received on a sync path (JSON text). */

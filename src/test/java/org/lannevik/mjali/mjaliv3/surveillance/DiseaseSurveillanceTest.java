@@ -27,10 +27,9 @@ public class DiseaseSurveillanceTest {
 
     @Test
     public void villageFilterLeadsToItsHouseholds() throws Exception {
-        SurveillanceSupport.signIn("0711000001");
         SurveillanceSupport.addHousehold("0711000001", SurveillanceSupport.VILLAGE, "Achieng", "Female", "1988-03-03");
-        // The CHV dashboard's disease-surveillance card opens the filter.
-        Activity filter = SurveillanceSupport.openFromDashboard(DiseaseSurveillanceFilter.class, null);
+        Activity filter = SurveillanceSupport.fromDashboardCard("0711000001", R.id.cardChvDiseaseSurveillance);
+        assertEquals(DiseaseSurveillanceFilter.class, filter.getClass());
         Spinner villages = filter.findViewById(R.id.filterSpinner);
         assertTrue("villages not loaded", AppTestSupport.waitFor(() -> villages.getCount() > 1, 10));
 

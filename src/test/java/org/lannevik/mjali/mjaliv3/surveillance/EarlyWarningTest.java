@@ -24,7 +24,6 @@ import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.activity.chvDashboardActivity.CBHMISMainDashboardActivity;
 import org.lannevik.mjali.mjaliv3.activity.earlyWarningCommunitySurveillanceActivity.EWCSRSDashboardActivity;
 import org.lannevik.mjali.mjaliv3.activity.earlyWarningCommunitySurveillanceActivity.NewEWCSRActivity;
-import org.lannevik.mjali.mjaliv3.activity.villageActivity.VillageActivity;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -35,11 +34,8 @@ public class EarlyWarningTest {
 
     @Test
     public void responseIsSavedListedAndUploaded() throws Exception {
-        SurveillanceSupport.signIn("0711000001");
         SurveillanceSupport.addHousehold("0711000001", SurveillanceSupport.VILLAGE, "Akinyi", "Female", "1990-02-01");
-
-        // The CHV dashboard's early-warning card opens the village screen with this flag.
-        Activity village = SurveillanceSupport.openFromDashboard(VillageActivity.class, "IS_EARLY_WARNING_DASHBOARD_SESSION");
+        Activity village = SurveillanceSupport.fromDashboardCard("0711000001", R.id.cardChvEarlyWarning);
         SurveillanceSupport.selectVillage((Spinner) village.findViewById(R.id.spinnerVillage), SurveillanceSupport.VILLAGE);
         click(village, R.id.btnNextVillage);
         Activity cbhmis = follow(village);

@@ -55,13 +55,12 @@ final class SurveillanceSupport {
         assertTrue("villages not downloaded", AppTestSupport.waitFor(() -> db().getVillages().getCount() > 0, 20));
     }
 
-    /** Opens the screen as the CHV dashboard's card does. */
-    static <T extends Activity> T openFromDashboard(Class<T> screen, String flag) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        if (flag != null) {
-            intent.putExtra(flag, true);
-        }
-        return AppTestSupport.open(intent);
+    /** Logs the CHV in through the login screen, lets the dashboard download the villages and taps one of its cards. */
+    static Activity fromDashboardCard(String phone, int card) {
+        Activity dashboard = AppTestSupport.loginChv(phone);
+        assertTrue("villages not downloaded", AppTestSupport.waitFor(() -> db().getVillages().getCount() > 0, 20));
+        click(dashboard, card);
+        return follow(dashboard);
     }
 
     /** Stores a household of the village with its head, as the household register saves them; returns the head's row id. */

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -22,7 +21,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.io.InputStream;
-import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -39,7 +37,6 @@ import org.lannevik.mjali.mjaliv3.models.healthWorkerUserModel.HealthWorkerLogin
 import org.lannevik.mjali.mjaliv3.sharedPrefs.SharedPreferenceSessionManager;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Steps the survey tests share: role logins as the login screens store them, clicks, answers, uploads. */
 final class SurveysTestSupport {
@@ -58,28 +55,9 @@ final class SurveysTestSupport {
         return new SQLiteHandler(app());
     }
 
-    /**
-     * Robolectric has no system content service, which the CHV dashboard's periodic sync set-up asks for
-     * (ContentResolver.requestSync); this gives it one that accepts every call, as a device's does.
-     */
-    static void contentService() throws ReflectiveOperationException {
-        if (ReflectionHelpers.getStaticField(ContentResolver.class, "sContentService") == null) {
-            Class<?> service = Class.forName("android.content.IContentService", true, ContentResolver.class.getClassLoader());
-            Object accepting = Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, (proxy, method, args) -> {
-                Class<?> type = method.getReturnType();
-                if (type == boolean.class) {
-                    return Boolean.FALSE;
-                }
-                return type == int.class ? (Object) 0 : type == long.class ? (Object) 0L : null;
-            });
-            ReflectionHelpers.setStaticField(ContentResolver.class, "sContentService", accepting);
-        }
-    }
-
     /** Stores the CHV row and flag that LoginActivityAsChvActivity stores, then opens the CHV dashboard. */
-    static Activity chvDashboard() throws ReflectiveOperationException {
+    static Activity chvDashboard() {
         AppTestSupport.server();
-        contentService();
         ChvLoginAttributesUserModel chv = new ChvLoginAttributesUserModel();
         chv.setUserName("Achieng Otieno");
         chv.setUserPhone(CHV_PHONE);

@@ -870,14 +870,14 @@ public class NewNSNPActivity extends AppCompatActivity implements TextWatcher {
             OnPrevious();
         });
         // Used when the household receives external support; each question on screen fifteen is
-        // checked in turn before saving.
+        // checked in turn before saving, the in-kind detail only when In-Kind shows it.
         btnSubmit.setOnClickListener((View view) -> {
             // handle all null views
             if (whatTypeOfBenefitGroup.getCheckedRadioButtonId() == -1) {
                 theAlertDialog(getApplicationContext().getString(R.string.what_type_of_benefit_do_you_receive));
             } else if (howMuchWasTheBenefitInLastReceipt.getText().toString().isEmpty()) {
                 theAlertDialog(getApplicationContext().getString(R.string.how_much_was_the_benefit_in_the_last_receipt));
-            } else if (specifyInKind.getText().toString().isEmpty()) {
+            } else if (specifyInkindLayout.getVisibility() == View.VISIBLE && specifyInKind.getText().toString().isEmpty()) {
                 theAlertDialog(getApplicationContext().getString(R.string.specify_in_kind_of_benefit));
             } else {
                 Successfully();

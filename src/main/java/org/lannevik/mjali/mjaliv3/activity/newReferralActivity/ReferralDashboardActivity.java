@@ -58,16 +58,20 @@ public class ReferralDashboardActivity extends AppCompatActivity {
                 case R.id.action_household_list:
                     fragmentManager.beginTransaction().hide(activeFragment[0]).show(householdFragment).commit();
                     activeFragment[0] = householdFragment;
+                    // Each list has its own toolbar; the shown one becomes the action bar so its search shows.
+                    setSupportActionBar(householdFragment.getView().findViewById(R.id.my_toolbar));
                     return true;
 
                 case R.id.action_referral_list:
                     fragmentManager.beginTransaction().hide(activeFragment[0]).show(referralFragment).commit();
                     activeFragment[0] = referralFragment;
+                    setSupportActionBar(referralFragment.getView().findViewById(R.id.my_toolbar));
                     return true;
 
                 case R.id.action_followup_list:
                     fragmentManager.beginTransaction().hide(activeFragment[0]).show(followUpFragment).commit();
                     activeFragment[0] = followUpFragment;
+                    setSupportActionBar(followUpFragment.getView().findViewById(R.id.my_toolbar));
                     return true;
             }
 
