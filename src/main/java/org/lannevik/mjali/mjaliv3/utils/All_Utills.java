@@ -421,7 +421,7 @@ public class All_Utills {
                         do {
 
                             if (checkNHIF.getString(checkNHIF.getColumnIndex("phoneno")).equals(attribute.getUserPhone())) {
-                                if (!checkNHIF.getString(checkNHIF.getColumnIndex("NHIFcount")).equals(String.valueOf(attribute.getNoOfNHIFCounts()))) {
+                                if (checkNHIF.getColumnIndex("NHIFcount") < 0 || !checkNHIF.getString(checkNHIF.getColumnIndex("NHIFcount")).equals(String.valueOf(attribute.getNoOfNHIFCounts()))) {
                                     boolean isUpdated = db.UpdateNHIFCountsWithChvs(attribute.getUserPhone(), String.valueOf(attribute.getNoOfNHIFCounts()));
                                     if (isUpdated) {
                                         Log.e(All_Utills.class.getName(), "Chvs NHIF 1/" + attributes.size());
@@ -504,7 +504,7 @@ public class All_Utills {
                         do {
 
                             if (checkSocio.getString(checkSocio.getColumnIndex("phoneno")).equals(attribute.getUserPhone())) {
-                                if (!checkSocio.getString(checkSocio.getColumnIndex("sociocount")).equals(String.valueOf(attribute.getNoOfSocioEcconReports()))) {
+                                if (checkSocio.getColumnIndex("sociocount") < 0 || !checkSocio.getString(checkSocio.getColumnIndex("sociocount")).equals(String.valueOf(attribute.getNoOfSocioEcconReports()))) {
                                     boolean isUpdated = db.UpdateSocioEconCountsWithChvs(attribute.getUserPhone(), String.valueOf(attribute.getNoOfSocioEcconReports()));
                                     if (isUpdated) {
                                         Log.e(All_Utills.class.getName(), "Adding Chvs SocioEcon 1/" + attributes.size());
@@ -588,7 +588,7 @@ public class All_Utills {
                         do {
 
                             if (checkKap.getString(checkKap.getColumnIndex("phoneno")).equals(attribute.getUserPhone())) {
-                                if (!checkKap.getString(checkKap.getColumnIndex("kapcount")).equals(String.valueOf(attribute.getNoOfKap()))) {
+                                if (checkKap.getColumnIndex("kapcount") < 0 || !checkKap.getString(checkKap.getColumnIndex("kapcount")).equals(String.valueOf(attribute.getNoOfKap()))) {
                                     boolean isUpdated = db.UpdateKapCountsWithChvs(attribute.getUserPhone(), String.valueOf(attribute.getNoOfKap()));
                                     if (isUpdated) {
                                         Log.e(All_Utills.class.getName(), "Adding Chvs KAP 1/" + attributes.size());

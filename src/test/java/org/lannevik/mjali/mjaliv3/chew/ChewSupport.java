@@ -136,6 +136,10 @@ final class ChewSupport {
         return text == null ? null : text.getText().toString();
     }
 
+    static void choose(Activity activity, int groupId, String label) {
+        choose(activity.getWindow().getDecorView(), groupId, label);
+    }
+
     /** Checks the RadioButton of the group whose label is the given text. */
     static void choose(View root, int groupId, String label) {
         android.widget.RadioGroup group = root.findViewById(groupId);
@@ -157,6 +161,12 @@ final class ChewSupport {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** The stand-in server's address, starting it first if needed. */
+    static String base() {
+        AppTestSupport.server();
+        return System.getProperty("mjali.api.url");
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -176,9 +186,22 @@ final class ChewSupport {
         idle();
     }
 
+    /** The view of the fragment added under the tag in the activity. */
+    static View fragmentView(Activity activity, String tag) {
+        idle();
+        return ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag).getView();
+    }
+
+    /** A GET answer of the stand-in server, as JSON text. */
+    static String get(String pathAndQuery) throws Exception {
+        try (InputStream in = new URL(base() + pathAndQuery).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     /** Posts a body to the stand-in server as a CHV's phone would have synced it. */
     static void postAsChv(String path, String json) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("mjali.api.url") + path).openConnection();
+        HttpURLConnection http = (HttpURLConnection) new URL(base() + path).openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);
         http.setRequestProperty("Content-Type", "application/json");
@@ -190,7 +213,7 @@ final class ChewSupport {
 
     /** What the stand-in server received on the path, as JSON text. */
     static String received(String path) throws Exception {
-        URL url = new URL(System.getProperty("mjali.api.url") + "_received?path=" + path);
+        URL url = new URL(base() + "_received?path=" + path);
         try (InputStream in = url.openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }

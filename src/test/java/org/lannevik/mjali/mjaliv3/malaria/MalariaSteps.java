@@ -3,6 +3,7 @@ package org.lannevik.mjali.mjaliv3.malaria;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentResolver;
@@ -10,7 +11,9 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.location.Location;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -21,12 +24,17 @@ import android.widget.TextView;
 
 import java.lang.reflect.Proxy;
 import java.util.Calendar;
+import java.util.Collections;
+
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
 
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.lannevik.mjali.mjaliv3.activity.loginFormsActivity.LoginActivityAsChvActivity;
 import org.lannevik.mjali.mjaliv3.activity.malariaNetsAndDispenseActivity.NewMalariaToolPatient;
+import org.lannevik.mjali.mjaliv3.models.malariaMassNetsModel.MalariaMassNetsModel;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -157,6 +165,59 @@ final class MalariaSteps {
         try (Cursor c = handler.getReadableDatabase().rawQuery(sql, null)) {
             return c.getCount();
         }
+    }
+
+    /** Camera and location granted, location switched on: what the net screens need from the device. */
+    static void deviceReady() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.LOCATION_MODE,
+                Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+    }
+
+    /** Fills the household form of the net register. */
+    static void fill(Activity form, String first, String last, String id, String phone, String people) {
+        ((EditText) form.findViewById(R.id.HHFname)).setText(first);
+        ((EditText) form.findViewById(R.id.HHLname)).setText(last);
+        ((EditText) form.findViewById(R.id.nationalID)).setText(id);
+        ((EditText) form.findViewById(R.id.phoneNumber)).setText(phone);
+        ((EditText) form.findViewById(R.id.noOfPeopleInHH)).setText(people);
+    }
+
+    /**
+     * What the screen's barcode processor posts once the camera reads a card. The vision detector is
+     * not operational under Robolectric, so the test stands in for the camera here.
+     */
+    static void barcodeRead(Activity a, String code) {
+        ((TextView) a.findViewById(R.id.theBarcodeNo)).setText(code);
+        a.findViewById(R.id.buttonLayout).setVisibility(View.VISIBLE);
+        a.findViewById(R.id.lottieLayout).setVisibility(View.VISIBLE);
+    }
+
+    /** Delivers a fix to the screen's own fused-location callback, as location updates do on a device. */
+    static void locationFix(Activity a, double lat, double lon) {
+        Location fix = new Location("fused");
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        LocationCallback callback = ReflectionHelpers.getField(a, "locationCallback");
+        callback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+    }
+
+    /** A household registered for nets, as the net register saves it. */
+    static void mapped(SQLiteHandler handler, String first, int people, String barcode) {
+        MalariaMassNetsModel m = new MalariaMassNetsModel();
+        m.setFirstname(first);
+        m.setLastname("Odera");
+        m.setNationalid("22334455");
+        m.setPhoneno("0790000101");
+        m.setNoOfHouseholds(people);
+        m.setVillage("Manyatta A");
+        m.setLatitude("-0.0862");
+        m.setLongitude("34.7712");
+        m.setBarcode(barcode);
+        m.setRegDate("2024-03-01 10:00:00");
+        m.setStatus(0);
+        handler.SaveMassNetMapping(m);
     }
 
     /** A stock row as the malaria stock download stores it. */

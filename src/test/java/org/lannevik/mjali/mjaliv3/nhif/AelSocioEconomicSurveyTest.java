@@ -86,6 +86,7 @@ public class AelSocioEconomicSurveyTest {
         assertEquals("60101", back.getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID"));
         ListView surveys = fragment(back, "2").findViewById(R.id.listViewDetails);
         assertEquals(1, surveys.getAdapter().getCount());
+        assertEquals("Otieno Odera", rowName(surveys, 0));
         Cursor row = db().getSocioEconomic();
         assertTrue(row.moveToFirst());
         assertEquals("Otieno Odera", row.getString(row.getColumnIndex("HeadName")));
@@ -108,7 +109,7 @@ public class AelSocioEconomicSurveyTest {
         Activity form = Robolectric.buildActivity(NewAELSocioEconomicActivity.class, open).setup().get();
 
         click(form, R.id.btnNextToScreenTwo);
-        assertEquals("Highest education levell", dialogMessage());
+        assertEquals("Highest education level", dialogMessage());
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(View.VISIBLE, form.findViewById(R.id.disability_type_layout).getVisibility());
         click(form, R.id.btnNextToScreenThree);
@@ -117,10 +118,10 @@ public class AelSocioEconomicSurveyTest {
 
         View outdoorType = form.findViewById(R.id.outdoor_toilet_type_layout);
         assertEquals(View.GONE, outdoorType.getVisibility());
-        check(form, R.id.ToileType, "Outdoor toilett");
+        check(form, R.id.ToileType, "Outdoor toilet");
         assertEquals(View.VISIBLE, outdoorType.getVisibility());
         click(form, R.id.btnNextToScreenSeven);
-        assertEquals("Chose outdoor toilet type", dialogMessage());
+        assertEquals("Choose the outdoor toilet type", dialogMessage());
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         check(form, R.id.ToileType, "No toilet");
         assertEquals(View.GONE, outdoorType.getVisibility());
@@ -132,6 +133,6 @@ public class AelSocioEconomicSurveyTest {
         yes(form, R.id.ownParcelOfLand);
         assertEquals(View.VISIBLE, form.findViewById(R.id.ownParcelOfLandLayout).getVisibility());
         click(form, R.id.btnNextToScreenEight);
-        assertEquals("Land area owned acres", dialogMessage());
+        assertEquals("Land area owned (acres)", dialogMessage());
     }
 }

@@ -53,6 +53,7 @@ public class KapSurveyTest {
         assertEquals(KapDetailsActivity.class, back.getClass());
         ListView rows = back.findViewById(R.id.listViewDetails);
         assertEquals(1, rows.getAdapter().getCount());
+        assertEquals("Otieno Odera", rowName(rows, 0));
         assertEquals("1/1", ((TextView) back.findViewById(R.id.txtNegative)).getText().toString());
 
         Cursor kap = db().getKap();

@@ -85,6 +85,7 @@ public class NhifRegistrationTest {
         assertEquals(NhifRegDetailsActivity.class, registrations.getClass());
         ListView rows = registrations.findViewById(R.id.listViewDetails);
         assertEquals(1, rows.getAdapter().getCount());
+        assertEquals("Akoth Odera", rowName(rows, 0));
         Cursor reg = db().getNhifDetails();
         assertTrue(reg.moveToFirst());
         assertEquals("B-042", reg.getString(reg.getColumnIndex("_nearestBranch")));

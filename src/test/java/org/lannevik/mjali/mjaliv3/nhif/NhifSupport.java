@@ -192,6 +192,12 @@ final class NhifSupport {
         }
     }
 
+    /** The name shown on the list's row. */
+    static String rowName(ListView list, int position) {
+        View row = list.getAdapter().getView(position, null, list);
+        return ((TextView) row.findViewById(R.id.textViewName)).getText().toString();
+    }
+
     /** The row of the household list whose head has this first name. */
     static int head(ListView list, String firstName) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {

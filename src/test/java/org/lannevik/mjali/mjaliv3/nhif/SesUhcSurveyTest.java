@@ -114,6 +114,7 @@ public class SesUhcSurveyTest {
         assertEquals(NSNPDashboardActivity.class, back.getClass());
         ListView surveys = fragment(back, "2").findViewById(R.id.listViewDetails);
         assertEquals(1, surveys.getAdapter().getCount());
+        assertEquals("Otieno Odera", rowName(surveys, 0));
         assertEquals(1, db().GetNSNPStatusCount());
         Cursor row = db().GetNSNPList();
         assertTrue(row.moveToFirst());

@@ -81,6 +81,7 @@ public class SocioEconomicSurveyTest {
         assertEquals(SocioEconomicDashboardActivity.class, back.getClass());
         ListView surveys = fragment(back, "2").findViewById(R.id.listViewDetails);
         assertEquals(1, surveys.getAdapter().getCount());
+        assertEquals("Otieno Odera", rowName(surveys, 0));
         Cursor row = db().GetNewSocioEcon();
         assertTrue(row.moveToFirst());
         assertEquals("Rural", row.getString(row.getColumnIndex("surveytype")));

@@ -46,10 +46,10 @@ public class ReferralListsJobTest {
         // Search is a case-insensitive match on the start of the name; clearing it shows every row again.
         search(referrals, "AK");
         assertEquals(2, rows.getAdapter().getCount());
-        search(referrals, "bar");
-        assertEquals(1, rows.getAdapter().getCount());
         search(referrals, "");
         assertEquals(3, rows.getAdapter().getCount());
+        search(referrals, "bar");
+        assertEquals(1, rows.getAdapter().getCount());
 
         ((com.google.android.material.bottomnavigation.BottomNavigationView) dashboard.findViewById(R.id.bottom_navigation))
                 .setSelectedItemId(R.id.action_followup_list);

@@ -17,6 +17,8 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
@@ -26,6 +28,7 @@ import org.lannevik.mjali.mjaliv3.activity.earlyWarningCommunitySurveillanceActi
 import org.lannevik.mjali.mjaliv3.activity.earlyWarningCommunitySurveillanceActivity.NewEWCSRActivity;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Job H2: CHV dashboard → village (early-warning session) → CBHMIS → household → member → response, upload. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,8 +70,8 @@ public class EarlyWarningTest {
         assertEquals("0", value(row, "syncStatus"));
 
         EWCSRSDashboardActivity again = follow(form);
-        again.<com.google.android.material.bottomnavigation.BottomNavigationView>findViewById(R.id.bottom_navigation)
-                .setSelectedItemId(R.id.action_covid19_early_warning_system_list);
+        again.<BottomNavigationView>findViewById(R.id.bottom_navigation).setSelectedItemId(R.id.action_covid19_early_warning_system_list);
+        ShadowLooper.idleMainLooper();
         View list = SurveillanceSupport.fragment(again, "2");
         assertEquals(1, ((ListView) list.findViewById(R.id.listViewDetails)).getAdapter().getCount());
         assertEquals("1/1", ((TextView) list.findViewById(R.id.txtNegative)).getText().toString());
@@ -85,5 +88,8 @@ public class EarlyWarningTest {
             Cursor c = SurveillanceSupport.db().GetExistingEarlyWarning(number);
             return c.moveToFirst() && "1".equals(value(c, "syncStatus"));
         }, 20));
+        click(home, R.id.btnEarlyWarning);
+        View synced = SurveillanceSupport.fragment(follow(home), "2");
+        assertEquals("0/1", ((TextView) synced.findViewById(R.id.txtNegative)).getText().toString());
     }
 }

@@ -92,7 +92,7 @@ public class NCDMassScreeningAnalysisActivity extends Fragment
                     {
                         // elevated readings are not counted
                     }
-                    else if (((_systolic > 140) && (_systolic <= 159)) || ((_diastolic > 90) && (_diastolic <= 99)))
+                    else if (((_systolic >= 140) && (_systolic <= 159)) || ((_diastolic >= 90) && (_diastolic <= 99)))
                     {
                         countHighBPStage1 = countHighBPStage1 + 1;
                     }

@@ -50,7 +50,7 @@ public class NCDMassScreeningDashboardActivity extends AppCompatActivity
         // All three fragments are added once, tagged "1" to "3". Tab changes only hide and show
         // them, so none is rebuilt and each keeps its view state.
         fm.beginTransaction().add(R.id.ncd_mass_screening_dashboard_frame_container, fragment3, "3").hide(fragment3).commit();
-        fm.beginTransaction().add(R.id.ncd_mass_screening_dashboard_frame_container, fragment2, "2").commit();
+        fm.beginTransaction().add(R.id.ncd_mass_screening_dashboard_frame_container, fragment2, "2").hide(fragment2).commit();
         fm.beginTransaction().add(R.id.ncd_mass_screening_dashboard_frame_container, fragment1, "1").commit();
 
         BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation);

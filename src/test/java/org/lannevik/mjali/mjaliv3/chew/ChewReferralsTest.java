@@ -1,0 +1,114 @@
+package org.lannevik.mjali.mjaliv3.chew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.lannevik.mjali.mjaliv3.chew.ChewSupport.*;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.lannevik.mjali.mjaliv3.AppTestSupport;
+import org.lannevik.mjali.mjaliv3.R;
+import org.robolectric.RobolectricTestRunner;
+
+/** M6 and M7: the referral dashboard's three lists and the refer-back form with its upload. */
+@RunWith(RobolectricTestRunner.class)
+public class ChewReferralsTest {
+
+    /** A referral that CHV 0711000001 synced, for a patient with a name and member id of its own. */
+    private static void chvReferral(String tag) throws Exception {
+        postAsChv("NewReferral/syncAllNewReferrals", "{\"postListNewReferralToolModels\":[{\"referralNumber\":\"REF-" + tag
+                + "\",\"fullnames\":\"Patient " + tag + "\",\"gender\":\"Female\",\"phone\":\"0790001111\",\"memberid\":\"M-" + tag
+                + "\",\"housenumber\":\"0711000001_42_KQ41ZD_2024.01.15.10.00.00\",\"loggedUser\":\"0711000001\",\"chvfullname\":\"Achieng Otieno\""
+                + ",\"nearestHealthFacility\":\"Kondele Dispensary\",\"cough\":\"Yes\",\"fever\":\"Yes\",\"patientMainProblem\":\"Cough\"}]}");
+    }
+
+    private static Activity referralDashboard() {
+        Activity dash = cbhmis(loginChew());
+        AppTestSupport.waitFor(() -> rows("nearest_refferal_facility") > 0, 10);
+        return clickAndOpen(dash, dash.findViewById(R.id.cardviewNoOfRefferalsCHvs));
+    }
+
+    private static void show(Activity activity, int item) {
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
+        idle();
+    }
+
+    /** M6: CHVs with their referral counts, the referred patients and the referred-back patients. */
+    @Test
+    public void referralListsShowDownloads() throws Exception {
+        chvReferral("M6A");
+        Activity referrals = referralDashboard();
+        View chvs = fragmentView(referrals, "1");
+        select(chvs.findViewById(R.id.communityUnitSpinner), "Kondele CU");
+        String chvRows = rowsText(chvs.findViewById(R.id.listViewDetails));
+        assertTrue(chvRows, chvRows.contains("Achieng Otieno")
+                && chvRows.contains(value("NoOfRefferalsWithCHVsTable", "refferalcount", "phoneno=?", "0711000001")));
+
+        show(referrals, R.id.action_referral_list);
+        View referred = fragmentView(referrals, "2");
+        assertEquals(View.VISIBLE, referred.getVisibility());
+        assertTrue(rowsText(referred.findViewById(R.id.listViewDetails)).contains("Patient M6A"));
+
+        show(referrals, R.id.action_refered_back_list);
+        assertEquals(View.VISIBLE, fragmentView(referrals, "3").getVisibility());
+    }
+
+    /** M7: the refer-back form for a referred patient, its checks, the saved row, the upload and the referred-back list. */
+    @Test
+    public void refersPatientBackAndUploads() throws Exception {
+        chvReferral("M7A");
+        Activity referrals = referralDashboard();
+        show(referrals, R.id.action_referral_list);
+        ListView referred = fragmentView(referrals, "2").findViewById(R.id.listViewDetails);
+        int row = rowsText(referred).split("\n").length - 1;
+        for (int i = 0; i < referred.getAdapter().getCount(); i++) {
+            if (texts(referred.getAdapter().getView(i, null, referred)).contains("Patient M7A")) row = i;
+        }
+        Intent form = tapRow(referrals, referred, row);
+        assertEquals("M-M7A", form.getStringExtra("EXTRA_SESSION_MEMBERID"));
+        Activity back = AppTestSupport.open(form);
+
+        assertEquals("Patient M7A", ((TextView) back.findViewById(R.id.fullname)).getText().toString());
+        assertEquals(R.id.radioFemale, ((RadioGroup) back.findViewById(R.id.genderGroup)).getCheckedRadioButtonId());
+        click(back, R.id.btnNextToScreenOne);
+        String question = ((TextView) back.findViewById(R.id.txtPatientAttendedThisFacility)).getText().toString();
+        assertEquals("Patient M7A was referred to Kondele Dispensary .Did Patient M7A attend the facility?", question);
+        click(back, R.id.btnNextToScreenTwo);
+        assertEquals(question, dialogMessage());
+        choose(back, R.id.confirmHeOrSheAttendedReferredFacilityGroup, "No");
+        assertEquals(View.VISIBLE, back.findViewById(R.id.facilityNameListLayout).getVisibility());
+        click(back, R.id.btnNextToScreenTwo);
+        assertEquals(back.getString(R.string.kindly_select_the_facility_name_the_patient_attended), dialogMessage());
+        select(back.findViewById(R.id.spinnerNearestReferralFacility), "Kondele Dispensary");
+        click(back, R.id.btnNextToScreenTwo);
+        click(back, R.id.btnSubmit);
+        assertEquals(back.getString(R.string.please_specify_action_taken), dialogMessage());
+        type(back, R.id.actionTaken, "Treated for pneumonia");
+        click(back, R.id.btnSubmit);
+        assertEquals("Patient Assessed", ((TextView) latestDialog().findViewById(R.id.message)).getText().toString());
+        assertEquals("0", value("referral_back_chew", "syncStatus", "referralNumber=?", "REF-M7A"));
+        assertEquals("Kondele Dispensary", value("referral_back_chew", "nearestReferralFacilityUserAttended", "referralNumber=?", "REF-M7A"));
+        String number = value("referral_back_chew", "referBackNumber", "referralNumber=?", "REF-M7A");
+        assertTrue(number, number.startsWith("chew1234_"));
+
+        connectivityChanged();
+        assertTrue(AppTestSupport.waitFor(() -> "1".equals(value("referral_back_chew", "syncStatus", "referralNumber=?", "REF-M7A")), 10));
+        assertTrue(received("ReferBackChew/syncNewReferBackChew").contains(number));
+
+        latestDialog().findViewById(R.id.btnOkay).performClick();
+        Activity again = AppTestSupport.open(AppTestSupport.nextStarted(back, 2));
+        show(again, R.id.action_refered_back_list);
+        assertTrue(rowsText(fragmentView(again, "3").findViewById(R.id.listViewDetails)).contains("Patient M7A"));
+        assertNotNull(again);
+    }
+}

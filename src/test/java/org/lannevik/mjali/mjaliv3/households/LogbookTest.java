@@ -1,0 +1,177 @@
+package org.lannevik.mjali.mjaliv3.households;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.lannevik.mjali.mjaliv3.AppTestSupport;
+import org.lannevik.mjali.mjaliv3.R;
+import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
+import org.lannevik.mjali.mjaliv3.activity.chvDashboardActivity.CBHMISMainDashboardActivity;
+import org.lannevik.mjali.mjaliv3.activity.serviceDeliveryLogBookActivity.MembersServiceDeliveryListActivity;
+import org.lannevik.mjali.mjaliv3.activity.serviceDeliveryLogBookActivity.NewServiceDeliveryLogbookDetailsActivity;
+import org.lannevik.mjali.mjaliv3.activity.serviceDeliveryLogBookActivity.ServiceDeliveryLogbookListActivity;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job D1: the monthly service-delivery logbook (MOH 514) per member, a death, and the once-a-month rule. */
+@RunWith(RobolectricTestRunner.class)
+public class LogbookTest {
+
+    private static void tapRow(Activity a, int position) {
+        ListView rows = a.findViewById(R.id.listViewDetails);
+        rows.performItemClick(rows.getAdapter().getView(position, null, rows), position, 0);
+        Hh.idle();
+    }
+
+    /** Taps a member and answers the "alive?" dialog with Yes, which opens the logbook form. */
+    private static NewServiceDeliveryLogbookDetailsActivity visit(MembersServiceDeliveryListActivity list, int position) {
+        tapRow(list, position);
+        Hh.dialog().findViewById(R.id.btnYes).performClick();
+        Hh.idle();
+        return Hh.next(list);
+    }
+
+    private static void noToAll(Activity a, int... groups) {
+        for (int g : groups) {
+            Hh.pick(a, g, "No");
+        }
+    }
+
+    @Test
+    public void monthlyReportForTheHeadThenADeathThenUpload() {
+        SQLiteHandler db = Hh.loginChv();
+        long id = Hh.household(db, "HH-L", "Yes", 1);
+        Hh.member(db, id, "HH-L", "HH-L_wife", "Akinyi", "Spouse", "Female", "1990-03-04", 1);
+
+        CBHMISMainDashboardActivity cbhmis = AppTestSupport.open(new Intent(Hh.app(), CBHMISMainDashboardActivity.class)
+                .putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
+        Hh.click(cbhmis, R.id.btnServiceDeliveryLogbook);
+        ServiceDeliveryLogbookListActivity households = Hh.next(cbhmis);
+        tapRow(households, 0);
+        MembersServiceDeliveryListActivity list = Hh.next(households);
+
+        NewServiceDeliveryLogbookDetailsActivity form = visit(list, 0);
+        Hh.click(form, R.id.btnNextToScreenOne);
+        assertEquals("Does the household have access to safe water", Hh.message());
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        noToAll(form, R.id.functionalLatrineGroup, R.id.useTreatedWaterGroup, R.id.haveHandWashingFacilitiesGroup);
+        Hh.click(form, R.id.btnNextToScreenOne);
+        assertEquals(R.id.chronicDiseaseMainLayout, Hh.page(form));
+        Hh.select(form, R.id.memberChronicSpinner, "None");
+        noToAll(form, R.id.healthInsuranceCoverGroup, R.id.llinUseGroup);
+        Hh.click(form, R.id.btnNextToScreenTwo);
+        noToAll(form, R.id.hctGroup, R.id.sexualAndGenderBasedViolenceSurvivorGroup);
+        Hh.click(form, R.id.btnNextToScreenThree);
+        noToAll(form, R.id.coughRefferedGroup);
+        Hh.click(form, R.id.btnNextToScreenFour);
+        assertEquals(R.id.defaulterMainLayout, Hh.page(form));
+        noToAll(form, R.id.isMemberATBClientGroup, R.id.tbContactGroup);
+        Hh.click(form, R.id.btnNextToScreenFive);
+        noToAll(form, R.id.artClientGroup);
+        Hh.click(form, R.id.btnNextToScreenSix);
+        assertEquals(R.id.theLastLayout, Hh.page(form));
+        Hh.type(form, R.id.remarksText, "Visited at home");
+        Hh.click(form, R.id.btnSaveDetails);
+        Hh.okay();
+        MembersServiceDeliveryListActivity back = Hh.next(form);
+        String report = Hh.one(db, "SELECT reportNumber FROM logBook WHERE memberId=(SELECT id FROM hhMembers WHERE memberNumber='HH-L_head')"
+                + " AND isAlive='Yes' AND memberTbClient='No' AND syncStatus=0");
+        assertTrue(report.startsWith(Hh.PHONE + "_42_"));
+
+        // A second report for the same member in the same month is refused.
+        tapRow(back, 0);
+        assertEquals("You already sent the monthly report for this household member!", Hh.snackbar(back));
+
+        // The spouse died: the cause is required, then the member shows as dead.
+        tapRow(back, 1);
+        Dialog alive = Hh.dialog();
+        alive.findViewById(R.id.btnNo).performClick();
+        assertEquals(View.VISIBLE, alive.findViewById(R.id.spinnerLayout).getVisibility());
+        alive.findViewById(R.id.btnSaveDetails).performClick();
+        Hh.idle();
+        assertEquals("Do you confirm?", Hh.message());
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Please select the cause of death!", ShadowToast.getTextOfLatestToast());
+        tapRow(back, 1);
+        Dialog again = Hh.dialog();
+        again.findViewById(R.id.btnNo).performClick();
+        Spinner cause = again.findViewById(R.id.spinnerCauseOfDeath);
+        cause.setSelection(3);
+        assertEquals("Maternal", cause.getSelectedItem());
+        again.findViewById(R.id.btnSaveDetails).performClick();
+        Hh.idle();
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Member Cause Of Death Saved Successfully Saved!!", Hh.message());
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Maternal", Hh.one(db, "SELECT causeOfDeath FROM logBook WHERE isAlive='No' AND memberId=(SELECT id FROM hhMembers WHERE memberNumber='HH-L_wife')"));
+        tapRow(back, 1);
+        assertEquals("This Member is Dead :(", Hh.message());
+
+        Hh.networkUp();
+        assertTrue(Hh.await(db, "0", "SELECT COUNT(*) FROM logBook WHERE syncStatus=0"));
+        assertTrue(Hh.received("Household/syncServiceDeliveryLogBook").contains(report));
+    }
+
+    @Test
+    public void formPagesFollowAgeAndSex() {
+        SQLiteHandler db = Hh.loginChv();
+        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+        long id = Hh.household(db, "HH-K", "Yes", 1);
+        Hh.member(db, id, "HH-K", "HH-K_wife", "Akinyi", "Spouse", "Female", "1990-03-04", 1);
+        Hh.member(db, id, "HH-K", "HH-K_kid", "Baraka", "Son", "Male", (year - 2) + "-01-10", 1);
+        MembersServiceDeliveryListActivity list = AppTestSupport.open(new Intent(Hh.app(), MembersServiceDeliveryListActivity.class)
+                .putExtra("EXTRA_SESSION_ID", id).putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
+
+        // A child (not the head) starts on the chronic disease page and skips to the child pages.
+        NewServiceDeliveryLogbookDetailsActivity child = visit(list, 2);
+        assertEquals(R.id.chronicDiseaseMainLayout, Hh.page(child));
+        Hh.click(child, R.id.btnNextToScreenTwo);
+        assertEquals("Any chronic disease", Hh.message());
+        Hh.select(child, R.id.memberChronicSpinner, "None");
+        noToAll(child, R.id.healthInsuranceCoverGroup, R.id.llinUseGroup);
+        Hh.click(child, R.id.btnNextToScreenTwo);
+        assertEquals(R.id.defaulterMainLayout, Hh.page(child));
+        assertEquals(View.VISIBLE, child.findViewById(R.id.immunizationDefaulterLayout).getVisibility());
+        Hh.click(child, R.id.btnNextToScreenFive);
+        assertEquals("Is the child an immunization defaulter", Hh.message());
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        noToAll(child, R.id.immunizationDefaulterGroup, R.id.isMemberATBClientGroup, R.id.tbContactGroup);
+        Hh.click(child, R.id.btnNextToScreenFive);
+        assertEquals(R.id.childHivExposedInfantLayout, Hh.page(child));
+
+        // A woman goes from the ART page to the mother page; a pregnancy opens the ANC questions.
+        NewServiceDeliveryLogbookDetailsActivity woman = visit(list, 1);
+        assertEquals(View.VISIBLE, woman.findViewById(R.id.motherDetailsLayout).getVisibility());
+        assertEquals(View.GONE, woman.findViewById(R.id.childDetailsLayout).getVisibility());
+        Hh.select(woman, R.id.memberChronicSpinner, "None");
+        noToAll(woman, R.id.healthInsuranceCoverGroup, R.id.llinUseGroup);
+        Hh.click(woman, R.id.btnNextToScreenTwo);
+        noToAll(woman, R.id.hctGroup, R.id.sexualAndGenderBasedViolenceSurvivorGroup);
+        Hh.click(woman, R.id.btnNextToScreenThree);
+        noToAll(woman, R.id.coughRefferedGroup);
+        Hh.click(woman, R.id.btnNextToScreenFour);
+        noToAll(woman, R.id.isMemberATBClientGroup, R.id.tbContactGroup);
+        Hh.click(woman, R.id.btnNextToScreenFive);
+        noToAll(woman, R.id.artClientGroup);
+        Hh.click(woman, R.id.btnNextToScreenSix);
+        assertEquals(R.id.motherInforAndChildLayout, Hh.page(woman));
+        noToAll(woman, R.id.memberCounselledOnFPMethodsGroup, R.id.memberReproductiveAgeGroup, R.id.referredFamilyPlanningGroup);
+        Hh.pick(woman, R.id.womanPregnantGroup, "Yes");
+        Hh.click(woman, R.id.btnNextToScreenEight);
+        assertEquals(R.id.deliverySinceLastVisitLayout, Hh.page(woman));
+        assertEquals(View.VISIBLE, woman.findViewById(R.id.layoutPregnant).getVisibility());
+        assertEquals(View.GONE, woman.findViewById(R.id.deliverySinceLastVisitQuestionLayout).getVisibility());
+        Hh.click(woman, R.id.btnNextToScreenNine);
+        assertEquals("Has the woman started anc", Hh.message());
+    }
+}

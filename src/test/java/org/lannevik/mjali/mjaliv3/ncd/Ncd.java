@@ -1,0 +1,203 @@
+package org.lannevik.mjali.mjaliv3.ncd;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import org.lannevik.mjali.mjaliv3.AppTestSupport;
+import org.lannevik.mjali.mjaliv3.R;
+import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
+import org.lannevik.mjali.mjaliv3.models.householdIndicatorModel.HouseHoldIndicatorModel;
+import org.lannevik.mjali.mjaliv3.models.householdIndicatorModel.HouseHoldMembersModel;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Shared steps of the NCD tests: the logged-in CHV, a seeded household, taps on views and dialogs. */
+final class Ncd {
+
+    static final String PHONE = "0711000001";
+    static final String VILLAGE = "60101";
+
+    private Ncd() {
+    }
+
+    static SQLiteHandler db() {
+        return new SQLiteHandler(RuntimeEnvironment.getApplication());
+    }
+
+    /** Logs in through the real login screen and waits for the villages and wards the dashboard downloads. */
+    static Activity login() {
+        Activity dashboard = AppTestSupport.loginChv(PHONE);
+        SQLiteHandler db = db();
+        AppTestSupport.waitFor(() -> count(db, "SELECT * FROM wardscuandvillages") > 0
+                && count(db, "SELECT * FROM referredthroughmassscreenedregistermoh") > 0 && db.getVillages().getCount() > 0, 20);
+        return dashboard;
+    }
+
+    /** A household of the CHV's village with its head, as the household register saves them. */
+    static void household(SQLiteHandler db, String number, String head, String gender) {
+        HouseHoldIndicatorModel h = new HouseHoldIndicatorModel();
+        for (java.util.function.Consumer<String> f : java.util.Arrays.<java.util.function.Consumer<String>>asList(h::setSafeWaterGroup,
+                h::setTreatedWaterGroup, h::setHandWashingGroup, h::setFunctionalLatrineGroup, h::setRefuseDisposalGroup)) {
+            f.accept("Yes");
+        }
+        h.setUserDetail(PHONE);
+        h.setVillageId(VILLAGE);
+        h.setHhNumber(number);
+        h.setAddingDate("2024-02-01 10:00:00");
+        h.setLongitude("0");
+        h.setLatitude("0");
+        long id = db.saveHHIndicators(h, false);
+        HouseHoldMembersModel m = new HouseHoldMembersModel();
+        m.setFirstName(head);
+        m.setLastName("Odhiambo");
+        m.setRelationShip("Household Head");
+        m.setGender(gender);
+        m.setBirthdate("1970-05-01");
+        m.setPhoneNumber("0790000999");
+        m.setNationalId("12345678");
+        m.setHhNumber(number);
+        m.setMemberNumber(number + "_head");
+        m.setHhid((int) id);
+        m.setAddingDate("2024-02-01 10:00:00");
+        m.setMemberMoved("");
+        db.saveIndividualIndicators(m);
+    }
+
+    static int count(SQLiteHandler db, String sql, String... args) {
+        try (Cursor c = db.getReadableDatabase().rawQuery(sql, args)) {
+            return c.getCount();
+        }
+    }
+
+    static String one(SQLiteHandler db, String sql, String... args) {
+        try (Cursor c = db.getReadableDatabase().rawQuery(sql, args)) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Follows the activity's next startActivity into a running activity. */
+    static <T extends Activity> T next(Activity from) {
+        Intent intent = AppTestSupport.nextStarted(from, 5);
+        assertNotNull(from.getClass().getSimpleName() + " opened nothing", intent);
+        return AppTestSupport.open(intent);
+    }
+
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        idle();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** Ticks the radio button with this text inside the group. */
+    static void pick(Activity a, int groupId, String text) {
+        RadioGroup g = a.findViewById(groupId);
+        for (int i = 0; i < g.getChildCount(); i++) {
+            if (((RadioButton) g.getChildAt(i)).getText().toString().equals(text)) {
+                g.getChildAt(i).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + text);
+    }
+
+    static void select(Activity a, int spinnerId, String item) {
+        Spinner s = a.findViewById(spinnerId);
+        for (int i = 0; i < s.getCount(); i++) {
+            if (s.getItemAtPosition(i).toString().equals(item)) {
+                s.setSelection(i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + item);
+    }
+
+    /** Picks a date in the DatePickerDialog that tapping the view opens. */
+    static void pickDate(Activity a, int viewId, int year, int month, int day) {
+        click(a, viewId);
+        DatePickerDialog d = (DatePickerDialog) dialog();
+        d.updateDate(year, month, day);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Message of the latest alert dialog. */
+    static String message() {
+        TextView t = dialog().findViewById(android.R.id.message);
+        return t == null ? null : t.getText().toString();
+    }
+
+    /** Presses a button (DialogInterface.BUTTON_*) of the latest alert dialog. */
+    static void press(int which) {
+        ((androidx.appcompat.app.AlertDialog) dialog()).getButton(which).performClick();
+        idle();
+    }
+
+    /** Taps Okay on the latest custom "saved" dialog. */
+    static void okay() {
+        dialog().findViewById(R.id.btnOkay).performClick();
+        idle();
+    }
+
+    /** The row view at this position of the activity's (or fragment's) list. */
+    static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    static Button rowButton(ListView list, int position, int id) {
+        return row(list, position).findViewById(id);
+    }
+
+    /** The connectivity broadcast that makes the dashboards upload pending rows. */
+    static void networkUp() {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        idle();
+    }
+
+    /** What the stand-in server stored for this upload path, as JSON text. */
+    static String received(String path) {
+        try (InputStream in = new URL(System.getProperty("mjali.api.url") + "_received?path="
+                + URLEncoder.encode(path, "UTF-8")).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static boolean await(SQLiteHandler db, String expected, String sql, String... args) {
+        return AppTestSupport.waitFor(() -> expected.equals(one(db, sql, args)), 20);
+    }
+}
