@@ -1,8 +1,6 @@
 package org.lannevik.mjali.mjaliv3.adapters;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.database.Cursor;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -21,13 +18,11 @@ import java.util.List;
 
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
-import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity.communityOutcomeActivity.NewCommunityTreatmentOutcomeActivity;
-import org.lannevik.mjali.mjaliv3.models.communityTreatmentTrackingModel.CommunityAssessmentModel;
 import org.lannevik.mjali.mjaliv3.models.communityTreatmentTrackingModel.CommunityReferralModel;
 
 /**
- * Rows of community referrals with age, gender and sync icon. Tapping a row (after YES) opens the
- * next step, the treatment outcome form, for the same assessment. The context must be an Activity.
+ * Rows of community referrals with age, gender and sync icon. The outcome is
+ * recorded from the assessed list, so a row tap opens nothing.
  */
 public class CommunityReferralAdapter extends ArrayAdapter<CommunityReferralModel> {
     private final Context context;
@@ -84,32 +79,6 @@ public class CommunityReferralAdapter extends ArrayAdapter<CommunityReferralMode
             birthDate.close();
         }
 
-        rowView.setOnClickListener(view -> {
-            AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.setTitle(context.getString(R.string.adapters_outcome_title, model.getFirstName()));
-            builder.setMessage(context.getString(R.string.adapters_outcome_message, model.getFirstName()));
-            builder.setPositiveButton(R.string.adapters_yes, (dialogInterface, i) -> {
-                // The outcome form reads the member number and assessment receipt number of a
-                // CommunityAssessmentModel, so the referral's copies of them are passed in one.
-                CommunityAssessmentModel assessment = new CommunityAssessmentModel();
-                assessment.setFirstName(model.getFirstName());
-                assessment.setLastName(model.getLastName());
-                assessment.setClientPhoneNumber(model.getClientPhoneNumber());
-                assessment.setGender(model.getGender());
-                assessment.setHouseholdNumber(model.getHouseholdNumber());
-                assessment.setMemberNumber(model.getMemberNumber());
-                assessment.setChwPhonenumber(model.getChwPhonenumber());
-                assessment.setCommunityAssessmentReceiptNumber(model.getCommunityAssessmentReceiptNumber());
-                Intent intent = new Intent(context, NewCommunityTreatmentOutcomeActivity.class);
-                intent.putExtra("EXTRA_SESSION_VILLAGE_ID", ((Activity) context).getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID"));
-                intent.putExtra("communityAssessment", assessment);
-                intent.putExtra("IS_COMMUNITY_OUTCOME", true);
-                context.startActivity(intent);
-                ((Activity) context).finish();
-            });
-            builder.setNegativeButton(R.string.adapters_no, (dialogInterface, i) -> dialogInterface.cancel());
-            builder.show();
-        });
         return rowView;
     }
 

@@ -1392,7 +1392,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
                         postListCommunityTreatmentModel.setMalariaRapidDiagnosticTestsDispensed(cursor.getString(cursor.getColumnIndex("malariaRapidDiagnosticTestsDispensed")));
                         postListCommunityTreatmentModel.setAct6sDispensed(cursor.getString(cursor.getColumnIndex("act6sDispensed")));
                         postListCommunityTreatmentModel.setAct12sDispensed(cursor.getString(cursor.getColumnIndex("act12sDispensed")));
-                        postListCommunityTreatmentModel.setAct12sDispensed(cursor.getString(cursor.getColumnIndex("act18sDispensed")));
+                        postListCommunityTreatmentModel.setAct18sDispensed(cursor.getString(cursor.getColumnIndex("act18sDispensed")));
                         postListCommunityTreatmentModel.setAct24sDispensed(cursor.getString(cursor.getColumnIndex("act24sDispensed")));
                         postListCommunityTreatmentModel.setAlbendazoleDispensed(cursor.getString(cursor.getColumnIndex("albendazoleDispensed")));
                         postListCommunityTreatmentModel.setParacetamolDispensed(cursor.getString(cursor.getColumnIndex("paracetamolDispensed")));

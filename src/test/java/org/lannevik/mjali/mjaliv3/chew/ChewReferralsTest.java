@@ -1,7 +1,6 @@
 package org.lannevik.mjali.mjaliv3.chew;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.lannevik.mjali.mjaliv3.chew.ChewSupport.*;
 
@@ -70,7 +69,7 @@ public class ChewReferralsTest {
         Activity referrals = referralDashboard();
         show(referrals, R.id.action_referral_list);
         ListView referred = fragmentView(referrals, "2").findViewById(R.id.listViewDetails);
-        int row = rowsText(referred).split("\n").length - 1;
+        int row = -1;
         for (int i = 0; i < referred.getAdapter().getCount(); i++) {
             if (texts(referred.getAdapter().getView(i, null, referred)).contains("Patient M7A")) row = i;
         }
@@ -109,6 +108,5 @@ public class ChewReferralsTest {
         Activity again = AppTestSupport.open(AppTestSupport.nextStarted(back, 2));
         show(again, R.id.action_refered_back_list);
         assertTrue(rowsText(fragmentView(again, "3").findViewById(R.id.listViewDetails)).contains("Patient M7A"));
-        assertNotNull(again);
     }
 }

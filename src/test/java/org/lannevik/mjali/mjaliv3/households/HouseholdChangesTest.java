@@ -22,6 +22,7 @@ import org.lannevik.mjali.mjaliv3.activity.householdMoh513MappingActivity.Househ
 import org.lannevik.mjali.mjaliv3.activity.householdMoh513MappingActivity.IndividualIndicatorsListActivity;
 import org.lannevik.mjali.mjaliv3.activity.householdMoh513MappingActivity.NewHouseholdIndicatorsActivity;
 import org.lannevik.mjali.mjaliv3.activity.householdMoh513MappingActivity.NewMemberDetailsActivity;
+import org.lannevik.mjali.mjaliv3.activity.villageActivity.VillageActivity;
 import org.lannevik.mjali.mjaliv3.sharedPrefs.SharedPreferenceSessionManager;
 import org.robolectric.RobolectricTestRunner;
 
@@ -168,8 +169,11 @@ public class HouseholdChangesTest {
     public void malariaModeDownloadsTheChvsHouseholds() {
         SQLiteHandler db = Hh.loginChv();
         Hh.app().getSharedPreferences("ForMalaria", 0).edit().putString("IS_MALARIA", "IS_MALARIA").commit();
-        HouseholdRegisterListActivity list = AppTestSupport.open(new Intent(Hh.app(), HouseholdRegisterListActivity.class)
-                .putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
+        // The malaria tool's village step routes to the household list while the flag is set.
+        VillageActivity village = AppTestSupport.open(new Intent(Hh.app(), VillageActivity.class));
+        Hh.select(village, R.id.spinnerVillage, "Manyatta A");
+        Hh.click(village, R.id.btnNextVillage);
+        HouseholdRegisterListActivity list = Hh.next(village);
         assertEquals(View.GONE, list.findViewById(R.id.btnNewHouseHoldRegister).getVisibility());
         assertTrue(AppTestSupport.waitFor(() -> Hh.dialog() != null && Hh.dialog().findViewById(R.id.btnOkay) != null, 20));
         Hh.okay();

@@ -157,5 +157,64 @@ public class HouseholdRegisterTest {
         Hh.networkUp();
         assertTrue(Hh.await(db, "1", "SELECT syncStatus FROM hhMembers WHERE memberNumber=?", number));
         assertTrue(Hh.received("Household/syncMemberIndicators").contains(number));
+        HouseholdRegisterListActivity list = AppTestSupport.open(new Intent(Hh.app(), HouseholdRegisterListActivity.class)
+                .putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
+        assertEquals("0/1", ((TextView) list.findViewById(R.id.txtNegative)).getText().toString());
+        assertEquals("1/1", ((TextView) list.findViewById(R.id.txtPositive)).getText().toString());
+    }
+
+    @Test
+    public void memberFormAsksByAgeAndSex() {
+        SQLiteHandler db = Hh.loginChv();
+        long id = Hh.household(db, "HH-R", "Yes", 0);
+        NewMemberDetailsActivity form = AppTestSupport.open(new Intent(Hh.app(), NewMemberDetailsActivity.class)
+                .putExtra("EXTRA_SESSION_ID", id).putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", "HH-R")
+                .putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE).putExtra("EXTRA_EDITING_RECORD", false));
+        Hh.type(form, R.id.firstName, "Neema");
+        Hh.type(form, R.id.lastName, "Odhiambo");
+        Hh.select(form, R.id.spinnerRelationship, "Household Head");
+        Hh.click(form, R.id.btnNextToDob);
+        assertEquals("A household can ONLY have one HH Head!!!", Hh.message());
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        Hh.select(form, R.id.spinnerRelationship, "Daughter");
+        Hh.click(form, R.id.btnNextToDob);
+
+        // A girl of 3: birth certificate and orphan questions, no ID/phone or school, then the under-5 pages.
+        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+        Hh.pick(form, R.id.genderGroup, "Female");
+        Hh.pickDate(form, R.id.birthdate, year - 3, 0, 15);
+        assertEquals(View.GONE, form.findViewById(R.id.IdPhoneLayout).getVisibility());
+        assertEquals(View.GONE, form.findViewById(R.id.InSchoolLayout).getVisibility());
+        Hh.click(form, R.id.btnEitherPentOneOrLLIN);
+        assertEquals("Does the member have a birth certificate?", Hh.message());
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        Hh.pick(form, R.id.birthCertGroup, "Yes");
+        assertEquals(View.VISIBLE, form.findViewById(R.id.birthCertificateNumberLayout).getVisibility());
+        Hh.click(form, R.id.btnEitherPentOneOrLLIN);
+        assertEquals("Enter birth certificate number?", Hh.message());
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        Hh.type(form, R.id.birthCertNumber, "BC-123");
+        Hh.click(form, R.id.btnEitherPentOneOrLLIN);
+        assertEquals("Is the member a orphan?", Hh.message());
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        Hh.pick(form, R.id.orphanGroup, "No");
+        Hh.click(form, R.id.btnEitherPentOneOrLLIN);
+        assertEquals(R.id.lessThan5ChildDetailsLayout, Hh.page(form));
+        Hh.click(form, R.id.btnNextToPentaThree);
+        assertEquals("Does the child have a Mother & Child Booklet?", Hh.message());
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+
+        // The same member as a woman of 30: the female page, where "not pregnant" opens its follow-ups.
+        Hh.click(form, R.id.btnPreviousToDob);
+        assertEquals(R.id.theDOBLayout, Hh.page(form));
+        Hh.pickDate(form, R.id.birthdate, year - 30, 0, 15);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.IdPhoneLayout).getVisibility());
+        Hh.click(form, R.id.btnEitherPentOneOrLLIN);
+        assertEquals(R.id.femaleQuestionLayout, Hh.page(form));
+        Hh.pick(form, R.id.isMemberPregnantGroup, "No");
+        assertEquals(View.VISIBLE, form.findViewById(R.id.memberDeliveredLastVisitLayout).getVisibility());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.theFamilyPlanningLayout).getVisibility());
+        Hh.click(form, R.id.btnEitherPentOneOrLLINAsFemale);
+        assertEquals("Has the woman delivered since last visit?", Hh.message());
     }
 }

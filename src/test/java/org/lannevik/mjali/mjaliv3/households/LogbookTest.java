@@ -173,5 +173,18 @@ public class LogbookTest {
         assertEquals(View.GONE, woman.findViewById(R.id.deliverySinceLastVisitQuestionLayout).getVisibility());
         Hh.click(woman, R.id.btnNextToScreenNine);
         assertEquals("Has the woman started anc", Hh.message());
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+
+        // Not pregnant: the same page asks about a delivery since the last visit instead.
+        Hh.click(woman, R.id.btnPreviousToScreenSeven);
+        Hh.pick(woman, R.id.womanPregnantGroup, "No");
+        Hh.click(woman, R.id.btnNextToScreenEight);
+        assertEquals(View.VISIBLE, woman.findViewById(R.id.deliverySinceLastVisitQuestionLayout).getVisibility());
+        Hh.click(woman, R.id.btnNextToScreenNine);
+        assertEquals("Has the woman delivered since last visit", Hh.message());
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        Hh.pick(woman, R.id.deliverySinceLastVisitGroup, "No");
+        Hh.click(woman, R.id.btnNextToScreenNine);
+        assertEquals(R.id.theLastLayout, Hh.page(woman));
     }
 }

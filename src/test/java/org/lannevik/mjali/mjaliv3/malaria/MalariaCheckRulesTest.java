@@ -1,7 +1,9 @@
 package org.lannevik.mjali.mjaliv3.malaria;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.lannevik.mjali.mjaliv3.malaria.MalariaSteps.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -21,6 +23,7 @@ import org.lannevik.mjali.mjaliv3.activity.malariaNetsAndDispenseActivity.Malari
 import org.lannevik.mjali.mjaliv3.activity.malariaNetsAndDispenseActivity.NewMalariaToolPatient;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** K1 checks: the stock warnings and balances, the required answers, and a member tested once only. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +61,7 @@ public class MalariaCheckRulesTest {
         assertEquals(View.VISIBLE, stock.findViewById(R.id.theLottieView).getVisibility());
         GridView grid = stock.findViewById(R.id.gridView1);
         grid.performItemClick(grid.getAdapter().getView(3, null, grid), 3, 3);
-        assertEquals("Balance: 8.0", text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.totalBalance));
+        assertEquals("Balance: 8.0", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.totalBalance));
         click(testedTab(noRdt).findViewById(R.id.btnSurveyPoll));
         assertEquals("Your RDT are out of stock!!!, Talk to your CHEW, for you to proceed", message());
     }
@@ -106,6 +109,6 @@ public class MalariaCheckRulesTest {
         ListView list = members.findViewById(R.id.listViewDetails);
         clickRow(list, 0);
         assertEquals("Daudi has already been tested and Malaria Result turned out to be Negative!", message());
-        assertEquals(null, org.robolectric.Shadows.shadowOf(members).getNextStartedActivity());
+        assertNull(shadowOf(members).getNextStartedActivity());
     }
 }

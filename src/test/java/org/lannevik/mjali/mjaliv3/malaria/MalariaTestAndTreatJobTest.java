@@ -90,6 +90,7 @@ public class MalariaTestAndTreatJobTest {
         choose(form, R.id.weightCategory, form.getString(R.string.mal_above12));
         assertEquals("1 Packet From Al24s", text(form, R.id.txtGiveOut));
         assertEquals("8.0", text(form, R.id.txtBalance));
+        AppTestSupport.waitFor(() -> true, 1);
         AppTestSupport.snapshot(form, "malaria-dispense.png");
         click(form, R.id.btnSubmit);
         assertEquals("Malaria Tool Successfully Added!!", message());
@@ -116,6 +117,7 @@ public class MalariaTestAndTreatJobTest {
         View first = testedList.getAdapter().getView(0, null, testedList);
         assertEquals("Otieno Odera", text(first, R.id.textViewName));
         assertEquals("Positive", text(first, R.id.txtMalariaResult));
+        AppTestSupport.waitFor(() -> true, 1);
         AppTestSupport.snapshot(after, "malaria-tested-list.png");
     }
 }

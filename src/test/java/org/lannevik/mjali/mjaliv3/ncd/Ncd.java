@@ -29,6 +29,7 @@ import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.lannevik.mjali.mjaliv3.models.householdIndicatorModel.HouseHoldIndicatorModel;
 import org.lannevik.mjali.mjaliv3.models.householdIndicatorModel.HouseHoldMembersModel;
+import org.lannevik.mjali.mjaliv3.sync.PersonalDetailsScreening;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -82,6 +83,28 @@ final class Ncd {
         m.setAddingDate("2024-02-01 10:00:00");
         m.setMemberMoved("");
         db.saveIndividualIndicators(m);
+    }
+
+    /** A personal details row as NewNCDPersonalDetailsAssessmentActivity saves it for the household head. */
+    static void person(SQLiteHandler db, String name, String household, String number, int synced) {
+        PersonalDetailsScreening p = new PersonalDetailsScreening();
+        p.setFullName(name);
+        p.setBirthYear(1970);
+        p.setBirthAge(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1970);
+        p.setGender("Female");
+        p.setPhone("0790000999");
+        p.setVillage(VILLAGE);
+        p.setHouseNumber(household);
+        p.setMemberNumber(household + "_head");
+        p.setSmoker("No");
+        p.setAlcoholic("No");
+        p.setHyperHistory("No");
+        p.setDiaHistory("No");
+        p.setChwDetail(PHONE);
+        p.setRegDate("2024-03-01 10:00:00");
+        p.setPersonalNumber(number);
+        p.setSyncStatus(synced);
+        db.NCDPersonalDetails(p);
     }
 
     static int count(SQLiteHandler db, String sql, String... args) {
@@ -185,6 +208,13 @@ final class Ncd {
     static void networkUp() {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         idle();
+    }
+
+    /** Opens the village dashboard, whose connectivity listener uploads the pending rows, and reports a network. */
+    static void uploadFromCbhmis() {
+        AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(),
+                org.lannevik.mjali.mjaliv3.activity.chvDashboardActivity.CBHMISMainDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", VILLAGE));
+        networkUp();
     }
 
     /** What the stand-in server stored for this upload path, as JSON text. */

@@ -18,6 +18,8 @@ import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.lannevik.mjali.mjaliv3.activity.ncdScreeningActivity.NCDDashboardActivity;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs F1 (personal details of a member), F2 (subsequent screening and referral) and F3 (screening register). */
@@ -93,5 +95,79 @@ public class NcdScreeningJobsTest {
         AppTestSupport.snapshot(list, "ncd-screenings-one.png");
         ListView rows = list.findViewById(R.id.listViewDetails);
         assertEquals(1, rows.getAdapter().getCount());
+
+        // The high reading offers a referral of the member.
+        Ncd.rowButton(rows, 0, R.id.btnReferPatient).performClick();
+        Ncd.press(DialogInterface.BUTTON_POSITIVE);
+        Activity referral = Ncd.next(list);
+        assertEquals("Juma", ((TextView) referral.findViewById(R.id.firstName)).getText().toString());
+        Ncd.click(referral, R.id.btnNextToScreenOne);
+        Ncd.type(referral, R.id.patientMainProblem, "High blood pressure");
+        Ncd.pick(referral, R.id.anyTreatmentGivenRadioGroup, "No");
+        Ncd.click(referral, R.id.btnNextToScreenTwo);
+        Ncd.pick(referral, R.id.haveACoughRadioGroup, "No");
+        Ncd.pick(referral, R.id.feverRadioGroup, "No");
+        Ncd.click(referral, R.id.btnNextToScreenThree);
+        for (int g : new int[]{R.id.fatigueRadioGroup, R.id.nauseaRadioGroup, R.id.diarrhoeaRadioGroup, R.id.headeacheRadioGroup}) {
+            Ncd.pick(referral, g, "No");
+        }
+        Ncd.click(referral, R.id.btnNextToScreenFour);
+        Ncd.select(referral, R.id.spinnerNearestReferralFacility, ((android.widget.Spinner) referral.findViewById(R.id.spinnerNearestReferralFacility)).getItemAtPosition(1).toString());
+        Ncd.click(referral, R.id.btnNextToScreenFive);
+        Ncd.click(referral, R.id.btnSubmit);
+        Ncd.okay();
+        assertEquals(NCDDashboardActivity.class, Ncd.next(referral).getClass());
+        assertEquals("HH-N1_head", Ncd.one(db, "SELECT memberid FROM new_referral_tbl WHERE patientMainProblem='High blood pressure'"));
+
+        // Uploads: personal details, then (chained) the screening.
+        Ncd.uploadFromCbhmis();
+        assertTrue(Ncd.await(db, "1", "SELECT syncstatus FROM screeningdetails"));
+        assertEquals("1", Ncd.one(db, "SELECT syncstatus FROM personalDetails"));
+        String person = Ncd.one(db, "SELECT regnumber FROM personalDetails");
+        assertTrue(Ncd.received("Ncd/syncNcdPersonalDetails").contains(person));
+        assertTrue(Ncd.received("Ncd/syncNcdScreeningDetails").contains(Ncd.one(db, "SELECT ScreeningNumber FROM screeningdetails")));
+    }
+
+    @Test
+    public void screeningRegisterListsPeopleAndOpensTheirScreenings() throws Exception {
+        Ncd.login();
+        SQLiteHandler db = Ncd.db();
+        Ncd.household(db, "HH-N2", "Akinyi", "Female");
+        Ncd.person(db, "Akinyi Odhiambo", "HH-N2", "REG-1", 1);
+        Ncd.person(db, "Baraka Otieno", "HH-N2", "REG-2", 0);
+
+        // As VillageActivity opens it for the village.
+        NCDDashboardActivity ncd = AppTestSupport.open(new android.content.Intent(RuntimeEnvironment.getApplication(),
+                NCDDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", Ncd.VILLAGE));
+        ((BottomNavigationView) ncd.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_screening_list);
+        Ncd.idle();
+        View register = ncd.getSupportFragmentManager().findFragmentByTag("2").getView();
+        assertTrue(register.isShown());
+        AppTestSupport.snapshot(ncd, "ncd-register.png");
+        assertEquals("1/2", ((TextView) register.findViewById(R.id.txtNegative)).getText().toString());
+        assertEquals("1/2", ((TextView) register.findViewById(R.id.txtPositive)).getText().toString());
+        ListView rows = register.findViewById(R.id.listViewDetails);
+        assertEquals(2, rows.getAdapter().getCount());
+        assertEquals("Akinyi Odhiambo", ((TextView) Ncd.row(rows, 1).findViewById(R.id.textViewName)).getText().toString());
+
+        rows.performItemClick(null, 1, 0);
+        Activity screenings = Ncd.next(ncd);
+        assertEquals(View.VISIBLE, screenings.findViewById(R.id.myOtherLayout).getVisibility());
+        Ncd.click(screenings, R.id.btnNewClientScreening);
+        Ncd.press(DialogInterface.BUTTON_POSITIVE);
+        Activity form = Ncd.next(screenings);
+        Ncd.select(form, R.id.spinnerVenue, "Health facility");
+        Ncd.type(form, R.id.patientHeight, "160");
+        Ncd.type(form, R.id.patientWeight, "58");
+        Ncd.type(form, R.id.systolic, "110");
+        Ncd.type(form, R.id.diastolic, "70");
+        Ncd.pick(form, R.id.fasting, "No");
+        Ncd.click(form, R.id.SubmitScreening);
+        Ncd.okay();
+        ListView list = Ncd.next(form).findViewById(R.id.listViewDetails);
+        View row = Ncd.row(list, 0);
+        assertEquals("Normal", ((TextView) row.findViewById(R.id.txtOutCome)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.btnReferPatient).getVisibility());
+        assertEquals("HH-N2_head", Ncd.one(db, "SELECT memberNumber FROM screeningdetails WHERE persondetails='REG-1'"));
     }
 }

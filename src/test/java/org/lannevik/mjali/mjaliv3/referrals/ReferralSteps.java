@@ -1,11 +1,13 @@
 package org.lannevik.mjali.mjaliv3.referrals;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -189,17 +191,23 @@ final class ReferralSteps {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
     }
 
-    /** Message of the newest AlertDialog, after checking its title. */
+    /** Message of the newest AlertDialog (platform or AppCompat), after checking its title; presses its positive button. */
     static String alertMessage(String title) {
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull(d);
-        TextView t = d.findViewById(android.R.id.message);
-        TextView ttl = d.findViewById(androidx.appcompat.R.id.alertTitle);
-        if (title != null && (ttl == null || !title.equals(ttl.getText().toString()))) {
-            throw new AssertionError("dialog title " + (ttl == null ? null : ttl.getText()));
+        if (d instanceof android.app.AlertDialog) {
+            android.app.AlertDialog platform = (android.app.AlertDialog) d;
+            assertEquals(title, shadowOf(platform).getTitle().toString());
+            String msg = shadowOf(platform).getMessage().toString();
+            platform.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+            return msg;
         }
-        String msg = t.getText().toString();
-        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AlertDialog compat = (AlertDialog) d;
+        assertEquals(title, ((TextView) compat.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        String msg = ((TextView) compat.findViewById(android.R.id.message)).getText().toString();
+        compat.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         return msg;
     }
 

@@ -10,7 +10,9 @@ import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.tapRow
 import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.value;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
@@ -32,6 +34,7 @@ import org.lannevik.mjali.mjaliv3.activity.householdMoh513MappingActivity.Indivi
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Job H1: COVID-19 screening of a member from the (hidden) COVID-19 dashboard, with its risk result and a referral. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +94,12 @@ public class CovidScreeningTest {
         assertEquals(View.VISIBLE, form.findViewById(R.id.theExperiencedSymptomsdateLayout).getVisibility());
         click(form, R.id.btnNextToScreenTen);
         assertEquals("Date of first symptom onset", dialogMessage());
-        ((TextView) form.findViewById(R.id.dateOfFirstSymptoms)).setText("2024-03-01");
+        click(form, R.id.dateOfFirstSymptoms);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, 2, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("2024-03-01", ((TextView) form.findViewById(R.id.dateOfFirstSymptoms)).getText().toString());
         ((TextView) form.findViewById(R.id.dateOfFirstHealthFacility)).setText("2024-03-02");
         ((TextView) form.findViewById(R.id.noOfVisits)).setText("1");
         click(form, R.id.btnNextToScreenTen);

@@ -18,14 +18,9 @@ import android.widget.TextView;
 
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
-import org.lannevik.mjali.mjaliv3.models.chvUserModel.ChvDataModel;
-import org.lannevik.mjali.mjaliv3.models.chvUserModel.ChvLoginAttributesUserModel;
 import org.lannevik.mjali.mjaliv3.models.householdIndicatorModel.HouseHoldIndicatorModel;
 import org.lannevik.mjali.mjaliv3.models.householdIndicatorModel.HouseHoldMembersModel;
-import org.lannevik.mjali.mjaliv3.retrofit_network.APIClient;
-import org.lannevik.mjali.mjaliv3.sharedPrefs.SharedPreferenceSessionManager;
 import org.lannevik.mjali.mjaliv3.sync.SpinnerObject;
-import org.lannevik.mjali.mjaliv3.utils.All_Utills;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,24 +36,16 @@ final class SurveillanceSupport {
         return new SQLiteHandler(RuntimeEnvironment.getApplication());
     }
 
-    /**
-     * Signs the CHV in as the login screen does (the stand-in server's user row saved, the login flag
-     * set) and downloads the villages as the CHV dashboard does on opening.
-     */
-    static void signIn(String phone) throws Exception {
-        AppTestSupport.server();
-        ChvDataModel body = APIClient.getInstance().getCHVLoginCredentials(phone, phone).execute().body();
-        ChvLoginAttributesUserModel user = body.getData().getAttributes().get(0);
-        db().SaveCHVLoginDetails(user);
-        new SharedPreferenceSessionManager(RuntimeEnvironment.getApplication()).setLogin(true);
-        new All_Utills().RequestVillages(user, db());
-        assertTrue("villages not downloaded", AppTestSupport.waitFor(() -> db().getVillages().getCount() > 0, 20));
-    }
-
-    /** Logs the CHV in through the login screen, lets the dashboard download the villages and taps one of its cards. */
-    static Activity fromDashboardCard(String phone, int card) {
+    /** Logs the CHV in through the login screen and waits for the villages that the dashboard then downloads. */
+    static Activity signIn(String phone) {
         Activity dashboard = AppTestSupport.loginChv(phone);
         assertTrue("villages not downloaded", AppTestSupport.waitFor(() -> db().getVillages().getCount() > 0, 20));
+        return dashboard;
+    }
+
+    /** Logs the CHV in, then taps one of the CHV dashboard's cards and opens the screen it starts. */
+    static Activity fromDashboardCard(String phone, int card) {
+        Activity dashboard = signIn(phone);
         click(dashboard, card);
         return follow(dashboard);
     }

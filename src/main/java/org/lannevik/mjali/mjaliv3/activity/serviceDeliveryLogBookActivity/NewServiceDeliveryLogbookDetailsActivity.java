@@ -1462,8 +1462,11 @@ public class NewServiceDeliveryLogbookDetailsActivity extends AppCompatActivity 
             else if (gender.equals("Female") && age > 5 && (womanPregnantGroup.getCheckedRadioButtonId() == R.id.pregnantYes && ((RadioButton) findViewById(referredSkilledDeliveryGroup.getCheckedRadioButtonId())).getText().toString().equals("Yes") && referredSkilledDeliveryCompleteGroup.getCheckedRadioButtonId() == -1)){
                 theAlertDialog(getApplicationContext().getString(R.string.was_the_woman_skilled_delivery_referral_complete));
             }
+            // The delivery question sits on this screen, and the jump below reads its answer.
+            else if (((RadioButton) findViewById(womanPregnantGroup.getCheckedRadioButtonId())).getText().toString().equals("No") && deliverySinceLastVisitGroup.getCheckedRadioButtonId() == -1 && gender.equals("Female") && age > 5){
 
-
+                theAlertDialog(getApplicationContext().getString(R.string.has_the_woman_delivered_since_last_visit));
+            }
             else {
                 // Two cases have no delivery questions and jump to theLastLayout: pregnant women,
                 // and women who are neither pregnant nor delivered since the last visit. Others

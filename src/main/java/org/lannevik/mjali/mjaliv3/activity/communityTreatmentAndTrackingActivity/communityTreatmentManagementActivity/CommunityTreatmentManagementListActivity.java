@@ -106,7 +106,7 @@ public class CommunityTreatmentManagementListActivity extends Fragment {
                         communityTreatmentManagementModel.setMalariaRapidDiagnosticTestsDispensed(c.getString(c.getColumnIndex("malariaRapidDiagnosticTestsDispensed")));
                         communityTreatmentManagementModel.setAct6sDispensed(c.getString(c.getColumnIndex("act6sDispensed")));
                         communityTreatmentManagementModel.setAct12sDispensed(c.getString(c.getColumnIndex("act12sDispensed")));
-                        communityTreatmentManagementModel.setAct12sDispensed(c.getString(c.getColumnIndex("act18sDispensed")));
+                        communityTreatmentManagementModel.setAct18sDispensed(c.getString(c.getColumnIndex("act18sDispensed")));
                         communityTreatmentManagementModel.setAct24sDispensed(c.getString(c.getColumnIndex("act24sDispensed")));
                         communityTreatmentManagementModel.setAlbendazoleDispensed(c.getString(c.getColumnIndex("albendazoleDispensed")));
                         communityTreatmentManagementModel.setParacetamolDispensed(c.getString(c.getColumnIndex("paracetamolDispensed")));

@@ -1,0 +1,107 @@
+package org.lannevik.mjali.mjaliv3.chew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.lannevik.mjali.mjaliv3.chew.ChewSupport.*;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.lannevik.mjali.mjaliv3.AppTestSupport;
+import org.lannevik.mjali.mjaliv3.R;
+import org.robolectric.RobolectricTestRunner;
+
+/** M10, M11, M12 and M14: the NCD, NHIF and COVID-19 dashboards and the per-CHV report lists. */
+@RunWith(RobolectricTestRunner.class)
+public class ChewDashboardsTest {
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** M10: the NCD dashboard counts and the CHVs with their NCD screenings by CU. */
+    @Test
+    public void ncdDashboard() {
+        Activity dashboard = loginChew();
+        AppTestSupport.waitFor(() -> rows("NoOFCHVWithNCDScreenningsTable") == 2, 10);
+        Activity ncd = clickAndOpen(dashboard, dashboard.findViewById(R.id.cardChewNcd));
+        assertEquals("2", text(ncd.getWindow().getDecorView(), R.id.txtNoOfChvs));
+        assertEquals("2", text(ncd.getWindow().getDecorView(), R.id.txtNoOfNCDHouseholdScreened));
+        Activity list = clickAndOpen(ncd, ncd.findViewById(R.id.cardviewNoOfNCDScreenings));
+        select(list.findViewById(R.id.communityUnitSpinner), "Nyalenda CU");
+        assertTrue(rowsText(list.findViewById(R.id.listViewDetails)).contains("Brian Ouma"));
+    }
+
+    /** M11: the NHIF dashboard counts, the SES-UHC list and the cards that are still under development. */
+    @Test
+    public void nhifDashboard() {
+        Activity dashboard = loginChew();
+        cbhmis(dashboard);
+        AppTestSupport.waitFor(() -> rows("NoOfKAPsWithCHVsTable") == 2 && rows("NoOfSocioCHVsTable") == 2 && rows("NoOfSESUHCCHVsTable") == 2, 10);
+        Activity again = AppTestSupport.open(new Intent(dashboard, dashboard.getClass()));
+        Activity nhif = clickAndOpen(again, again.findViewById(R.id.cardChewNhif));
+        View root = nhif.getWindow().getDecorView();
+        assertEquals("2", text(root, R.id.txtNoOfChvs));
+        assertEquals("2", text(root, R.id.txtKapRegistration));
+        assertEquals("2", text(root, R.id.txtSocioEconNo));
+        click(nhif, R.id.cardviewKapReg);
+        assertEquals(nhif.getString(R.string.underdev), ((TextView) latestDialog().findViewById(R.id.message)).getText().toString());
+
+        Activity sesUhc = clickAndOpen(nhif, nhif.findViewById(R.id.cardviewNoOfSESUhc));
+        select(sesUhc.findViewById(R.id.communityUnitSpinner), "Kondele CU");
+        String list = rowsText(sesUhc.findViewById(R.id.listViewDetails));
+        assertTrue(list, list.contains("Achieng Otieno") && list.contains(value("NoOfSESUHCCHVsTable", "sesuhccount", "phoneno=?", "0711000001")));
+    }
+
+    /** M12: CHVs with COVID-19 reports, the severe cases and the contacts in the case's household. */
+    @Test
+    public void covidReports() throws Exception {
+        postAsChv("CEWCSRSystem/syncCovid19EarlyWarningCommunitySuveillance", "{\"postListCovid19EarlyWarningCommunitySuveillanceModels\":[{"
+                + "\"earlyWarningNumber\":\"EW-M12\",\"memberNo\":\"0711000001_42_KQ41ZDM1_2024.01.15.10.00.00\","
+                + "\"houseHoldNumber\":\"0711000001_42_KQ41ZD_2024.01.15.10.00.00\",\"chvPhone\":\"0711000001\","
+                + "\"testedForCovid\":\"Yes\",\"covidTestResults\":\"Positive\",\"cough\":\"Yes\"}]}");
+        Activity dashboard = loginChew();
+        // The severe cases are fetched per CHV that the dashboard finds stored, so on its next opening.
+        Activity again = AppTestSupport.open(new Intent(dashboard, dashboard.getClass()));
+        AppTestSupport.waitFor(() -> value("chewCovidReports", "FirstName", "CovidNumber=?", "EW-M12") != null
+                && rows("NoOfCovidReportsCHVsTable") == 2, 10);
+        Activity covid = clickAndOpen(again, again.findViewById(R.id.cardChewCovidReports));
+        View chvs = fragmentView(covid, "1");
+        String chvRows = rowsText(chvs.findViewById(R.id.listViewDetails));
+        assertEquals("1", value("NoOfCovidReportsCHVsTable", "covidcount", "phoneno=?", "0711000001"));
+        assertTrue(chvRows, chvRows.matches("(?s).*Achieng Otieno .*Kondele CU\\s+1 .*"));
+
+        ((BottomNavigationView) covid.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_diarrhoea_list);
+        ListView severe = fragmentView(covid, "2").findViewById(R.id.listViewDetails);
+        int row = -1;
+        for (int i = 0; i < severe.getAdapter().getCount(); i++) {
+            if (texts(severe.getAdapter().getView(i, null, severe)).contains("Otieno Odera")) row = i;
+        }
+        Intent contacts = tapRow(covid, severe, row);
+        assertEquals("0711000001_42_KQ41ZD_2024.01.15.10.00.00", contacts.getStringExtra("COVID19_SEVERE_HOUSEHOLDNUMBER"));
+        String members = rowsText(AppTestSupport.open(contacts).findViewById(R.id.listViewDetails));
+        assertTrue(members, members.contains("Akoth Odera") && members.contains("Baraka Odera"));
+    }
+
+    /** M14: the CHVs with CEWCRS reports (by CU) and with diarrhoea reports, from the Monitoring tab. */
+    @Test
+    public void cewcrsAndDiarrhoeaLists() {
+        Activity dash = cbhmis(loginChew());
+        AppTestSupport.waitFor(() -> rows("NoOfCEWCRSCHVsTable") == 2 && rows("NoOfDiarhoeaCHVsTable") == 2, 10);
+        Activity cewcrs = clickAndOpen(dash, dash.findViewById(R.id.cardviewNoOfCEWCRS));
+        select(cewcrs.findViewById(R.id.communityUnitSpinner), "Nyalenda CU");
+        assertTrue(rowsText(cewcrs.findViewById(R.id.listViewDetails)).contains("Brian Ouma "));
+        cewcrs.onBackPressed();
+        Activity back = AppTestSupport.open(AppTestSupport.nextStarted(cewcrs, 2));
+        Activity diarrhoea = clickAndOpen(back, back.findViewById(R.id.cardviewNoOfDiarrhoea));
+        String list = rowsText(diarrhoea.findViewById(R.id.listViewDetails));
+        assertTrue(list, list.contains("Achieng Otieno") && list.contains("Brian Ouma"));
+    }
+}

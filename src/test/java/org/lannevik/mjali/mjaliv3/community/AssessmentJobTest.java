@@ -1,0 +1,86 @@
+package org.lannevik.mjali.mjaliv3.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.lannevik.mjali.mjaliv3.R;
+import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
+import org.lannevik.mjali.mjaliv3.activity.chvDashboardActivity.CBHMISMainDashboardActivity;
+import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity.CommunityTreatmentAndTrackingDashboardActivity;
+import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity.communityAssessmentActivity.CommunityAssessmentDashboardActivity;
+import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity.communityAssessmentActivity.NewCommunityAssessmentActivity;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job G1: assess a member from the CHV dashboard, see the assessment listed, upload it. */
+@RunWith(RobolectricTestRunner.class)
+public class AssessmentJobTest {
+
+    @Test
+    public void assessAChildFromTheVillageToolsAndUploadIt() throws Exception {
+        Activity dashboard = Ctt.login();
+        SQLiteHandler db = Ctt.db();
+        String member = Ctt.household(db, "Neema", 4);
+
+        Ctt.click(dashboard, R.id.cardChvMohTools);
+        Activity village = Ctt.next(dashboard);
+        Ctt.select(village.getWindow().getDecorView(), R.id.spinnerVillage, "Manyatta A");
+        Ctt.click(village, R.id.btnNextVillage);
+        CBHMISMainDashboardActivity cbhmis = Ctt.next(village);
+        Ctt.click(cbhmis, R.id.btnCommunityTreatmentTracking);
+        CommunityTreatmentAndTrackingDashboardActivity tracking = Ctt.next(cbhmis);
+        Ctt.click(tracking, R.id.btnCommunityAssessment);
+        CommunityAssessmentDashboardActivity assessments = Ctt.next(tracking);
+        Ctt.clickRow(Ctt.list(assessments, "1"), "MamaNeema");
+        Activity members = Ctt.next(assessments);
+        Ctt.clickRow(members.findViewById(R.id.listViewDetails), "Neema");
+        NewCommunityAssessmentActivity form = Ctt.next(members);
+
+        assertEquals("Neema", Ctt.text(form, R.id.firstName));
+        Ctt.click(form, R.id.btnNextToScreenOne);
+        Ctt.pick(form, R.id.didYouSleepUnderLLINGroup, "Yes");
+        Ctt.pick(form, R.id.childExclusivelyBreastFeedingGroup, "No");
+        Ctt.type(form, R.id.durationOfIllness, "3");
+        Ctt.pick(form, R.id.last14DaysDiarrhoeaGroup, "Yes");
+        Ctt.click(form, R.id.btnNextToScreenTwo);
+        Ctt.type(form, R.id.temperatureInCelsius, "38.5");
+        Ctt.pick(form, R.id.experiencingAntFeverGroup, "Yes");
+        Ctt.pick(form, R.id.last7DaysFeverRDTDoneGroup, "Yes");
+        Ctt.pick(form, R.id.last7DaysFeverRDTNegativeDoneGroup, "No");
+        Ctt.pick(form, R.id.last7DaysFeverRDTPositiveDoneGroup, "Yes");
+        Ctt.pick(form, R.id.isChildExperiencingFastBreathingGroup, "No");
+        Ctt.click(form, R.id.btnSubmit);
+        assertEquals("Successfully added!!", Ctt.text(Ctt.dialog().getWindow().getDecorView(), R.id.message));
+        Ctt.confirm();
+
+        String receipt = Ctt.one(db, "SELECT communityAssessmentReceiptNumber FROM community_treatment_tracking_assesssments WHERE memberNumber=?", member);
+        assertEquals("Male|Yes|No|3|Yes|38.5|No|0", Ctt.one(db, "SELECT gender||'|'||didYouSleepUnderLLIN||'|'||childExclusivelyBreastFeeding||'|'||"
+                + "durationOfIllness||'|'||last14DaysDiarrhoea||'|'||temperatureInCelsius||'|'||isChildExperiencingFastBreathing||'|'||status "
+                + "FROM community_treatment_tracking_assesssments WHERE memberNumber=?", member));
+        assertTrue(receipt.startsWith(Ctt.PHONE + "_"));
+
+        // Back on the assessment dashboard, the Assessments tab lists it as not yet synced.
+        CommunityAssessmentDashboardActivity after = Ctt.next(form);
+        ListView list = Ctt.list(after, "2");
+        assertEquals("Neema Auma", Ctt.text(Ctt.row(list, 0), R.id.textViewName));
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals("1/1", Ctt.text(after.getSupportFragmentManager().findFragmentByTag("2").getView(), R.id.txtNegative));
+
+        // Back to the village tools, which upload on the network broadcast.
+        after.onBackPressed();
+        CommunityTreatmentAndTrackingDashboardActivity back = Ctt.next(after);
+        back.onBackPressed();
+        Ctt.next(back);
+        Ctt.networkUp();
+        assertTrue(Ctt.synced(db, "community_treatment_tracking_assesssments", "communityAssessmentReceiptNumber", receipt));
+        assertTrue(Ctt.received("CommunityTreatmentTracking/syncCommunityAssessment").contains(receipt));
+
+        CommunityAssessmentDashboardActivity synced = org.lannevik.mjali.mjaliv3.AppTestSupport.open(after.getIntent());
+        assertEquals("0/1", Ctt.text(synced.getSupportFragmentManager().findFragmentByTag("2").getView(), R.id.txtNegative));
+    }
+}

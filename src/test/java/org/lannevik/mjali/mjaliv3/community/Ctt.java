@@ -1,0 +1,274 @@
+package org.lannevik.mjali.mjaliv3.community;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.InputStream;
+import java.lang.reflect.Proxy;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Calendar;
+
+import org.lannevik.mjali.mjaliv3.AppTestSupport;
+import org.lannevik.mjali.mjaliv3.R;
+import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
+import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity.CommunityTreatmentAndTrackingDashboardActivity;
+import org.lannevik.mjali.mjaliv3.models.communityTreatmentTrackingModel.CommunityAssessmentModel;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Shared steps of the community treatment tests: CHV login with the MOH 521 download, members, taps and dialogs. */
+final class Ctt {
+    static final String PHONE = "0711000001";
+    static final String VILLAGE = "60101";
+
+    private Ctt() {
+    }
+
+    static SQLiteHandler db() {
+        return new SQLiteHandler(RuntimeEnvironment.getApplication());
+    }
+
+    /** Logs in as the CHV and opens the CHV dashboard, which downloads the villages and the MOH 521 stock. */
+    static Activity login() throws ReflectiveOperationException {
+        // Robolectric has no system content service, which the dashboard's periodic sync set-up asks for.
+        if (ReflectionHelpers.getStaticField(ContentResolver.class, "sContentService") == null) {
+            Class<?> service = Class.forName("android.content.IContentService", true, ContentResolver.class.getClassLoader());
+            ReflectionHelpers.setStaticField(ContentResolver.class, "sContentService", Proxy.newProxyInstance(
+                    service.getClassLoader(), new Class<?>[]{service}, (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE
+                            : method.getReturnType() == int.class ? (Object) 0 : method.getReturnType() == long.class ? (Object) 0L : null));
+        }
+        Activity dashboard = AppTestSupport.loginChv(PHONE);
+        SQLiteHandler db = db();
+        assertTrue("no MOH 521 stock downloaded", AppTestSupport.waitFor(() -> count(db, "SELECT * FROM updateMOH521Treatment") > 0
+                && db.getVillages().getCount() > 0, 20));
+        return dashboard;
+    }
+
+    /** A household of the village with an adult head and a child of this age; returns the child's member number. */
+    static String household(SQLiteHandler db, String child, int age) {
+        SQLiteDatabase w = db.getWritableDatabase();
+        String hh = "HH-CTT-" + child;
+        ContentValues h = new ContentValues();
+        h.put("householdNumber", hh);
+        h.put("villageId", VILLAGE);
+        h.put("userDetail", PHONE);
+        h.put("completeStatus", "1");
+        h.put("addingDate", "2024-01-15");
+        h.put("syncStatus", 1);
+        long hhId = w.insert("hhIndicators", null, h);
+        member(w, hhId, hh, hh + "-M1", "Mama" + child, "Female", "Household Head", 30);
+        member(w, hhId, hh, hh + "-M2", child, age % 2 == 0 ? "Male" : "Female", "Child", age);
+        return hh + "-M2";
+    }
+
+    private static void member(SQLiteDatabase w, long hhId, String hh, String number, String first, String gender, String relation, int age) {
+        ContentValues m = new ContentValues();
+        m.put("householdNumber", hh);
+        m.put("memberNumber", number);
+        m.put("hhid", hhId);
+        m.put("firstName", first);
+        m.put("lastName", "Auma");
+        m.put("gender", gender);
+        m.put("relationShip", relation);
+        m.put("phoneNumber", "0790000900");
+        m.put("birthdate", (Calendar.getInstance().get(Calendar.YEAR) - age) + "-06-01");
+        m.put("addingDate", "2024-01-15");
+        m.put("syncStatus", 1);
+        w.insert("hhMembers", null, m);
+    }
+
+    /** An assessment row as NewCommunityAssessmentActivity saves it; returns its receipt number. */
+    static CommunityAssessmentModel assessment(SQLiteHandler db, String child, String member) {
+        db.checkIfTheDatabaseExist();
+        CommunityAssessmentModel a = new CommunityAssessmentModel();
+        a.setFirstName(child);
+        a.setLastName("Auma");
+        a.setClientPhoneNumber("0790000900");
+        a.setGender("Male");
+        for (java.util.function.Consumer<String> f : java.util.Arrays.<java.util.function.Consumer<String>>asList(a::setDidYouSleepUnderLLIN,
+                a::setChildExclusivelyBreastFeeding, a::setLast14DaysDiarrhoea, a::setExperiencingAntFever, a::setLast7DaysFeverRDTDone,
+                a::setLast7DaysFeverRDTNegativeDone, a::setLast7DaysFeverRDTPositiveDone, a::setIsChildExperiencingFastBreathing)) {
+            f.accept("No");
+        }
+        a.setDurationOfIllness("2");
+        a.setTemperatureInCelsius("38");
+        a.setHouseholdNumber(member.substring(0, member.length() - 3));
+        a.setMemberNumber(member);
+        a.setChwPhonenumber(PHONE);
+        a.setCommunityAssessmentReceiptNumber(PHONE + "_CA_" + child);
+        a.setStatus("0");
+        db.SaveCommunityTreatmentAssessment(a);
+        return a;
+    }
+
+    /** The tracking dashboard as the MOH Tools card of the village opens it. */
+    static CommunityTreatmentAndTrackingDashboardActivity tracking() {
+        return AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), CommunityTreatmentAndTrackingDashboardActivity.class)
+                .putExtra("EXTRA_SESSION_VILLAGE_ID", VILLAGE));
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T extends Activity> T next(Activity from) {
+        Intent intent = AppTestSupport.nextStarted(from, 5);
+        assertNotNull(from.getClass().getSimpleName() + " opened nothing", intent);
+        return AppTestSupport.open(intent);
+    }
+
+    static void click(View v) {
+        v.performClick();
+        idle();
+    }
+
+    static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Ticks the option with this text in the radio group. */
+    static void pick(Activity a, int groupId, String text) {
+        RadioGroup g = a.findViewById(groupId);
+        for (int i = 0; i < g.getChildCount(); i++) {
+            if (((RadioButton) g.getChildAt(i)).getText().toString().equals(text)) {
+                click(g.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("no option " + text);
+    }
+
+    static void select(View root, int spinnerId, String item) {
+        Spinner s = root.findViewById(spinnerId);
+        for (int i = 0; i < s.getCount(); i++) {
+            if (s.getItemAtPosition(i).toString().equals(item)) {
+                s.setSelection(i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + item);
+    }
+
+    /** The list of the dashboard tab added under this tag ("1" the assessed list, "2" the records). */
+    static ListView list(FragmentActivity a, String tag) {
+        return a.getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(R.id.listViewDetails);
+    }
+
+    /** Taps a row of the list by the text shown in it. */
+    static void clickRow(ListView list, String shown) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (rowText(row).contains(shown)) {
+                list.performItemClick(row, i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row with " + shown);
+    }
+
+    /** The row view of the list at this position, as the adapter draws it. */
+    static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    private static String rowText(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText() + " ";
+        }
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                b.append(rowText(((android.view.ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return b.toString();
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The message of the newest alert dialog. */
+    static String message() {
+        TextView t = dialog().findViewById(android.R.id.message);
+        return t == null ? null : t.getText().toString();
+    }
+
+    /** Presses the positive button (YES/OK) of the newest alert dialog, or Okay of the saved dialog. */
+    static void confirm() {
+        Dialog d = dialog();
+        Button okay = d.findViewById(R.id.btnOkay);
+        click(okay != null ? okay : ((androidx.appcompat.app.AlertDialog) d).getButton(Dialog.BUTTON_POSITIVE));
+    }
+
+    /** The text of the Snackbar showing in the activity's window, or null. */
+    static String snackbar(Activity a) {
+        return AppTestSupport.snackbarText(a);
+    }
+
+    static int count(SQLiteHandler db, String sql, String... args) {
+        try (Cursor c = db.getReadableDatabase().rawQuery(sql, args)) {
+            return c.getCount();
+        }
+    }
+
+    static String one(SQLiteHandler db, String sql, String... args) {
+        try (Cursor c = db.getReadableDatabase().rawQuery(sql, args)) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+
+    /** The connectivity broadcast on which the CBHMIS dashboard uploads pending rows. */
+    static void networkUp() {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        idle();
+    }
+
+    /** Waits until the row's status column reads "1" (uploads finish on background threads). */
+    static boolean synced(SQLiteHandler db, String table, String keyColumn, String key) {
+        return AppTestSupport.waitFor(() -> "1".equals(one(db, "SELECT status FROM " + table + " WHERE " + keyColumn + "=?", key)), 20);
+    }
+
+    /** What the stand-in server stored for this upload path, as JSON text. */
+    static String received(String path) {
+        try (InputStream in = new URL(System.getProperty("mjali.api.url") + "_received?path="
+                + URLEncoder.encode(path, "UTF-8")).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
