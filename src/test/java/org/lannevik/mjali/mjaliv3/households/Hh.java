@@ -223,6 +223,7 @@ final class Hh {
     }
 
     static String snackbar(Activity a) {
+        AppTestSupport.waitFor(() -> find(a.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text) != null, 5);
         TextView t = find(a.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text);
         return t == null ? null : t.getText().toString();
     }

@@ -179,6 +179,8 @@ public class ScreeningRegisterListActivity extends Fragment implements AdapterVi
                     personalDetailsScreening.setRegDate(cursor.getString(cursor.getColumnIndex("regdate")));
                     personalDetailsScreening.setPersonalNumber(cursor.getString(cursor.getColumnIndex("regnumber")));
                     personalDetailsScreening.setSyncStatus(cursor.getInt(cursor.getColumnIndex("syncstatus")));
+                    personalDetailsScreening.setMemberNumber(cursor.getString(cursor.getColumnIndex("membernumber")));
+                    personalDetailsScreening.setHouseNumber(cursor.getString(cursor.getColumnIndex("householdnumber")));
                     personalDetailsScreenings.add(personalDetailsScreening);
 
                 } while (cursor.moveToNext());
@@ -199,6 +201,9 @@ public class ScreeningRegisterListActivity extends Fragment implements AdapterVi
         intent.putExtra("EXTRA_SESSION_CLIENT_NAME", clientName);
         // The village id is passed through unchanged from the host activity's own intent.
         intent.putExtra("EXTRA_SESSION_VILLAGE_ID", (getActivity().getIntent()).getStringExtra("EXTRA_SESSION_VILLAGE_ID"));
+        // The screening list hands these on to the screening form, which stores them with each screening.
+        intent.putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", personalDetailsScreenings.get(position).getHouseNumber());
+        intent.putExtra("EXTRA_SESSION_MEMBER_NUMBER", personalDetailsScreenings.get(position).getMemberNumber());
         startActivity(intent);
 
         // The host activity is finished, so going back from the opened screen does not return
