@@ -12983,7 +12983,7 @@ public class SQLiteHandler extends SQLiteOpenHelper {
         ContentValues values = new ContentValues();
         values.put("conditionname", supervisoryChecklistNoOfPatientsCaredModel.getConditionname());
         values.put("theage", supervisoryChecklistNoOfPatientsCaredModel.getTheage());
-        values.put("noOfmale", supervisoryChecklistNoOfPatientsCaredModel.getNoOffemale());
+        values.put("noOfmale", supervisoryChecklistNoOfPatientsCaredModel.getNoOfmale());
         values.put("noOffemale", supervisoryChecklistNoOfPatientsCaredModel.getNoOffemale());
         values.put("checklist_palliative_careteam_number", supervisoryChecklistNoOfPatientsCaredModel.getChecklist_palliative_careteam_number());
         values.put("chwdetails", supervisoryChecklistNoOfPatientsCaredModel.getHealthcaredetails());

@@ -153,6 +153,10 @@ final class Ctt {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
+    static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -186,11 +190,11 @@ final class Ctt {
         return a.getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(R.id.listViewDetails);
     }
 
-    /** Taps a row of the list by the text shown in it. */
+    /** Taps the row of the list that shows a text starting with this one. */
     static void clickRow(ListView list, String shown) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
-            if (rowText(row).contains(shown)) {
+            if ((" " + rowText(row)).contains(" " + shown)) {
                 list.performItemClick(row, i, i);
                 idle();
                 return;
@@ -234,9 +238,36 @@ final class Ctt {
         click(okay != null ? okay : ((androidx.appcompat.app.AlertDialog) d).getButton(Dialog.BUTTON_POSITIVE));
     }
 
-    /** The text of the Snackbar showing in the activity's window, or null. */
+    /** The text of the newest Snackbar in the activity's window, or null. */
     static String snackbar(Activity a) {
-        return AppTestSupport.snackbarText(a);
+        idle();
+        TextView[] found = new TextView[1];
+        last(a.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, found);
+        return found[0] == null ? null : found[0].getText().toString();
+    }
+
+    private static void last(View v, int id, TextView[] found) {
+        if (v.getId() == id && v instanceof TextView) {
+            found[0] = (TextView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                last(((android.view.ViewGroup) v).getChildAt(i), id, found);
+            }
+        }
+    }
+
+    /** The treatment form as the assessed list's "Treat" button opens it. */
+    static Activity treatmentForm(CommunityAssessmentModel assessment) {
+        return AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(),
+                org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity.communityTreatmentManagementActivity.NewCommunityTreatmentManagementActivity.class)
+                .putExtra("EXTRA_SESSION_VILLAGE_ID", VILLAGE).putExtra("communityAssessment", assessment)
+                .putExtra("IS_COMMUNITY_TREATMENT_MANAGEMENT", true));
+    }
+
+    /** Index of the ViewFlipper page on show. */
+    static int page(Activity a) {
+        return ((android.widget.ViewFlipper) a.findViewById(R.id.flipper)).getDisplayedChild();
     }
 
     static int count(SQLiteHandler db, String sql, String... args) {

@@ -29,6 +29,7 @@ import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.lannevik.mjali.mjaliv3.models.householdIndicatorModel.HouseHoldIndicatorModel;
 import org.lannevik.mjali.mjaliv3.models.householdIndicatorModel.HouseHoldMembersModel;
+import org.lannevik.mjali.mjaliv3.models.ncdMassScreeningModel.NCDMassScreeningModel;
 import org.lannevik.mjali.mjaliv3.sync.PersonalDetailsScreening;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -105,6 +106,31 @@ final class Ncd {
         p.setPersonalNumber(number);
         p.setSyncStatus(synced);
         db.NCDPersonalDetails(p);
+    }
+
+    /** A mass screening row as NewNCDMassScreeningActivity saves it; its receipt number is "MS-" + the first name. */
+    static void massScreening(SQLiteHandler db, String first, String systolic, String diastolic, String status) {
+        NCDMassScreeningModel m = new NCDMassScreeningModel();
+        m.setFirstname(first);
+        m.setLastname("Otieno");
+        m.setPhoneNumber("0790000700");
+        m.setDateOfBirth("1960-01-01");
+        m.setGender("Male");
+        m.setWardId("7001");
+        m.setCommunityUnitId("601");
+        m.setVillageId(VILLAGE);
+        m.setVenue("Household");
+        m.setHeight("170");
+        m.setWeight("70");
+        m.setSystolic(systolic);
+        m.setDiastolic(diastolic);
+        m.setBloodSugar("5.0");
+        m.setFasting("No");
+        m.setMassScreeningReceiptNumber("MS-" + first);
+        m.setChvPhonenumber(PHONE);
+        m.setStatus(status);
+        m.setRegistrationDate("2024-03-01 10:00:00");
+        db.SaveNcdMassScreening(m);
     }
 
     static int count(SQLiteHandler db, String sql, String... args) {

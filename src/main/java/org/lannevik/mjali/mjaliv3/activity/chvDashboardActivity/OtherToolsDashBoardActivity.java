@@ -67,6 +67,7 @@ public class OtherToolsDashBoardActivity extends AppCompatActivity implements Ne
         CardView reading_glases = (CardView) findViewById(R.id.btnReadingGlasses);
         CardView malariaMassNets = (CardView) findViewById(R.id.btnMalariaMassNets);
         CardView surveyPollList = (CardView) findViewById(R.id.btnSurveyPoll);
+        findViewById(R.id.btnOphthalmology).setOnClickListener(v -> { startActivity(new Intent(this, org.lannevik.mjali.mjaliv3.activity.opthaMologyActivity.OpthalHome.class)); finish(); });
 
         malariaMassNets.setOnClickListener(v -> {
             Intent intent = new Intent(OtherToolsDashBoardActivity.this, MalariaMassNetActivity.class);

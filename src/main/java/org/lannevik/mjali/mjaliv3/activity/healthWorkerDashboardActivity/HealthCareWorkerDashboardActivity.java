@@ -28,7 +28,7 @@ import org.lannevik.mjali.mjaliv3.utils.All_Utills;
 /**
  * Health care worker home screen: P4PC tools, the palliative care supervisory checklist and the
  * surveys. On opening it downloads the palliative care providers the checklist offers and uploads
- * the health focal person surveys not yet sent.
+ * the health focal person surveys, supervisory checklists and P4PC records not yet sent.
  */
 public class HealthCareWorkerDashboardActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -60,6 +60,11 @@ public class HealthCareWorkerDashboardActivity extends AppCompatActivity impleme
         if (session.isHealthWorkerLoggedIn() && All_Utills.isNetworkAvailable(this)) {
             new All_Utills().RequestPalliativeCareProviders(getHealthWorkerDetails(), db);
             new SyncDataRetrofit(db).syncAllBlueprintMidTermSurveyHealthWorker();
+            // The supervisory checklist (its two detail tables follow it) and the P4PC tools.
+            new SyncDataRetrofit(db).syncAllSupervisoryCheckList();
+            new SyncDataRetrofit(db).syncAllFunctionalityCUScoreCard();
+            new SyncDataRetrofit(db).syncAllHealthFacilityClinicLevelAssessmentTool();
+            new SyncDataRetrofit(db).syncAllHealthFacilityCommunityLevelAssessmentTool();
         }
     }
 

@@ -457,7 +457,7 @@ public class NewPOCSiteIdentification extends AppCompatActivity implements  View
             theAlertDialog(getString(R.string.hardtoreach7));
         } else if(((RadioButton)findViewById(satisfiedGroup.getCheckedRadioButtonId())).getText().toString().equals("No") && spinnerAreYouSatisfied.getSelectedItem().toString().trim().equalsIgnoreCase("--select--")){
             theAlertDialog(getString(R.string.hardtoreach7));
-        }else if(((RadioButton)findViewById(satisfiedGroup.getCheckedRadioButtonId())).getText().toString().equals("No") && spinnerAreYouSatisfied.getSelectedItem().toString().trim().equalsIgnoreCase("Other")){
+        }else if(((RadioButton)findViewById(satisfiedGroup.getCheckedRadioButtonId())).getText().toString().equals("No") && spinnerAreYouSatisfied.getSelectedItem().toString().trim().equalsIgnoreCase("Other") && othersSatisfied.getText().toString().isEmpty()){
             theAlertDialog(getString(R.string.hardtoreach7));
         }else if(nearestroad.getText().toString().isEmpty()){
             theAlertDialog(getString(R.string.hardtoreach8));
@@ -531,11 +531,11 @@ public class NewPOCSiteIdentification extends AppCompatActivity implements  View
             String genderRadio=((RadioButton)findViewById(genderGroup.getCheckedRadioButtonId())).getText().toString();
             int genderInt = genderRadio.equals("Yes") ? 1 : 0;
 
-            // Ends up holding the selected reason from the spinner when the answer is "No", and
-            // the value of satisfiedInt otherwise.
+            // Ends up holding the selected reason from the spinner when the answer is "No" (the
+            // typed reason for "Other"), and the value of satisfiedInt otherwise.
             String satisfiedWithTheHealthFacility;
 
-            if(((RadioButton)findViewById(satisfiedGroup.getCheckedRadioButtonId())).getText().toString().equals("No")){
+            if(((RadioButton)findViewById(satisfiedGroup.getCheckedRadioButtonId())).getText().toString().equals("No") && !spinnerAreYouSatisfied.getSelectedItem().toString().trim().equalsIgnoreCase("Other")){
                 satisfiedWithTheHealthFacility=spinnerAreYouSatisfied.getSelectedItem().toString();
             }else if(((RadioButton)findViewById(satisfiedGroup.getCheckedRadioButtonId())).getText().toString().equals("No") && spinnerAreYouSatisfied.getSelectedItem().toString().trim().equalsIgnoreCase("Other")){
                 satisfiedWithTheHealthFacility=othersSatisfied.getText().toString();
@@ -563,7 +563,8 @@ public class NewPOCSiteIdentification extends AppCompatActivity implements  View
             pocSiteIdentificationModel.setHeadBirthdate(ageofhousehold.getText().toString());
             pocSiteIdentificationModel.setHhMembers(Integer.parseInt(noofhousehold.getText().toString()));
             pocSiteIdentificationModel.setIncomeSource(spinnerSourceOfIncome.getSelectedItem().toString());
-            pocSiteIdentificationModel.setHfDistance( Integer.parseInt(nearesthealthfacility.getText().toString()));
+            // The map fills this field with kilometres to one decimal, e.g. "1.3"; whole km are stored.
+            pocSiteIdentificationModel.setHfDistance((int) Math.round(Double.parseDouble(nearesthealthfacility.getText().toString())));
             pocSiteIdentificationModel.setTimeFacility(Integer.parseInt(longtofacility.getText().toString()));
             pocSiteIdentificationModel.setNearestPublicFacility(Integer.parseInt(nearestpublic.getText().toString()));
             pocSiteIdentificationModel.setNearestPrivateFacility(Integer.parseInt(nearestprivate.getText().toString()));

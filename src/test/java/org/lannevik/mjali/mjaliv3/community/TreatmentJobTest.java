@@ -1,0 +1,86 @@
+package org.lannevik.mjali.mjaliv3.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.lannevik.mjali.mjaliv3.R;
+import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
+import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity.CommunityTreatmentAndTrackingDashboardActivity;
+import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity.communityTreatmentManagementActivity.CommunityTreatmentAndManagementDashboardActivity;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job G2: treat an assessed member from the downloaded MOH 521 stock, see the treatment listed, upload it. */
+@RunWith(RobolectricTestRunner.class)
+public class TreatmentJobTest {
+
+    @Test
+    public void treatAnAssessedChildFromTheStockAndUploadIt() throws Exception {
+        Ctt.login();
+        SQLiteHandler db = Ctt.db();
+        Ctt.assessment(db, "Baraka", Ctt.household(db, "Baraka", 2));
+
+        CommunityTreatmentAndTrackingDashboardActivity tracking = Ctt.tracking();
+        Ctt.click(tracking, R.id.btnCommunityTreatmentManagement);
+        Dialog choice = Ctt.dialog();
+        Ctt.click(choice.findViewById(R.id.giveTreatmentToMembersCardview));
+        CommunityTreatmentAndManagementDashboardActivity treatments = Ctt.next(tracking);
+        View row = Ctt.row(Ctt.list(treatments, "1"), 0);
+        assertEquals("Treat Baraka", Ctt.text(row, R.id.btnCommunityTreatmentManagement));
+        Ctt.click(row.findViewById(R.id.btnCommunityTreatmentManagement));
+        Ctt.confirm();
+        Activity form = Ctt.next(treatments);
+
+        Ctt.click(form, R.id.btnNextToScreenOne);
+        Ctt.type(form, R.id.oralRehydrationSalts, "2");
+        Ctt.select(form.getWindow().getDecorView(), R.id.oralRehydrationSaltsStockSpinner, "Treatment #1");
+        assertEquals("0/20", Ctt.text(form, R.id.txtOralRehydrationSalts));
+        Ctt.type(form, R.id.zincTabletsDispensed, "4");
+        Ctt.select(form.getWindow().getDecorView(), R.id.zincTabletsStockSpinner, "Treatment #1");
+        Ctt.type(form, R.id.amoxycillinTabletsDispensed, "0");
+        Ctt.type(form, R.id.malariaRapidDiagnosticTestsDispensed, "0");
+        Ctt.click(form, R.id.btnNextToScreenTwo);
+        for (int id : new int[]{R.id.act6sDispensed, R.id.act12sDispensed, R.id.act18sDispensed, R.id.act24sDispensed}) {
+            Ctt.type(form, id, "0");
+        }
+        Ctt.click(form, R.id.btnNextToScreenThree);
+        for (int id : new int[]{R.id.albendazoleDispensed, R.id.paracetamolDispensed, R.id.tetracyclineEyeOintmentTubesDispensed}) {
+            Ctt.type(form, id, "0");
+        }
+        Ctt.click(form, R.id.btnNextToScreenFour);
+        Ctt.pick(form, R.id.patientHaveInjuriesAndWoundsGroup, "No");
+        Ctt.pick(form, R.id.patientCounselledGroup, "Yes");
+        Ctt.pick(form, R.id.patientTreatedWithin24HoursOnsetIllnessGroup, "Yes");
+        Ctt.click(form, R.id.btnSubmit);
+        assertEquals("Successfully added!!", Ctt.text(Ctt.dialog().getWindow().getDecorView(), R.id.message));
+        Ctt.confirm();
+
+        assertEquals("2|1|4|1|0|0|Yes|" + Ctt.PHONE + "_CA_Baraka|0", Ctt.one(db, "SELECT oralRehydrationSalts||'|'||oralrehydrationsaltsdispensed_stock||'|'||"
+                + "zincTabletsDispensed||'|'||zinctabletsdispensed_stock||'|'||amoxycillinTabletsDispensed||'|'||amoxycillintabletsdispensed_stock||'|'||"
+                + "patientCounselled||'|'||communityAssessmentReceiptNumber||'|'||status FROM community_treatment_tracking_management"));
+        // The batch balance now counts what was dispensed.
+        assertEquals(18, db.getNumberOfMOH521Treatments("oralRehydrationSalts", "1") - db.getUsedMOH521Treatments("oralRehydrationSalts", "1"));
+
+        CommunityTreatmentAndManagementDashboardActivity after = Ctt.next(form);
+        ListView list = Ctt.list(after, "2");
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals("Baraka Auma", Ctt.text(Ctt.row(list, 0), R.id.textViewName));
+
+        after.onBackPressed();
+        CommunityTreatmentAndTrackingDashboardActivity back = Ctt.next(after);
+        back.onBackPressed();
+        Ctt.next(back);
+        Ctt.networkUp();
+        String receipt = Ctt.one(db, "SELECT communityTreatmentManagementReceiptNumber FROM community_treatment_tracking_management");
+        assertTrue(Ctt.synced(db, "community_treatment_tracking_management", "communityTreatmentManagementReceiptNumber", receipt));
+        String sent = Ctt.received("CommunityTreatmentTracking/syncCommunityTreatmentManagement");
+        assertTrue(sent.contains(receipt));
+        assertTrue(sent.contains("\"zinctabletsdispensed_stock\":\"1\""));
+    }
+}

@@ -1,0 +1,145 @@
+package org.lannevik.mjali.mjaliv3.ncd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.lannevik.mjali.mjaliv3.AppTestSupport;
+import org.lannevik.mjali.mjaliv3.R;
+import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
+import org.lannevik.mjali.mjaliv3.activity.ncdScreeningActivity.massScreeningActivity.NCDMassScreeningDashboardActivity;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Jobs F4 (mass screening, its list and BP analysis) and F5 (refer a mass-screened patient). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NcdMassScreeningJobsTest {
+
+    static View tab(NCDMassScreeningDashboardActivity d, int item, String tag) {
+        ((BottomNavigationView) d.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
+        Ncd.idle();
+        return d.getSupportFragmentManager().findFragmentByTag(tag).getView();
+    }
+
+    @Test
+    public void massScreeningIsSavedListedAnalysedAndUploaded() throws Exception {
+        Activity dashboard = Ncd.login();
+        SQLiteHandler db = Ncd.db();
+        Ncd.click(dashboard, R.id.cardChvNcd);
+        Activity ncdMenu = Ncd.next(dashboard);
+        Ncd.click(ncdMenu, R.id.btnMassScreening);
+        NCDMassScreeningDashboardActivity mass = Ncd.next(ncdMenu);
+        View list = mass.getSupportFragmentManager().findFragmentByTag("1").getView();
+        list.findViewById(R.id.btnScreenNewMember).performClick();
+        Activity form = Ncd.next(mass);
+
+        Ncd.type(form, R.id.fname, "Mary");
+        Ncd.type(form, R.id.lname, "Atieno");
+        Ncd.type(form, R.id.phoneNumber, "0790000600");
+        Ncd.pick(form, R.id.genderGroup, "Female");
+        Ncd.pickDate(form, R.id.dob, 1966, 6, 1);
+        Ncd.click(form, R.id.btnNextToScreenOne);
+        Ncd.select(form, R.id.wardSpinner, "Kondele");
+        Ncd.select(form, R.id.communityUnitSpinner, "Kondele CU");
+        Ncd.select(form, R.id.villageSpinner, "Manyatta A");
+        Ncd.select(form, R.id.natureOfVisitSpinner, "First visit");
+        Ncd.select(form, R.id.natureOfServiceSpinner, "Screening");
+        Ncd.select(form, R.id.diagnosisStatusSpinner, "Not diagnosed");
+        Ncd.click(form, R.id.btnNextToScreenTwo);
+        Ncd.select(form, R.id.spinnerVenue, "Community outreach");
+        Ncd.type(form, R.id.patientHeight, "160");
+        Ncd.type(form, R.id.patientWeight, "80");
+        Ncd.click(form, R.id.calculate);
+        assertTrue(((TextView) form.findViewById(R.id.bmichart)).getText().toString().endsWith("Overweight"));
+        Ncd.type(form, R.id.systolic, "165");
+        Ncd.type(form, R.id.diastolic, "100");
+        Ncd.type(form, R.id.bloodSugar, "6.1");
+        Ncd.pick(form, R.id.fasting, "Yes");
+        AppTestSupport.snapshot(form, "ncd-mass-form.png");
+        Ncd.click(form, R.id.btnSubmit);
+        Ncd.okay();
+        mass = Ncd.next(form);
+
+        String where = "SELECT %s FROM ncd_mass_screening WHERE firstname='Mary'";
+        assertEquals("1966-07-01", Ncd.one(db, String.format(where, "dateofbirth")));
+        assertEquals("60101", Ncd.one(db, String.format(where, "villageid")));
+        assertEquals("High BP\n(Hypertension Stage 2)", Ncd.one(db, String.format(where, "bpfinaloutcome")));
+        ListView rows = mass.getSupportFragmentManager().findFragmentByTag("1").getView().findViewById(R.id.listViewDetails);
+        View row = Ncd.row(rows, 0);
+        assertEquals("Mary Atieno", ((TextView) row.findViewById(R.id.textViewName)).getText().toString());
+        assertEquals(mass.getString(R.string.high_bp_stage2), ((TextView) row.findViewById(R.id.txtBpStatus)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.referalLayout).getVisibility());
+        AppTestSupport.snapshot(mass, "ncd-mass-list.png");
+
+        View analysis = tab(mass, R.id.action_ncd_mass_screening_analysis, "3");
+        assertEquals("1", ((TextView) analysis.findViewById(R.id.txtNoOfPatientsWithHighBPStage2)).getText().toString());
+        AppTestSupport.snapshot(mass, "ncd-mass-analysis.png");
+
+        Ncd.uploadFromCbhmis();
+        assertTrue(Ncd.await(db, "1", String.format(where, "status")));
+        assertTrue(Ncd.received("Ncd/syncNCDMassScreening").contains(Ncd.one(db, String.format(where, "massscreeningreceiptnumber"))));
+    }
+
+    @Test
+    public void massScreenedPatientIsReferredOnceAndUploaded() throws Exception {
+        Ncd.login();
+        SQLiteHandler db = Ncd.db();
+        Ncd.massScreening(db, "John", "150", "95", "0");
+        Ncd.massScreening(db, "Grace", "110", "70", "0");
+
+        // As NCDCHVDashboardActivity opens it.
+        NCDMassScreeningDashboardActivity mass = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), NCDMassScreeningDashboardActivity.class));
+        ListView rows = mass.getSupportFragmentManager().findFragmentByTag("1").getView().findViewById(R.id.listViewDetails);
+        assertEquals(View.GONE, Ncd.row(rows, 0).findViewById(R.id.referalLayout).getVisibility());
+        Ncd.rowButton(rows, 1, R.id.btnReferPatient).performClick();
+        Ncd.press(DialogInterface.BUTTON_POSITIVE);
+        Activity referral = Ncd.next(mass);
+        assertEquals("John", ((TextView) referral.findViewById(R.id.firstName)).getText().toString());
+        Ncd.click(referral, R.id.btnNextToScreenOne);
+        Ncd.type(referral, R.id.patientMainProblem, "Raised blood pressure");
+        Ncd.pick(referral, R.id.anyTreatmentGivenRadioGroup, "No");
+        Ncd.click(referral, R.id.btnNextToScreenTwo);
+        Ncd.pick(referral, R.id.haveACoughRadioGroup, "No");
+        Ncd.pick(referral, R.id.feverRadioGroup, "No");
+        Ncd.click(referral, R.id.btnNextToScreenThree);
+        for (int g : new int[]{R.id.fatigueRadioGroup, R.id.nauseaRadioGroup, R.id.diarrhoeaRadioGroup, R.id.headeacheRadioGroup}) {
+            Ncd.pick(referral, g, "No");
+        }
+        Ncd.click(referral, R.id.btnNextToScreenFour);
+        Spinner facilities = referral.findViewById(R.id.spinnerNearestReferralFacility);
+        Ncd.select(referral, R.id.spinnerNearestReferralFacility, facilities.getItemAtPosition(1).toString());
+        Ncd.click(referral, R.id.btnNextToScreenFive);
+        Ncd.click(referral, R.id.btnSubmit);
+        Ncd.okay();
+        mass = Ncd.next(referral);
+
+        String where = "SELECT %s FROM new_ncd_mass_screening_referral WHERE fullnames='John Otieno'";
+        assertEquals("MS-John", Ncd.one(db, String.format(where, "ncd_mass_screening_receipt_no")));
+        // The list flags the referred patient instead of offering the referral again.
+        View row = Ncd.row(mass.getSupportFragmentManager().findFragmentByTag("1").getView().<ListView>findViewById(R.id.listViewDetails), 1);
+        assertEquals(View.GONE, row.findViewById(R.id.btnReferPatient).getVisibility());
+        assertEquals("John is referred!", ((TextView) row.findViewById(R.id.txtReferredStatus)).getText().toString());
+        View referrals = tab(mass, R.id.action_ncd_mass_screening_referrals, "2");
+        ListView referred = referrals.findViewById(R.id.listViewDetails);
+        assertEquals(1, referred.getAdapter().getCount());
+        assertEquals("1/1", ((TextView) referrals.findViewById(R.id.txtNegative)).getText().toString());
+        AppTestSupport.snapshot(mass, "ncd-mass-referrals.png");
+
+        Ncd.uploadFromCbhmis();
+        assertTrue(Ncd.await(db, "1", String.format(where, "syncStatus")));
+        assertTrue(Ncd.received("Ncd/syncAllNewNCDMassScreeningReferrals").contains(Ncd.one(db, String.format(where, "referralNumber"))));
+    }
+}

@@ -1,0 +1,107 @@
+package org.lannevik.mjali.mjaliv3.ncd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.lannevik.mjali.mjaliv3.AppTestSupport;
+import org.lannevik.mjali.mjaliv3.R;
+import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
+import org.lannevik.mjali.mjaliv3.activity.chvDashboardActivity.CBHMISMainDashboardActivity;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Jobs F6 (survey poll) and F8 (members referred through mass screening, with the F5 follow-up). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NcdSurveyAndMoh513JobsTest {
+
+    @Test
+    public void surveyPollIsSavedListedAndUploaded() throws Exception {
+        Activity dashboard = Ncd.login();
+        SQLiteHandler db = Ncd.db();
+        Ncd.click(dashboard, R.id.cardChvNcd);
+        Activity ncdMenu = Ncd.next(dashboard);
+        Ncd.click(ncdMenu, R.id.btnNcdSurveyPoll);
+        Activity polls = Ncd.next(ncdMenu);
+        assertEquals(View.VISIBLE, polls.findViewById(R.id.myOtherLayout).getVisibility());
+        Ncd.click(polls, R.id.btnSurveyPoll);
+        Ncd.press(DialogInterface.BUTTON_POSITIVE);
+        Activity form = Ncd.next(polls);
+
+        Ncd.type(form, R.id.fname, "Peter");
+        Ncd.type(form, R.id.lname, "Okoth");
+        Ncd.pickDate(form, R.id.dob, 1990, 0, 15);
+        Ncd.pick(form, R.id.genderGroup, "Male");
+        Ncd.click(form, R.id.btnNextToScreenOne);
+        Ncd.select(form, R.id.wardSpinner, "Kondele");
+        Ncd.select(form, R.id.communityUnitSpinner, "Kondele CU");
+        Ncd.select(form, R.id.villageSpinner, "Manyatta A");
+        Ncd.type(form, R.id.whatIsUrReasonForUrStay, "Blood pressure check");
+        Ncd.select(form, R.id.yourVisitIsAsAResultOfSpinner, "Health talk");
+        AppTestSupport.snapshot(form, "ncd-poll-form.png");
+        Ncd.click(form, R.id.btnSubmit);
+        Ncd.okay();
+        polls = Ncd.next(form);
+
+        String where = "SELECT %s FROM surveyTool WHERE fname='Peter'";
+        assertEquals("60101", Ncd.one(db, String.format(where, "villageid")));
+        assertEquals("Health talk", Ncd.one(db, String.format(where, "yourVisitIsAsAResultOf")));
+        ListView rows = polls.findViewById(R.id.listViewDetails);
+        assertEquals("Peter Okoth", ((TextView) Ncd.row(rows, 0).findViewById(R.id.textViewName)).getText().toString());
+        assertEquals("1/1", ((TextView) polls.findViewById(R.id.txtNegative)).getText().toString());
+        AppTestSupport.snapshot(polls, "ncd-poll-list.png");
+
+        Ncd.uploadFromCbhmis();
+        assertTrue(Ncd.await(db, "1", String.format(where, "status")));
+        assertTrue(Ncd.received("NCDSurveyPoll/syncAllNCDSurveyPoll").contains(Ncd.one(db, String.format(where, "userId"))));
+    }
+
+    @Test
+    public void massReferredMembersAreRegisteredOnMoh513AndFollowedUp() throws Exception {
+        Ncd.login();
+        SQLiteHandler db = Ncd.db();
+        // The village's analysis tab, as the village picker opens its dashboard.
+        CBHMISMainDashboardActivity cbhmis = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(),
+                CBHMISMainDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", Ncd.VILLAGE));
+        assertEquals("2 Members who were mass referred", ((TextView) cbhmis.findViewById(R.id.txtNoOfMembers)).getText().toString());
+        Ncd.click(cbhmis, R.id.cardViewListOfMembersNotRegisteredOnMOH513);
+        Activity list = Ncd.next(cbhmis);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.myOtherLayout).getVisibility());
+        Ncd.select(list, R.id.villageSpinner, "Manyatta A");
+        ListView rows = list.findViewById(R.id.listViewDetails);
+        assertEquals(1, rows.getAdapter().getCount());
+        assertEquals("Joseph Onyango", ((TextView) Ncd.row(rows, 0).findViewById(R.id.textViewName)).getText().toString());
+
+        Ncd.rowButton(rows, 0, R.id.btnRegisterOnMoh513).performClick();
+        Ncd.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("1", Ncd.one(db, "SELECT registeredOn513 FROM referredthroughmassscreenedregistermoh WHERE theid='MS-0001'"));
+        assertEquals(View.GONE, Ncd.row(rows, 0).findViewById(R.id.btnRegisterOnMoh513).getVisibility());
+        AppTestSupport.snapshot(list, "ncd-moh513-list.png");
+
+        Ncd.rowButton(rows, 0, R.id.btnfollowup).performClick();
+        Ncd.press(DialogInterface.BUTTON_POSITIVE);
+        Activity followUp = Ncd.next(list);
+        Ncd.pick(followUp, R.id.followingUpGroup, "Home visit");
+        Ncd.pick(followUp, R.id.goToTheHealthFacilityGroup, "Yes");
+        Ncd.pick(followUp, R.id.patientGettingAnyBetterGroup, "Yes");
+        Ncd.click(followUp, R.id.btnSubmit);
+        Ncd.okay();
+        assertEquals(CBHMISMainDashboardActivity.class, Ncd.next(followUp).getClass());
+        String where = "SELECT %s FROM new_ncd_mass_screening_followup WHERE fullnames='Joseph Onyango'";
+        assertEquals("Home visit", Ncd.one(db, String.format(where, "options")));
+
+        Ncd.uploadFromCbhmis();
+        assertTrue(Ncd.await(db, "1", String.format(where, "syncstatus")));
+        assertTrue(Ncd.received("Ncd/syncAllNewNCDMassScreeningReferralFollowUp").contains(Ncd.one(db, String.format(where, "followupnumber"))));
+    }
+}

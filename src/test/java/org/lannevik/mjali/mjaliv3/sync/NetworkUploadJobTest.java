@@ -1,0 +1,54 @@
+package org.lannevik.mjali.mjaliv3.sync;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.lannevik.mjali.mjaliv3.sync.SyncSupport.*;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.lannevik.mjali.mjaliv3.AppTestSupport;
+import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
+import org.robolectric.RobolectricTestRunner;
+
+/** O1: records saved while the server is down go up when the network comes back on a CHV dashboard. */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkUploadJobTest {
+
+    @After
+    public void serverBack() throws Exception {
+        serverDown(false);
+    }
+
+    @Test
+    public void savedRecordsOfSeveralAreasAreUploadedWhenTheNetworkReturns() throws Exception {
+        AppTestSupport.loginChv(PHONE);
+        SQLiteHandler db = db();
+        serverDown(true);
+        household(db, "HH-O1-1");
+        referral(db, "REF-O1-1", "0");
+        surveyPoll(db, "POLL-O1-1");
+        cbhmisDashboard();
+
+        // The network comes back while the server is still down: every upload fails, nothing is marked.
+        networkUp();
+        AppTestSupport.waitFor(() -> false, 2);
+        assertFalse(received(REFERRALS).contains("REF-O1-1"));
+        assertEquals("0", status(db, "new_referral_tbl", "syncStatus", "referralNumber", "REF-O1-1"));
+        assertEquals("0", status(db, "hhIndicators", "syncStatus", "householdNumber", "HH-O1-1"));
+
+        // Server up, network back: each chain sends its rows and marks the answered ones.
+        serverDown(false);
+        networkUp();
+        assertTrue("not all uploaded", AppTestSupport.waitFor(() ->
+                "1".equals(status(db, "new_referral_tbl", "syncStatus", "referralNumber", "REF-O1-1"))
+                        && "1".equals(status(db, "surveyTool", "status", "userId", "POLL-O1-1"))
+                        && "1".equals(status(db, "hhIndicators", "syncStatus", "householdNumber", "HH-O1-1"))
+                        && "1".equals(status(db, "hhMembers", "syncStatus", "memberNumber", "HH-O1-1-M1")), 20));
+        assertTrue(received(REFERRALS).contains("REF-O1-1"));
+        assertTrue(received(POLLS).contains("POLL-O1-1"));
+        assertTrue(received(HOUSEHOLDS).contains("HH-O1-1"));
+        assertTrue(received(MEMBERS).contains("HH-O1-1-M1"));
+    }
+}
