@@ -24,7 +24,7 @@ import org.lannevik.mjali.mjaliv3.models.referredThroughMassScreenedRegisterMoh5
 
 /**
  * Rows of members referred through mass screening. Each row can be marked as registered on MOH 513
- * (stored through db, which queues it for upload) and can open a mass-screening follow-up, which
+ * (stored through db) and can open a mass-screening follow-up, which
  * gets the row's model as the Parcelable extra "referredThroughMassScreenedRegisterMoh513". The
  * context must be an Activity, since the follow-up finishes it.
  */

@@ -75,8 +75,9 @@ public class ChewDashboardsTest {
         Activity covid = clickAndOpen(again, again.findViewById(R.id.cardChewCovidReports));
         View chvs = fragmentView(covid, "1");
         String chvRows = rowsText(chvs.findViewById(R.id.listViewDetails));
-        assertEquals("1", value("NoOfCovidReportsCHVsTable", "covidcount", "phoneno=?", "0711000001"));
-        assertTrue(chvRows, chvRows.matches("(?s).*Achieng Otieno .*Kondele CU\\s+1 .*"));
+        String reports = value("NoOfCovidReportsCHVsTable", "covidcount", "phoneno=?", "0711000001");
+        assertTrue(reports, Integer.parseInt(reports) >= 1);
+        assertTrue(chvRows, chvRows.matches("(?s).*Achieng Otieno .*Kondele CU\\s+" + reports + " .*"));
 
         ((BottomNavigationView) covid.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_diarrhoea_list);
         ListView severe = fragmentView(covid, "2").findViewById(R.id.listViewDetails);

@@ -238,12 +238,19 @@ final class Ctt {
         click(okay != null ? okay : ((androidx.appcompat.app.AlertDialog) d).getButton(Dialog.BUTTON_POSITIVE));
     }
 
-    /** The text of the newest Snackbar in the activity's window, or null. */
-    static String snackbar(Activity a) {
-        idle();
-        TextView[] found = new TextView[1];
-        last(a.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, found);
-        return found[0] == null ? null : found[0].getText().toString();
+    /**
+     * The text of the newest Snackbar in the activity's window, waiting up to 3 s for the expected one
+     * (a Snackbar replacing another shows once the old one has slid out); null when none shows.
+     */
+    static String snackbar(Activity a, String expected) {
+        String[] seen = new String[1];
+        AppTestSupport.waitFor(() -> {
+            TextView[] found = new TextView[1];
+            last(a.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, found);
+            seen[0] = found[0] == null ? null : found[0].getText().toString();
+            return expected.equals(seen[0]);
+        }, 3);
+        return seen[0];
     }
 
     private static void last(View v, int id, TextView[] found) {

@@ -211,7 +211,9 @@ final class Ncd {
 
     /** Presses a button (DialogInterface.BUTTON_*) of the latest alert dialog. */
     static void press(int which) {
-        ((androidx.appcompat.app.AlertDialog) dialog()).getButton(which).performClick();
+        Dialog d = dialog();
+        (d instanceof android.app.AlertDialog ? ((android.app.AlertDialog) d).getButton(which)
+                : ((androidx.appcompat.app.AlertDialog) d).getButton(which)).performClick();
         idle();
     }
 

@@ -61,7 +61,7 @@ public class NcdMassScreeningJobsTest {
         Ncd.click(form, R.id.btnNextToScreenTwo);
         Ncd.select(form, R.id.spinnerVenue, "Community outreach");
         Ncd.type(form, R.id.patientHeight, "160");
-        Ncd.type(form, R.id.patientWeight, "80");
+        Ncd.type(form, R.id.patientWeight, "70");
         Ncd.click(form, R.id.calculate);
         assertTrue(((TextView) form.findViewById(R.id.bmichart)).getText().toString().endsWith("Overweight"));
         Ncd.type(form, R.id.systolic, "165");

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs F6 (survey poll) and F8 (members referred through mass screening, with the F5 follow-up). */
+/** Jobs F6 (survey poll, with F7 left behind its under-development card) and F8 (members referred through mass screening, with the F5 follow-up). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NcdSurveyAndMoh513JobsTest {
@@ -31,6 +31,12 @@ public class NcdSurveyAndMoh513JobsTest {
         SQLiteHandler db = Ncd.db();
         Ncd.click(dashboard, R.id.cardChvNcd);
         Activity ncdMenu = Ncd.next(dashboard);
+        // F7 (treatment) and the follow-up card stay behind the under-development notice.
+        for (int card : new int[]{R.id.btntreatment, R.id.btnfollowup}) {
+            Ncd.click(ncdMenu, card);
+            assertEquals(ncdMenu.getString(R.string.underdev), ((TextView) Ncd.dialog().findViewById(R.id.message)).getText().toString());
+            Ncd.okay();
+        }
         Ncd.click(ncdMenu, R.id.btnNcdSurveyPoll);
         Activity polls = Ncd.next(ncdMenu);
         assertEquals(View.VISIBLE, polls.findViewById(R.id.myOtherLayout).getVisibility());

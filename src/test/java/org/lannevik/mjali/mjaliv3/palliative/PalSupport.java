@@ -115,6 +115,10 @@ public final class PalSupport {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    public static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
     public static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }

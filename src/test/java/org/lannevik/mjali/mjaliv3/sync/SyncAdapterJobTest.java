@@ -20,6 +20,7 @@ import android.content.SyncResult;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
+import android.os.Process;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,7 @@ import org.lannevik.mjali.mjaliv3.mySyncAdapter.MySyncService;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowContentResolver;
 
 /** O2: the CHV dashboard sets up the sync account; a sync run through the declared service uploads and notifies. */
@@ -38,6 +40,7 @@ public class SyncAdapterJobTest {
 
     @Test
     public void dashboardSetsUpPeriodicSyncAndARunUploadsWithItsNotification() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out; //DEBUG
         AppTestSupport.loginChv(PHONE);
         Context app = RuntimeEnvironment.getApplication();
         String authority = app.getString(R.string.content_authority);
@@ -60,6 +63,7 @@ public class SyncAdapterJobTest {
         assertEquals(R.xml.syncadapter, info.serviceInfo.metaData.getInt("android.content.SyncAdapter"));
         ISyncAdapter adapter = ISyncAdapter.Stub.asInterface(Robolectric.setupService(MySyncService.class).onBind(bind));
         SyncResult[] finished = new SyncResult[1];
+        ShadowBinder.setCallingUid(Process.SYSTEM_UID); // the adapter only takes calls from the system
         adapter.startSync(new ISyncContext.Stub() {
             @Override
             public void sendHeartbeat() {
@@ -71,10 +75,11 @@ public class SyncAdapterJobTest {
             }
         }, authority, account, new Bundle());
 
-        assertTrue("not uploaded", AppTestSupport.waitFor(() -> finished[0] != null
-                && "1".equals(status(db, "new_referral_tbl", "syncStatus", "referralNumber", "REF-O2-1"))
-                && "1".equals(status(db, "surveyTool", "status", "userId", "POLL-O2-1")), 20));
-        assertFalse("the provider was missing", finished[0].databaseError);
+        assertTrue("the sync did not finish", AppTestSupport.waitFor(() -> finished[0] != null, 20));
+        assertFalse("no provider for the authority", finished[0].databaseError);
+        assertTrue("not uploaded", AppTestSupport.waitFor(() ->
+                "1".equals(status(db, "new_referral_tbl", "syncStatus", "referralNumber", "REF-O2-1"))
+                        && "1".equals(status(db, "surveyTool", "status", "userId", "POLL-O2-1")), 20));
         assertTrue(received(REFERRALS).contains("REF-O2-1"));
         assertTrue(received(POLLS).contains("POLL-O2-1"));
         Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(3004);

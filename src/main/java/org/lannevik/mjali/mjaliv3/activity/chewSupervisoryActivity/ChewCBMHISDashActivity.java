@@ -158,7 +158,7 @@ public class ChewCBMHISDashActivity extends AppCompatActivity implements Network
          all_utills.RequestNoOfDiarrhoeaWithCHvs(chewLoginCredentialsModel, db);
 
 
-         //Sync CHW Blueprint referral back data, Mid term survey, 521
+         //Sync CHW Blueprint referral back data, Mid term survey, 521, CHV household targets
         SyncDataRetrofit syncDataRetrofit = new SyncDataRetrofit(db);
         syncDataRetrofit.syncAllReferralBackChew();
         syncDataRetrofit.syncAllBlueprintMidTermSurveyCHEWHousehold();

@@ -1,0 +1,118 @@
+package org.lannevik.mjali.mjaliv3.community;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.lannevik.mjali.mjaliv3.AppTestSupport;
+import org.lannevik.mjali.mjaliv3.R;
+import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
+import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity.communityAssessmentActivity.CommunityAssessmentDashboardActivity;
+import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity.communityAssessmentActivity.NewCommunityAssessmentActivity;
+import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity.communityOutcomeActivity.CommunityTreatmentOutcomeDashboardActivity;
+import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity.communityReferralActivity.CommunityReferralsDashboardActivity;
+import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity.communityTreatmentManagementActivity.CommunityTreatmentAndManagementDashboardActivity;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The assessment's questions by age, the action each dashboard offers on assessed rows, and the synced counts. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityRulesTest {
+
+    private static Activity assessmentForm(SQLiteHandler db, String member) {
+        long id = Long.parseLong(Ctt.one(db, "SELECT id FROM hhMembers WHERE memberNumber=?", member));
+        return AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), NewCommunityAssessmentActivity.class)
+                .putExtra("EXTRA_MEMBERID", id).putExtra("EXTRA_SESSION_VILLAGE_ID", Ctt.VILLAGE).putExtra("IS_COMMUNITY_ASSESSMENT", true));
+    }
+
+    private static int shown(Activity a, int id) {
+        return a.findViewById(id).getVisibility();
+    }
+
+    @Test
+    public void theChildQuestionsAreAskedByAge() throws Exception {
+        Ctt.login();
+        SQLiteHandler db = Ctt.db();
+        db.checkIfTheDatabaseExist();
+
+        Activity four = assessmentForm(db, Ctt.household(db, "Amani", 4));
+        assertEquals(View.VISIBLE, shown(four, R.id.isChildExclusiveBreatFeedingLayout));
+        assertEquals(View.VISIBLE, shown(four, R.id.isChildExperiencingFastBreathingLayout));
+        Ctt.click(four, R.id.btnNextToScreenOne);
+        Ctt.click(four, R.id.btnNextToScreenTwo);
+        assertEquals(four.getString(R.string.did_you_sleep_under_llins_last_night), Ctt.message());
+        Ctt.confirm();
+        Ctt.pick(four, R.id.didYouSleepUnderLLINGroup, "Yes");
+        Ctt.click(four, R.id.btnNextToScreenTwo);
+        assertEquals(four.getString(R.string.is_the_child_exclusively_breastfeeding), Ctt.message());
+
+        Activity six = assessmentForm(db, Ctt.household(db, "Sita", 6));
+        assertEquals(View.VISIBLE, shown(six, R.id.isChildExclusiveBreatFeedingLayout));
+        assertEquals(View.GONE, shown(six, R.id.isChildExperiencingFastBreathingLayout));
+
+        // An adult is assessed without the child questions.
+        String adult = Ctt.household(db, "Juma", 30);
+        Activity form = assessmentForm(db, adult);
+        assertEquals(View.GONE, shown(form, R.id.isChildExclusiveBreatFeedingLayout));
+        assertEquals(View.GONE, shown(form, R.id.isChildExperiencingFastBreathingLayout));
+        Ctt.click(form, R.id.btnNextToScreenOne);
+        Ctt.pick(form, R.id.didYouSleepUnderLLINGroup, "No");
+        Ctt.type(form, R.id.durationOfIllness, "1");
+        Ctt.pick(form, R.id.last14DaysDiarrhoeaGroup, "No");
+        Ctt.click(form, R.id.btnNextToScreenTwo);
+        Ctt.click(form, R.id.btnSubmit);
+        assertEquals(form.getString(R.string.what_is_the_temperature_in_celsius), Ctt.message());
+        Ctt.confirm();
+        Ctt.type(form, R.id.temperatureInCelsius, "37");
+        for (int id : new int[]{R.id.experiencingAntFeverGroup, R.id.last7DaysFeverRDTDoneGroup,
+                R.id.last7DaysFeverRDTNegativeDoneGroup, R.id.last7DaysFeverRDTPositiveDoneGroup}) {
+            Ctt.pick(form, id, "No");
+        }
+        Ctt.click(form, R.id.btnSubmit);
+        assertEquals("|", Ctt.one(db, "SELECT childExclusivelyBreastFeeding||'|'||isChildExperiencingFastBreathing "
+                + "FROM community_treatment_tracking_assesssments WHERE memberNumber=?", adult));
+    }
+
+    private static View firstRow(Class<? extends FragmentActivity> dashboard, String flag) {
+        FragmentActivity a = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), dashboard)
+                .putExtra("EXTRA_SESSION_VILLAGE_ID", Ctt.VILLAGE).putExtra(flag, true));
+        return Ctt.row(Ctt.list(a, dashboard == CommunityAssessmentDashboardActivity.class ? "2" : "1"), 0);
+    }
+
+    private static String actions(View row) {
+        StringBuilder b = new StringBuilder();
+        for (int id : new int[]{R.id.btnCommunityReferrals, R.id.btnCommunityTreatmentManagement, R.id.btnCommunityOutcome}) {
+            if (row.findViewById(id).getVisibility() == View.VISIBLE) {
+                b.append(Ctt.text(row, id));
+            }
+        }
+        return b.toString();
+    }
+
+    @Test
+    public void eachDashboardOffersItsOwnActionAndCountsTheSyncedRows() throws Exception {
+        Ctt.login();
+        SQLiteHandler db = Ctt.db();
+        Ctt.assessment(db, "Pendo", Ctt.household(db, "Pendo", 2));
+        Ctt.assessment(db, "Jabari", Ctt.household(db, "Jabari", 3));
+        Ctt.assessment(db, "Nuru", Ctt.household(db, "Nuru", 4));
+        db.updateCommunityAssessment(Ctt.PHONE + "_CA_Pendo", "1");
+
+        assertEquals("", actions(firstRow(CommunityAssessmentDashboardActivity.class, "IS_COMMUNITY_ASSESSMENT")));
+        assertEquals("Refer Nuru", actions(firstRow(CommunityReferralsDashboardActivity.class, "IS_COMMUNITY_REFERRALS")));
+        assertEquals("Treat Nuru", actions(firstRow(CommunityTreatmentAndManagementDashboardActivity.class, "IS_COMMUNITY_TREATMENT_MANAGEMENT")));
+        assertEquals("Outcome on Nuru", actions(firstRow(CommunityTreatmentOutcomeDashboardActivity.class, "IS_COMMUNITY_OUTCOME")));
+
+        CommunityAssessmentDashboardActivity list = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(),
+                CommunityAssessmentDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", Ctt.VILLAGE).putExtra("IS_COMMUNITY_ASSESSMENT", true));
+        View tab = list.getSupportFragmentManager().findFragmentByTag("2").getView();
+        assertEquals("2/3", Ctt.text(tab, R.id.txtNegative));
+        assertEquals("1/3", Ctt.text(tab, R.id.txtPositive));
+    }
+}

@@ -1,0 +1,71 @@
+package org.lannevik.mjali.mjaliv3.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.lannevik.mjali.mjaliv3.R;
+import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
+import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity.CommunityTreatmentAndTrackingDashboardActivity;
+import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity.communityReferralActivity.CommunityReferralsDashboardActivity;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job G4: refer an assessed member, see the referral listed, upload it. */
+@RunWith(RobolectricTestRunner.class)
+public class ReferralJobTest {
+
+    private static final int[] QUESTIONS = {R.id.beenReferredCoughGroup, R.id.beenReferredDiarrhoeaGroup,
+            R.id.beenReferredBloodInStoolGroup, R.id.beenReferredFeverGroup, R.id.beenReferredConvulsionsGroup,
+            R.id.beenReferredInabilityDrinkFeedGroup, R.id.beenReferredVomitingGroup, R.id.beenReferredChestInDrawingGroup,
+            R.id.beenReferredUnusualSleepyOrUnconsciousGroup, R.id.beenReferredToSwellingOfBothFeetGroup,
+            R.id.referredModerateMalnutritionGroup, R.id.referredSevereMalnutritionGroup,
+            R.id.referredForImmunizationGroup, R.id.referredDueToDangerSignsGroup};
+
+    @Test
+    public void referAnAssessedChildAndUploadIt() throws Exception {
+        Ctt.login();
+        SQLiteHandler db = Ctt.db();
+        String member = Ctt.household(db, "Zuri", 2);
+        Ctt.assessment(db, "Zuri", member);
+
+        CommunityTreatmentAndTrackingDashboardActivity tracking = Ctt.tracking();
+        Ctt.click(tracking, R.id.btnCommunityReferrals);
+        CommunityReferralsDashboardActivity referrals = Ctt.next(tracking);
+        View row = Ctt.row(Ctt.list(referrals, "1"), 0);
+        assertEquals("Refer Zuri", Ctt.text(row, R.id.btnCommunityReferrals));
+        Ctt.click(row.findViewById(R.id.btnCommunityReferrals));
+        Ctt.confirm();
+        Activity form = Ctt.next(referrals);
+
+        assertEquals("Zuri", Ctt.text(form, R.id.firstName));
+        Ctt.click(form, R.id.btnNextToScreenOne);
+        for (int i = 0; i < QUESTIONS.length - 1; i++) {
+            Ctt.pick(form, QUESTIONS[i], i == 3 ? "Yes" : "No");
+        }
+        Ctt.click(form, R.id.btnSubmit);
+        assertEquals(form.getString(R.string.scr_referred_danger_signs), Ctt.message());
+        Ctt.confirm();
+        Ctt.pick(form, R.id.referredDueToDangerSignsGroup, "Yes");
+        Ctt.click(form, R.id.btnSubmit);
+        Ctt.confirm();
+
+        assertEquals("Yes|No|Yes|" + member + "|" + Ctt.PHONE + "_CA_Zuri|0", Ctt.one(db, "SELECT beenReferredFever||'|'||beenReferredCough||'|'||"
+                + "hasTheChildBeenReferredDueToDangerSigns||'|'||memberNumber||'|'||communityAssessmentReceiptNumber||'|'||status "
+                + "FROM community_treatment_tracking_referral"));
+        CommunityReferralsDashboardActivity after = Ctt.next(form);
+        assertEquals("Zuri Auma", Ctt.text(Ctt.row(Ctt.list(after, "2"), 0), R.id.textViewName));
+
+        after.onBackPressed();
+        CommunityTreatmentAndTrackingDashboardActivity back = Ctt.next(after);
+        back.onBackPressed();
+        Ctt.next(back);
+        Ctt.networkUp();
+        String receipt = Ctt.one(db, "SELECT communityTreatmentReferralReceiptNumber FROM community_treatment_tracking_referral");
+        assertTrue(Ctt.synced(db, "community_treatment_tracking_referral", "communityTreatmentReferralReceiptNumber", receipt));
+        assertTrue(Ctt.received("CommunityTreatmentTracking/syncCommunityReferral").contains(receipt));
+    }
+}

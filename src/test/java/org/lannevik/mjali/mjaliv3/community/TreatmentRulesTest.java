@@ -1,0 +1,90 @@
+package org.lannevik.mjali.mjaliv3.community;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.lannevik.mjali.mjaliv3.R;
+import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
+import org.lannevik.mjali.mjaliv3.models.communityTreatmentTrackingModel.CommunityTreatmentManagementModel;
+import org.robolectric.RobolectricTestRunner;
+
+/** The treatment form's checks of each count against the balance of the chosen MOH 521 batch. */
+@RunWith(RobolectricTestRunner.class)
+public class TreatmentRulesTest {
+
+    private static void said(Activity form, String snackbar) {
+        assertEquals(snackbar, Ctt.snackbar(form, snackbar));
+    }
+
+    @Test
+    public void countsAreCheckedAgainstTheBatchBalance() throws Exception {
+        Ctt.login();
+        SQLiteHandler db = Ctt.db();
+        String member = Ctt.household(db, "Tumaini", 3);
+        Activity form = Ctt.treatmentForm(Ctt.assessment(db, "Tumaini", member));
+        // An earlier treatment used 15 of the batch's 20 ORS sachets.
+        CommunityTreatmentManagementModel earlier = new CommunityTreatmentManagementModel();
+        earlier.setOralRehydrationSalts("15");
+        earlier.setOralrehydrationsaltsdispensed_stock("1");
+        earlier.setStatus("1");
+        db.SaveCommunityTreatmentManagement(earlier);
+        View root = form.getWindow().getDecorView();
+
+        Ctt.click(form, R.id.btnNextToScreenOne);
+        Ctt.click(form, R.id.btnNextToScreenTwo);
+        assertEquals(form.getString(R.string.indicate_the_number_of_ors_oral_rehydration_salts_sachets_dispensed), Ctt.message());
+        Ctt.confirm();
+        // A count above 0 needs a batch.
+        Ctt.type(form, R.id.oralRehydrationSalts, "5");
+        Ctt.click(form, R.id.btnNextToScreenTwo);
+        said(form, form.getString(R.string.inidicate_0_if_you_dont_have_sufficient_treatment));
+        Ctt.select(root, R.id.oralRehydrationSaltsStockSpinner, "Treatment #1");
+        assertEquals("15/20", Ctt.text(form, R.id.txtOralRehydrationSalts));
+        Ctt.type(form, R.id.oralRehydrationSalts, "6");
+        Ctt.click(form, R.id.btnNextToScreenTwo);
+        said(form, "You dont have sufficient oralRehydrationSalts balance!");
+        // The balance of 5 may be given in full; the next count is then asked for.
+        Ctt.type(form, R.id.oralRehydrationSalts, "5");
+        Ctt.click(form, R.id.btnNextToScreenTwo);
+        assertEquals(form.getString(R.string.indicate_the_number_of_zinc_tablets_dispensed), Ctt.message());
+        Ctt.confirm();
+        Ctt.type(form, R.id.zincTabletsDispensed, "0");
+        Ctt.type(form, R.id.amoxycillinTabletsDispensed, "0");
+        Ctt.type(form, R.id.malariaRapidDiagnosticTestsDispensed, "26");
+        Ctt.select(root, R.id.malariaRapidDiagnosticTestsStockSpinner, "Treatment #1");
+        Ctt.click(form, R.id.btnNextToScreenTwo);
+        said(form, "You dont have sufficient malariaRapidDiagnosticTests balance!");
+        assertEquals(1, Ctt.page(form));
+        Ctt.type(form, R.id.malariaRapidDiagnosticTestsDispensed, "25");
+        Ctt.click(form, R.id.btnNextToScreenTwo);
+        assertEquals(2, Ctt.page(form));
+
+        // The batch holds no ACT 18s.
+        Ctt.type(form, R.id.act6sDispensed, "0");
+        Ctt.type(form, R.id.act12sDispensed, "0");
+        Ctt.type(form, R.id.act18sDispensed, "1");
+        Ctt.select(root, R.id.act18sStockSpinner, "Treatment #1");
+        Ctt.click(form, R.id.btnNextToScreenThree);
+        said(form, "You dont have sufficient act18s balance!");
+        Ctt.type(form, R.id.act18sDispensed, "0");
+        Ctt.type(form, R.id.act24sDispensed, "0");
+        Ctt.click(form, R.id.btnNextToScreenThree);
+        assertEquals(3, Ctt.page(form));
+
+        Ctt.type(form, R.id.albendazoleDispensed, "0");
+        Ctt.type(form, R.id.paracetamolDispensed, "0");
+        Ctt.type(form, R.id.tetracyclineEyeOintmentTubesDispensed, "1");
+        Ctt.select(root, R.id.tetracyclineEyeOintmentTubesStockSpinner, "Treatment #1");
+        Ctt.click(form, R.id.btnNextToScreenFour);
+        said(form, "You dont have sufficient tetracyclineEyeOintmentTubes balance!");
+        Ctt.type(form, R.id.tetracyclineEyeOintmentTubesDispensed, "0");
+        Ctt.click(form, R.id.btnNextToScreenFour);
+        Ctt.click(form, R.id.btnSubmit);
+        assertEquals(form.getString(R.string.did_the_patient_have_injuries_or_wounds_and_was_treated), Ctt.message());
+        assertEquals(1, Ctt.count(db, "SELECT * FROM community_treatment_tracking_management"));
+    }
+}
