@@ -31,13 +31,21 @@ import stubserver.StubServer;
 public final class AppTestSupport {
 
     private static StubServer server;
+    private static Object serverApp;
 
     private AppTestSupport() {
     }
 
-    /** Starts the stand-in server once per test JVM and points the app's APIClient setting at it. */
+    /**
+     * Starts a fresh stand-in server for each test (each test has its own Application), so that what
+     * one test uploads is not held for the next, and points the app's APIClient setting at it.
+     */
     public static synchronized StubServer server() {
-        if (server == null) {
+        if (serverApp != RuntimeEnvironment.getApplication()) {
+            if (server != null) {
+                server.stop();
+            }
+            serverApp = RuntimeEnvironment.getApplication();
             try {
                 server = StubServer.start(0);
             } catch (java.io.IOException e) {
