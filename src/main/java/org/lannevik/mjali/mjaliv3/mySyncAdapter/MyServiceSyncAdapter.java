@@ -2,6 +2,7 @@ package org.lannevik.mjali.mjaliv3.mySyncAdapter;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.AbstractThreadedSyncAdapter;
@@ -44,6 +45,7 @@ public class MyServiceSyncAdapter extends AbstractThreadedSyncAdapter {
      * of stacking.
      */
     private static final int MJALI_NOTIFICATION_ID = 3004;
+    private static final String MJALI_CHANNEL_ID = "mjali_sync_uploads";
 
 
     MyServiceSyncAdapter(Context context, boolean autoInitialize) {
@@ -223,9 +225,16 @@ public class MyServiceSyncAdapter extends AbstractThreadedSyncAdapter {
 
     private void notifyDataDownloaded() {
         Context context = getContext();
+        NotificationManager mNotificationManager =
+                (NotificationManager) getContext().getSystemService(Context.NOTIFICATION_SERVICE);
+        // From API 26 a notification without a channel is not shown.
+        if (Build.VERSION.SDK_INT >= 26) {
+            mNotificationManager.createNotificationChannel(new NotificationChannel(MJALI_CHANNEL_ID,
+                    context.getString(R.string.sync_upload_channel_name), NotificationManager.IMPORTANCE_LOW));
+        }
         // Define the notification settings.
         NotificationCompat.Builder builder =
-                new NotificationCompat.Builder(context)
+                new NotificationCompat.Builder(context, MJALI_CHANNEL_ID)
                         .setSmallIcon(R.mipmap.ic_launcher_round)
                         .setContentTitle("MJALi Pushing To Server")
                         .setContentText("New Data Available!");
@@ -236,12 +245,10 @@ public class MyServiceSyncAdapter extends AbstractThreadedSyncAdapter {
         Intent resultIntent = new Intent(context, DashboardActivity.class);
         stackBuilder.addNextIntent(resultIntent);
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, updating its extras on
-        // each post.
+        // each post. From API 31 the mutability flag is required.
         PendingIntent resultPendingIntent =
-                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.setContentIntent(resultPendingIntent);
-        NotificationManager mNotificationManager =
-                (NotificationManager) getContext().getSystemService(Context.NOTIFICATION_SERVICE);
         // Post the notification
         mNotificationManager.notify(
                 MJALI_NOTIFICATION_ID, builder.build());

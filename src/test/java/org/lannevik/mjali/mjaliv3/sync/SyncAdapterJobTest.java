@@ -40,7 +40,6 @@ public class SyncAdapterJobTest {
 
     @Test
     public void dashboardSetsUpPeriodicSyncAndARunUploadsWithItsNotification() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out; //DEBUG
         AppTestSupport.loginChv(PHONE);
         Context app = RuntimeEnvironment.getApplication();
         String authority = app.getString(R.string.content_authority);
@@ -82,8 +81,10 @@ public class SyncAdapterJobTest {
                         && "1".equals(status(db, "surveyTool", "status", "userId", "POLL-O2-1")), 20));
         assertTrue(received(REFERRALS).contains("REF-O2-1"));
         assertTrue(received(POLLS).contains("POLL-O2-1"));
-        Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(3004);
-        assertNotNull(n);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(notifications).getNotification(3004);
+        assertNotNull(notifications.getNotificationChannel(n.getChannelId()));
+        assertTrue(shadowOf(n.contentIntent).isImmutable());
         assertEquals("MJALi Pushing To Server", shadowOf(n).getContentTitle().toString());
     }
 }
