@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.lannevik.mjali.mjaliv3.R;
@@ -66,6 +68,9 @@ public class AssessmentJobTest {
 
         // Back on the assessment dashboard, the Assessments tab lists it as not yet synced.
         CommunityAssessmentDashboardActivity after = Ctt.next(form);
+        ((BottomNavigationView) after.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_community_assessment);
+        Ctt.idle();
+        assertTrue(after.getSupportFragmentManager().findFragmentByTag("2").isVisible());
         ListView list = Ctt.list(after, "2");
         assertEquals("Neema Auma", Ctt.text(Ctt.row(list, 0), R.id.textViewName));
         assertEquals(View.VISIBLE, list.getVisibility());

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -24,7 +23,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import java.io.InputStream;
-import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -37,7 +35,6 @@ import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity
 import org.lannevik.mjali.mjaliv3.models.communityTreatmentTrackingModel.CommunityAssessmentModel;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Shared steps of the community treatment tests: CHV login with the MOH 521 download, members, taps and dialogs. */
 final class Ctt {
@@ -53,13 +50,6 @@ final class Ctt {
 
     /** Logs in as the CHV and opens the CHV dashboard, which downloads the villages and the MOH 521 stock. */
     static Activity login() throws ReflectiveOperationException {
-        // Robolectric has no system content service, which the dashboard's periodic sync set-up asks for.
-        if (ReflectionHelpers.getStaticField(ContentResolver.class, "sContentService") == null) {
-            Class<?> service = Class.forName("android.content.IContentService", true, ContentResolver.class.getClassLoader());
-            ReflectionHelpers.setStaticField(ContentResolver.class, "sContentService", Proxy.newProxyInstance(
-                    service.getClassLoader(), new Class<?>[]{service}, (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE
-                            : method.getReturnType() == int.class ? (Object) 0 : method.getReturnType() == long.class ? (Object) 0L : null));
-        }
         Activity dashboard = AppTestSupport.loginChv(PHONE);
         SQLiteHandler db = db();
         assertTrue("no MOH 521 stock downloaded", AppTestSupport.waitFor(() -> count(db, "SELECT * FROM updateMOH521Treatment") > 0

@@ -82,5 +82,6 @@ public class TreatmentJobTest {
         String sent = Ctt.received("CommunityTreatmentTracking/syncCommunityTreatmentManagement");
         assertTrue(sent.contains(receipt));
         assertTrue(sent.contains("\"zinctabletsdispensed_stock\":\"1\""));
+        assertTrue(sent.contains("\"act18sDispensed\":\"0\""));
     }
 }

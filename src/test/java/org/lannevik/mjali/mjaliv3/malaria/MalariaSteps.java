@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -22,7 +21,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import java.lang.reflect.Proxy;
 import java.util.Calendar;
 import java.util.Collections;
 
@@ -53,28 +51,12 @@ final class MalariaSteps {
     /** Logs in through the CHV login screen and returns the intent it starts (the CHV dashboard). */
     static Intent login() throws ReflectiveOperationException {
         AppTestSupport.server();
-        contentService();
         LoginActivityAsChvActivity login = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivityAsChvActivity.class));
         ((EditText) login.findViewById(R.id.phone)).setText(PHONE);
         login.findViewById(R.id.login).performClick();
         Intent next = AppTestSupport.nextStarted(login, 15);
         assertNotNull("login opened nothing", next);
         return next;
-    }
-
-    /**
-     * Robolectric has no system content service, which the CHV dashboard's periodic sync set-up asks
-     * for (ContentResolver.requestSync); this gives it one that accepts every call.
-     */
-    private static void contentService() throws ReflectiveOperationException {
-        if (ReflectionHelpers.getStaticField(ContentResolver.class, "sContentService") == null) {
-            Class<?> service = Class.forName("android.content.IContentService", true, ContentResolver.class.getClassLoader());
-            Object accepting = Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, (proxy, method, args) -> {
-                Class<?> type = method.getReturnType();
-                return type == boolean.class ? Boolean.FALSE : type == int.class ? (Object) 0 : type == long.class ? (Object) 0L : null;
-            });
-            ReflectionHelpers.setStaticField(ContentResolver.class, "sContentService", accepting);
-        }
     }
 
     /** Opens the activity that this one starts next. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -29,7 +28,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.InputStream;
-import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -44,7 +42,6 @@ import org.lannevik.mjali.mjaliv3.activity.newReferralActivity.ReferralDashboard
 import org.lannevik.mjali.mjaliv3.models.newreferralModel.NewRefferalModel;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Shared steps of the referral tests: CHV login, a household in the village, list and dialog helpers. */
 final class ReferralSteps {
@@ -62,14 +59,6 @@ final class ReferralSteps {
 
     /** Logs in through the CHV login screen and opens the CHV dashboard it starts (which downloads facilities). */
     static Activity login() throws ReflectiveOperationException {
-        // Robolectric has no system content service, which the CHV dashboard's periodic sync set-up
-        // asks for (ContentResolver.requestSync); this one accepts every call, as a device's does.
-        if (ReflectionHelpers.getStaticField(ContentResolver.class, "sContentService") == null) {
-            Class<?> service = Class.forName("android.content.IContentService", true, ContentResolver.class.getClassLoader());
-            ReflectionHelpers.setStaticField(ContentResolver.class, "sContentService", Proxy.newProxyInstance(
-                    service.getClassLoader(), new Class<?>[]{service}, (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE
-                            : method.getReturnType() == int.class ? (Object) 0 : method.getReturnType() == long.class ? (Object) 0L : null));
-        }
         return AppTestSupport.loginChv(PHONE);
     }
 
