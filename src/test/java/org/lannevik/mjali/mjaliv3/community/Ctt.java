@@ -229,8 +229,8 @@ final class Ctt {
     }
 
     /**
-     * The text of the newest Snackbar in the activity's window, waiting up to 3 s for the expected one
-     * (a Snackbar replacing another shows once the old one has slid out); null when none shows.
+     * The text of the newest Snackbar in the activity's window, waiting up to 3 s for the expected one;
+     * null when none shows.
      */
     static String snackbar(Activity a, String expected) {
         String[] seen = new String[1];
@@ -240,6 +240,8 @@ final class Ctt {
             seen[0] = found[0] == null ? null : found[0].getText().toString();
             return expected.equals(seen[0]);
         }, 3);
+        // Lets it time out, so that the next Snackbar shows at once instead of queueing behind it.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         return seen[0];
     }
 
