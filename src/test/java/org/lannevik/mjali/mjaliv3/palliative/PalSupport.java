@@ -173,6 +173,12 @@ public final class PalSupport {
         return msg;
     }
 
+    /** Waits until the newest dialog is a platform AlertDialog with this title. */
+    public static boolean dialogShows(String title) {
+        return AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
+                && title.equals(String.valueOf(shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getTitle())), 10);
+    }
+
     /** The message of an unanswered-question prompt, which it closes. */
     public static String unanswered() {
         return alert("You have not answered the below Qs");
