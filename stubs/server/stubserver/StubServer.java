@@ -290,13 +290,17 @@ public final class StubServer {
             }
             case "GetWardsCommUnitsAndVillagesByChvPhoneNumber": {
                 JsonArray out = new JsonArray();
-                JsonObject chv = chv(q.get("chvphonenumber"));
-                JsonObject cu = chv == null ? null : cu(str(chv, "CummunityUnit"));
+                String phone = q.get("chvphonenumber");
+                JsonObject chv = chv(phone);
+                // A health worker's phone gets the units of the health worker's sub-county.
+                JsonObject hw = chv == null && phone != null ? find("healthWorkers", "phone", phone) : null;
                 for (JsonObject v : all("villages")) {
-                    if (cu == null || !str(v, "cuId").equals(str(cu, "communityunitid"))) continue;
+                    JsonObject cu = cu(str(v, "cuId"));
+                    if (cu == null || (chv != null ? !str(cu, "communityunitid").equals(str(cu(str(chv, "CummunityUnit")), "communityunitid"))
+                            : hw == null || !str(cu, "subcountyname").equals(str(hw, "subcounty")))) continue;
                     JsonObject o = new JsonObject();
-                    o.addProperty("chvphonenumber", str(chv, "UserPhone"));
-                    o.addProperty("chvusername", str(chv, "UserName"));
+                    o.addProperty("chvphonenumber", phone);
+                    o.addProperty("chvusername", chv != null ? str(chv, "UserName") : str(hw, "name"));
                     o.add("communityhealthunitid", cu.get("communityunitid"));
                     o.add("communityhealthunitname", cu.get("communityunitname"));
                     o.add("subcountyname", cu.get("subcountyname"));

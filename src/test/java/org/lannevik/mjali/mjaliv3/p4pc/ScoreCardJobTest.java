@@ -26,7 +26,9 @@ public class ScoreCardJobTest {
     public void healthWorkerScoresUnitAndTheScorecardIsUploaded() throws Exception {
         SQLiteHandler db = db();
         Activity dash = loginHealthWorker();
-        P4.wards(db);
+        // The dashboard downloads the worker's sub-counties, wards, units and villages.
+        assertTrue(AppTestSupport.waitFor(() -> android.database.DatabaseUtils.queryNumEntries(
+                db.getReadableDatabase(), "wardscuandvillages") > 0, 10));
 
         click(dash, R.id.cardHwP4pcTools);
         Activity p4pc = next(dash);

@@ -20,6 +20,7 @@ import org.lannevik.mjali.mjaliv3.activity.healthFacilityAssessmentToolActivity.
 import org.lannevik.mjali.mjaliv3.activity.loginDashboardActivity.LoginDashboardActivity;
 import org.lannevik.mjali.mjaliv3.activity.palliativeCareActivity.SupervisoryCheckListPCActivity;
 import org.lannevik.mjali.mjaliv3.activity.surveysActivity.SurveyDashboardActivity;
+import org.lannevik.mjali.mjaliv3.models.chvUserModel.ChvLoginAttributesUserModel;
 import org.lannevik.mjali.mjaliv3.models.healthWorkerUserModel.HealthWorkerLoginAttributesUserModel;
 import org.lannevik.mjali.mjaliv3.sharedPrefs.SharedPreferenceSessionManager;
 import org.lannevik.mjali.mjaliv3.syncDataToServer.SyncDataRetrofit;
@@ -59,6 +60,10 @@ public class HealthCareWorkerDashboardActivity extends AppCompatActivity impleme
 
         if (session.isHealthWorkerLoggedIn() && All_Utills.isNetworkAvailable(this)) {
             new All_Utills().RequestPalliativeCareProviders(getHealthWorkerDetails(), db);
+            // The sub-counties, wards, units and villages that the P4PC tools offer, by the worker's phone.
+            ChvLoginAttributesUserModel byPhone = new ChvLoginAttributesUserModel();
+            byPhone.setUserPhone(getHealthWorkerDetails().getPhone());
+            new All_Utills().RequestWardsCommunityUnitAndVillages(byPhone, db);
             new SyncDataRetrofit(db).syncAllBlueprintMidTermSurveyHealthWorker();
             // The supervisory checklist (its two detail tables follow it) and the P4PC tools.
             new SyncDataRetrofit(db).syncAllSupervisoryCheckList();
