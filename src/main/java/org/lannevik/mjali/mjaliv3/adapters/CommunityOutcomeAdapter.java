@@ -1,127 +1,21 @@
 package org.lannevik.mjali.mjaliv3.adapters;
 
 import android.content.Context;
-import android.database.Cursor;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.Filter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-
-import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.lannevik.mjali.mjaliv3.models.communityTreatmentTrackingModel.CommunityTreatmentOutcomeModel;
 
-/**
- * Rows of community treatment outcomes with age, gender and sync icon. The outcome is the last
- * step of the module, so a row tap opens nothing.
- */
-public class CommunityOutcomeAdapter extends ArrayAdapter<CommunityTreatmentOutcomeModel> {
-    private final Context context;
-    private List<CommunityTreatmentOutcomeModel> communityTreatmentOutcomeModels;
-    private final SQLiteHandler db;
-    private Filter filter;
-
-    public CommunityOutcomeAdapter(Context context, List<CommunityTreatmentOutcomeModel> communityTreatmentOutcomeModels, SQLiteHandler db) {
-        // The base adapter gets no list; getCount and getView read the held list.
-        super(context, 0);
-        this.context = context;
-        this.communityTreatmentOutcomeModels = communityTreatmentOutcomeModels;
-        this.db = db;
+/** Rows of community treatment outcomes; the outcome is the last step of the module. */
+public class CommunityOutcomeAdapter extends CommunityRowAdapter<CommunityTreatmentOutcomeModel> {
+    public CommunityOutcomeAdapter(Context context, List<CommunityTreatmentOutcomeModel> models, SQLiteHandler db) {
+        super(context, R.layout.community_outcome_row, models, db);
     }
 
     @Override
-    public int getCount() {
-        return communityTreatmentOutcomeModels.size();
-    }
-
-    @NonNull
-    @Override
-    public View getView(int position, View convertView, @NonNull ViewGroup parent) {
-        View rowView = LayoutInflater.from(context).inflate(R.layout.community_outcome_row, parent, false);
-        TextView clientName = rowView.findViewById(R.id.textViewName);
-        TextView clientPhoneNumber = rowView.findViewById(R.id.textViewPhone);
-        TextView clientGender = rowView.findViewById(R.id.txtGender);
-        TextView clientAge = rowView.findViewById(R.id.txtYearsOfAge);
-        ImageView syncStatus = rowView.findViewById(R.id.progressStatus);
-        ImageView imageView = rowView.findViewById(R.id.theImg);
-
-        final CommunityTreatmentOutcomeModel model = communityTreatmentOutcomeModels.get(position);
-        clientName.setText(model.getFirstName() + " " + model.getLastName());
-        if (model.getClientPhoneNumber() != null && !model.getClientPhoneNumber().isEmpty()) {
-            clientPhoneNumber.setText(model.getClientPhoneNumber());
-        } else {
-            clientPhoneNumber.setVisibility(View.GONE);
-        }
-        clientGender.setText(model.getGender());
-        imageView.setBackgroundResource("Male".equals(model.getGender()) ? R.drawable.ic_man : R.drawable.ic_woman);
-        syncStatus.setBackgroundResource("0".equals(model.getStatus()) ? R.mipmap.action_notsynced : R.mipmap.action_done);
-
-        // Age in calendar years from the member's stored birth date (yyyy-mm-dd); left empty if none.
-        Cursor birthDate = db.getMemberBirthDateByMemberNumber(model.getMemberNumber());
-        if (birthDate != null) {
-            if (birthDate.moveToLast()) {
-                String dob = birthDate.getString(birthDate.getColumnIndex("birthdate"));
-                if (dob != null && !dob.isEmpty()) {
-                    int birthYear = Integer.parseInt(dob.split("-")[0]);
-                    clientAge.setText(context.getString(R.string.adapters_years_of_age,
-                            Calendar.getInstance().get(Calendar.YEAR) - birthYear));
-                }
-            }
-            birthDate.close();
-        }
-
-        return rowView;
-    }
-
-    @NonNull
-    @Override
-    public Filter getFilter() {
-        if (filter == null) {
-            filter = new CommunityOutcomeFilter();
-        }
-        return filter;
-    }
-
-    private class CommunityOutcomeFilter extends Filter {
-        @Override
-        protected FilterResults performFiltering(CharSequence constraint) {
-            FilterResults results = new FilterResults();
-            if (constraint != null && constraint.length() != 0) {
-                List<CommunityTreatmentOutcomeModel> filtered = new ArrayList<>();
-                for (CommunityTreatmentOutcomeModel model : communityTreatmentOutcomeModels) {
-                    // Case-insensitive prefix match on "first last".
-                    if ((model.getFirstName() + " " + model.getLastName()).toUpperCase().startsWith(constraint.toString().toUpperCase())) {
-                        filtered.add(model);
-                    }
-                }
-                results.values = filtered;
-                results.count = filtered.size();
-            } else {
-                results.values = communityTreatmentOutcomeModels;
-                results.count = communityTreatmentOutcomeModels.size();
-            }
-            return results;
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        protected void publishResults(CharSequence constraint, FilterResults results) {
-            // No match keeps the held list; otherwise the matches replace it.
-            if (results.count == 0) {
-                notifyDataSetInvalidated();
-            } else {
-                communityTreatmentOutcomeModels = (List<CommunityTreatmentOutcomeModel>) results.values;
-                notifyDataSetChanged();
-            }
-        }
+    String[] fields(CommunityTreatmentOutcomeModel m) {
+        return new String[]{m.getFirstName(), m.getLastName(), m.getClientPhoneNumber(), m.getGender(), m.getStatus(), m.getMemberNumber()};
     }
 }
