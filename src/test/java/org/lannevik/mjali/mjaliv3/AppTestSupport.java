@@ -1,5 +1,6 @@
 package org.lannevik.mjali.mjaliv3;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,10 +10,17 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -79,6 +87,84 @@ public final class AppTestSupport {
         Intent[] found = new Intent[1];
         waitFor(() -> (found[0] = shadowOf(from).getNextStartedActivity()) != null, seconds);
         return found[0];
+    }
+
+    /** What the stand-in server has received on this path (its {@code /_received?path=} answer). */
+    public static String received(String path) {
+        try (InputStream in = new URL("http://127.0.0.1:" + server().port() + "/_received?path="
+                + URLEncoder.encode(path, "UTF-8")).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs what is queued on the main looper. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Follows the activity that this one starts (within 5 seconds) and opens it. */
+    public static <T extends Activity> T next(Activity from) {
+        Intent intent = nextStarted(from, 5);
+        assertNotNull(from.getClass().getSimpleName() + " opened nothing", intent);
+        return open(intent);
+    }
+
+    /** Clicks the view and idles the main looper. */
+    public static void click(View v) {
+        v.performClick();
+        idle();
+    }
+
+    /** Clicks the activity's view with this id and idles the main looper. */
+    public static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    /** Types the text into the activity's text view with this id. */
+    public static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** Clicks the RadioButton with this text in the group below root, and idles the main looper. */
+    public static void choose(View root, int groupId, String text) {
+        RadioGroup g = root.findViewById(groupId);
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View v = g.getChildAt(i);
+            if (v instanceof RadioButton && ((RadioButton) v).getText().toString().equals(text)) {
+                click(v);
+                return;
+            }
+        }
+        throw new AssertionError("no option " + text);
+    }
+
+    /** Clicks the RadioButton with this text in the activity's group, and idles the main looper. */
+    public static void choose(Activity a, int groupId, String text) {
+        choose(a.getWindow().getDecorView(), groupId, text);
+    }
+
+    /** Selects the spinner's entry with this text and idles the main looper. */
+    public static void select(Spinner s, String item) {
+        for (int i = 0; i < s.getCount(); i++) {
+            if (s.getItemAtPosition(i).toString().equals(item)) {
+                s.setSelection(i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + item);
+    }
+
+    /** Selects the entry with this text in the spinner below root, and idles the main looper. */
+    public static void select(View root, int spinnerId, String item) {
+        select((Spinner) root.findViewById(spinnerId), item);
+    }
+
+    /** Selects the entry with this text in the activity's spinner, and idles the main looper. */
+    public static void select(Activity a, int spinnerId, String item) {
+        select((Spinner) a.findViewById(spinnerId), item);
     }
 
     /**

@@ -1,5 +1,7 @@
 package org.lannevik.mjali.mjaliv3.chew;
 
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.click;
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.select;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.lannevik.mjali.mjaliv3.chew.ChewSupport.*;

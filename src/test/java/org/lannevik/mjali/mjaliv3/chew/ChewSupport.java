@@ -1,5 +1,6 @@
 package org.lannevik.mjali.mjaliv3.chew;
 
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.idle;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,11 +8,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
@@ -81,18 +80,6 @@ final class ChewSupport {
         try (Cursor c = db().getReadableDatabase().rawQuery("SELECT " + column + " FROM " + table + " WHERE " + where, args)) {
             return c.moveToFirst() ? c.getString(0) : null;
         }
-    }
-
-    /** Selects the spinner entry whose label is the given text. */
-    static void select(Spinner spinner, String label) {
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (spinner.getItemAtPosition(i).toString().equals(label)) {
-                spinner.setSelection(i);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no spinner entry " + label);
     }
 
     /** The texts of every TextView in the list's rows, one string per row. */
@@ -167,19 +154,6 @@ final class ChewSupport {
         return System.getProperty("mjali.api.url");
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     /** Sends the connectivity broadcast that the CHEW dashboard's network receiver listens for. */
     static void connectivityChanged() {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
@@ -211,11 +185,4 @@ final class ChewSupport {
         http.getInputStream().close();
     }
 
-    /** What the stand-in server received on the path, as JSON text. */
-    static String received(String path) throws Exception {
-        URL url = new URL(base() + "_received?path=" + path);
-        try (InputStream in = url.openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 }

@@ -11,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.lannevik.mjali.mjaliv3.activity.chvDashboardActivity.CBHMISMainDashboardActivity;
@@ -29,34 +30,34 @@ public class AssessmentJobTest {
         SQLiteHandler db = Ctt.db();
         String member = Ctt.household(db, "Neema", 4);
 
-        Ctt.click(dashboard, R.id.cardChvMohTools);
-        Activity village = Ctt.next(dashboard);
-        Ctt.select(village.getWindow().getDecorView(), R.id.spinnerVillage, "Manyatta A");
-        Ctt.click(village, R.id.btnNextVillage);
-        CBHMISMainDashboardActivity cbhmis = Ctt.next(village);
-        Ctt.click(cbhmis, R.id.btnCommunityTreatmentTracking);
-        CommunityTreatmentAndTrackingDashboardActivity tracking = Ctt.next(cbhmis);
-        Ctt.click(tracking, R.id.btnCommunityAssessment);
-        CommunityAssessmentDashboardActivity assessments = Ctt.next(tracking);
+        AppTestSupport.click(dashboard, R.id.cardChvMohTools);
+        Activity village = AppTestSupport.next(dashboard);
+        AppTestSupport.select(village.getWindow().getDecorView(), R.id.spinnerVillage, "Manyatta A");
+        AppTestSupport.click(village, R.id.btnNextVillage);
+        CBHMISMainDashboardActivity cbhmis = AppTestSupport.next(village);
+        AppTestSupport.click(cbhmis, R.id.btnCommunityTreatmentTracking);
+        CommunityTreatmentAndTrackingDashboardActivity tracking = AppTestSupport.next(cbhmis);
+        AppTestSupport.click(tracking, R.id.btnCommunityAssessment);
+        CommunityAssessmentDashboardActivity assessments = AppTestSupport.next(tracking);
         Ctt.clickRow(Ctt.list(assessments, "1"), "MamaNeema");
-        Activity members = Ctt.next(assessments);
+        Activity members = AppTestSupport.next(assessments);
         Ctt.clickRow(members.findViewById(R.id.listViewDetails), "Neema");
-        NewCommunityAssessmentActivity form = Ctt.next(members);
+        NewCommunityAssessmentActivity form = AppTestSupport.next(members);
 
         assertEquals("Neema", Ctt.text(form, R.id.firstName));
-        Ctt.click(form, R.id.btnNextToScreenOne);
-        Ctt.pick(form, R.id.didYouSleepUnderLLINGroup, "Yes");
-        Ctt.pick(form, R.id.childExclusivelyBreastFeedingGroup, "No");
-        Ctt.type(form, R.id.durationOfIllness, "3");
-        Ctt.pick(form, R.id.last14DaysDiarrhoeaGroup, "Yes");
-        Ctt.click(form, R.id.btnNextToScreenTwo);
-        Ctt.type(form, R.id.temperatureInCelsius, "38.5");
-        Ctt.pick(form, R.id.experiencingAntFeverGroup, "Yes");
-        Ctt.pick(form, R.id.last7DaysFeverRDTDoneGroup, "Yes");
-        Ctt.pick(form, R.id.last7DaysFeverRDTNegativeDoneGroup, "No");
-        Ctt.pick(form, R.id.last7DaysFeverRDTPositiveDoneGroup, "Yes");
-        Ctt.pick(form, R.id.isChildExperiencingFastBreathingGroup, "No");
-        Ctt.click(form, R.id.btnSubmit);
+        AppTestSupport.click(form, R.id.btnNextToScreenOne);
+        AppTestSupport.choose(form, R.id.didYouSleepUnderLLINGroup, "Yes");
+        AppTestSupport.choose(form, R.id.childExclusivelyBreastFeedingGroup, "No");
+        AppTestSupport.type(form, R.id.durationOfIllness, "3");
+        AppTestSupport.choose(form, R.id.last14DaysDiarrhoeaGroup, "Yes");
+        AppTestSupport.click(form, R.id.btnNextToScreenTwo);
+        AppTestSupport.type(form, R.id.temperatureInCelsius, "38.5");
+        AppTestSupport.choose(form, R.id.experiencingAntFeverGroup, "Yes");
+        AppTestSupport.choose(form, R.id.last7DaysFeverRDTDoneGroup, "Yes");
+        AppTestSupport.choose(form, R.id.last7DaysFeverRDTNegativeDoneGroup, "No");
+        AppTestSupport.choose(form, R.id.last7DaysFeverRDTPositiveDoneGroup, "Yes");
+        AppTestSupport.choose(form, R.id.isChildExperiencingFastBreathingGroup, "No");
+        AppTestSupport.click(form, R.id.btnSubmit);
         assertEquals("Successfully added!!", Ctt.text(Ctt.dialog().getWindow().getDecorView(), R.id.message));
         Ctt.confirm();
 
@@ -67,9 +68,9 @@ public class AssessmentJobTest {
         assertTrue(receipt.startsWith(Ctt.PHONE + "_"));
 
         // Back on the assessment dashboard, the Assessments tab lists it as not yet synced.
-        CommunityAssessmentDashboardActivity after = Ctt.next(form);
+        CommunityAssessmentDashboardActivity after = AppTestSupport.next(form);
         ((BottomNavigationView) after.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_community_assessment);
-        Ctt.idle();
+        AppTestSupport.idle();
         assertTrue(after.getSupportFragmentManager().findFragmentByTag("2").isVisible());
         ListView list = Ctt.list(after, "2");
         assertEquals("Neema Auma", Ctt.text(Ctt.row(list, 0), R.id.textViewName));
@@ -78,12 +79,12 @@ public class AssessmentJobTest {
 
         // Back to the village tools, which upload on the network broadcast.
         after.onBackPressed();
-        CommunityTreatmentAndTrackingDashboardActivity back = Ctt.next(after);
+        CommunityTreatmentAndTrackingDashboardActivity back = AppTestSupport.next(after);
         back.onBackPressed();
-        Ctt.next(back);
+        AppTestSupport.next(back);
         Ctt.networkUp();
         assertTrue(Ctt.synced(db, "community_treatment_tracking_assesssments", "communityAssessmentReceiptNumber", receipt));
-        assertTrue(Ctt.received("CommunityTreatmentTracking/syncCommunityAssessment").contains(receipt));
+        assertTrue(AppTestSupport.received("CommunityTreatmentTracking/syncCommunityAssessment").contains(receipt));
 
         CommunityAssessmentDashboardActivity synced = org.lannevik.mjali.mjaliv3.AppTestSupport.open(after.getIntent());
         assertEquals("0/1", Ctt.text(synced.getSupportFragmentManager().findFragmentByTag("2").getView(), R.id.txtNegative));

@@ -44,12 +44,12 @@ public class CommunityRulesTest {
         Activity four = assessmentForm(db, Ctt.household(db, "Amani", 4));
         assertEquals(View.VISIBLE, shown(four, R.id.isChildExclusiveBreatFeedingLayout));
         assertEquals(View.VISIBLE, shown(four, R.id.isChildExperiencingFastBreathingLayout));
-        Ctt.click(four, R.id.btnNextToScreenOne);
-        Ctt.click(four, R.id.btnNextToScreenTwo);
+        AppTestSupport.click(four, R.id.btnNextToScreenOne);
+        AppTestSupport.click(four, R.id.btnNextToScreenTwo);
         assertEquals(four.getString(R.string.did_you_sleep_under_llins_last_night), Ctt.message());
         Ctt.confirm();
-        Ctt.pick(four, R.id.didYouSleepUnderLLINGroup, "Yes");
-        Ctt.click(four, R.id.btnNextToScreenTwo);
+        AppTestSupport.choose(four, R.id.didYouSleepUnderLLINGroup, "Yes");
+        AppTestSupport.click(four, R.id.btnNextToScreenTwo);
         assertEquals(four.getString(R.string.is_the_child_exclusively_breastfeeding), Ctt.message());
 
         Activity six = assessmentForm(db, Ctt.household(db, "Sita", 6));
@@ -61,20 +61,20 @@ public class CommunityRulesTest {
         Activity form = assessmentForm(db, adult);
         assertEquals(View.GONE, shown(form, R.id.isChildExclusiveBreatFeedingLayout));
         assertEquals(View.GONE, shown(form, R.id.isChildExperiencingFastBreathingLayout));
-        Ctt.click(form, R.id.btnNextToScreenOne);
-        Ctt.pick(form, R.id.didYouSleepUnderLLINGroup, "No");
-        Ctt.type(form, R.id.durationOfIllness, "1");
-        Ctt.pick(form, R.id.last14DaysDiarrhoeaGroup, "No");
-        Ctt.click(form, R.id.btnNextToScreenTwo);
-        Ctt.click(form, R.id.btnSubmit);
+        AppTestSupport.click(form, R.id.btnNextToScreenOne);
+        AppTestSupport.choose(form, R.id.didYouSleepUnderLLINGroup, "No");
+        AppTestSupport.type(form, R.id.durationOfIllness, "1");
+        AppTestSupport.choose(form, R.id.last14DaysDiarrhoeaGroup, "No");
+        AppTestSupport.click(form, R.id.btnNextToScreenTwo);
+        AppTestSupport.click(form, R.id.btnSubmit);
         assertEquals(form.getString(R.string.what_is_the_temperature_in_celsius), Ctt.message());
         Ctt.confirm();
-        Ctt.type(form, R.id.temperatureInCelsius, "37");
+        AppTestSupport.type(form, R.id.temperatureInCelsius, "37");
         for (int id : new int[]{R.id.experiencingAntFeverGroup, R.id.last7DaysFeverRDTDoneGroup,
                 R.id.last7DaysFeverRDTNegativeDoneGroup, R.id.last7DaysFeverRDTPositiveDoneGroup}) {
-            Ctt.pick(form, id, "No");
+            AppTestSupport.choose(form, id, "No");
         }
-        Ctt.click(form, R.id.btnSubmit);
+        AppTestSupport.click(form, R.id.btnSubmit);
         assertEquals("|", Ctt.one(db, "SELECT childExclusivelyBreastFeeding||'|'||isChildExperiencingFastBreathing "
                 + "FROM community_treatment_tracking_assesssments WHERE memberNumber=?", adult));
     }

@@ -1,6 +1,7 @@
 package org.lannevik.mjali.mjaliv3.community;
 
-import static org.junit.Assert.assertNotNull;
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.idle;
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.click;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,17 +16,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
@@ -120,59 +114,12 @@ final class Ctt {
                 .putExtra("EXTRA_SESSION_VILLAGE_ID", VILLAGE));
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static <T extends Activity> T next(Activity from) {
-        Intent intent = AppTestSupport.nextStarted(from, 5);
-        assertNotNull(from.getClass().getSimpleName() + " opened nothing", intent);
-        return AppTestSupport.open(intent);
-    }
-
-    static void click(View v) {
-        v.performClick();
-        idle();
-    }
-
-    static void click(Activity a, int id) {
-        click(a.findViewById(id));
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     static String text(Activity a, int id) {
         return text(a.getWindow().getDecorView(), id);
     }
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Ticks the option with this text in the radio group. */
-    static void pick(Activity a, int groupId, String text) {
-        RadioGroup g = a.findViewById(groupId);
-        for (int i = 0; i < g.getChildCount(); i++) {
-            if (((RadioButton) g.getChildAt(i)).getText().toString().equals(text)) {
-                click(g.getChildAt(i));
-                return;
-            }
-        }
-        throw new AssertionError("no option " + text);
-    }
-
-    static void select(View root, int spinnerId, String item) {
-        Spinner s = root.findViewById(spinnerId);
-        for (int i = 0; i < s.getCount(); i++) {
-            if (s.getItemAtPosition(i).toString().equals(item)) {
-                s.setSelection(i);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no item " + item);
     }
 
     /** The list of the dashboard tab added under this tag ("1" the assessed list, "2" the records). */
@@ -292,13 +239,4 @@ final class Ctt {
         return AppTestSupport.waitFor(() -> "1".equals(one(db, "SELECT status FROM " + table + " WHERE " + keyColumn + "=?", key)), 20);
     }
 
-    /** What the stand-in server stored for this upload path, as JSON text. */
-    static String received(String path) {
-        try (InputStream in = new URL(System.getProperty("mjali.api.url") + "_received?path="
-                + URLEncoder.encode(path, "UTF-8")).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

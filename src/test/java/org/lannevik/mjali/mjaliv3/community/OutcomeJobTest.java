@@ -8,6 +8,7 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity.CommunityTreatmentAndTrackingDashboardActivity;
@@ -26,44 +27,44 @@ public class OutcomeJobTest {
         Ctt.assessment(db, "Imani", member);
 
         CommunityTreatmentAndTrackingDashboardActivity tracking = Ctt.tracking();
-        Ctt.click(tracking, R.id.btnCommunityOutcome);
-        CommunityTreatmentOutcomeDashboardActivity outcomes = Ctt.next(tracking);
+        AppTestSupport.click(tracking, R.id.btnCommunityOutcome);
+        CommunityTreatmentOutcomeDashboardActivity outcomes = AppTestSupport.next(tracking);
         View row = Ctt.row(Ctt.list(outcomes, "1"), 0);
         assertEquals("Outcome on Imani", Ctt.text(row, R.id.btnCommunityOutcome));
-        Ctt.click(row.findViewById(R.id.btnCommunityOutcome));
+        AppTestSupport.click(row.findViewById(R.id.btnCommunityOutcome));
         Ctt.confirm();
-        Activity form = Ctt.next(outcomes);
+        Activity form = AppTestSupport.next(outcomes);
 
         assertEquals("Imani", Ctt.text(form, R.id.firstName));
-        Ctt.click(form, R.id.btnNextToScreenOne);
-        Ctt.click(form, R.id.btnSubmit);
+        AppTestSupport.click(form, R.id.btnNextToScreenOne);
+        AppTestSupport.click(form, R.id.btnSubmit);
         assertEquals(form.getString(R.string.did_the_patient_comply_with_the_referral_within_24hours), Ctt.message());
         Ctt.confirm();
-        Ctt.pick(form, R.id.patientComplyWithReferralWithin24hoursGroup, "Yes");
-        Ctt.pick(form, R.id.patientComplyWithReferralMore24hoursGroup, "No");
-        Ctt.pick(form, R.id.patientAdverseDrugReactionGroup, "No");
-        Ctt.pick(form, R.id.patientDefaultedOnEitherTreatmentOrReferralsGroup, "No");
-        Ctt.click(form, R.id.btnSubmit);
+        AppTestSupport.choose(form, R.id.patientComplyWithReferralWithin24hoursGroup, "Yes");
+        AppTestSupport.choose(form, R.id.patientComplyWithReferralMore24hoursGroup, "No");
+        AppTestSupport.choose(form, R.id.patientAdverseDrugReactionGroup, "No");
+        AppTestSupport.choose(form, R.id.patientDefaultedOnEitherTreatmentOrReferralsGroup, "No");
+        AppTestSupport.click(form, R.id.btnSubmit);
         assertEquals(form.getString(R.string.has_the_patient_recovered), Ctt.message());
         Ctt.confirm();
-        Ctt.pick(form, R.id.patientRecoveredGroup, "Yes");
-        Ctt.pick(form, R.id.patientDieGroup, "No");
-        Ctt.click(form, R.id.btnSubmit);
+        AppTestSupport.choose(form, R.id.patientRecoveredGroup, "Yes");
+        AppTestSupport.choose(form, R.id.patientDieGroup, "No");
+        AppTestSupport.click(form, R.id.btnSubmit);
         Ctt.confirm();
 
         assertEquals("Female|Yes|No|Yes|No|" + member + "|" + Ctt.PHONE + "_CA_Imani|0", Ctt.one(db, "SELECT gender||'|'||"
                 + "patientComplyWithReferralWithin24hours||'|'||patientComplyWithReferralMore24hours||'|'||patientRecovered||'|'||patientDie||'|'||"
                 + "memberNumber||'|'||communityAssessmentReceiptNumber||'|'||status FROM community_treatment_tracking_outcome"));
-        CommunityTreatmentOutcomeDashboardActivity after = Ctt.next(form);
+        CommunityTreatmentOutcomeDashboardActivity after = AppTestSupport.next(form);
         assertEquals("Imani Auma", Ctt.text(Ctt.row(Ctt.list(after, "2"), 0), R.id.textViewName));
 
         after.onBackPressed();
-        CommunityTreatmentAndTrackingDashboardActivity back = Ctt.next(after);
+        CommunityTreatmentAndTrackingDashboardActivity back = AppTestSupport.next(after);
         back.onBackPressed();
-        Ctt.next(back);
+        AppTestSupport.next(back);
         Ctt.networkUp();
         String receipt = Ctt.one(db, "SELECT communityTreatmentOutcomeReceiptNumber FROM community_treatment_tracking_outcome");
         assertTrue(Ctt.synced(db, "community_treatment_tracking_outcome", "communityTreatmentOutcomeReceiptNumber", receipt));
-        assertTrue(Ctt.received("CommunityTreatmentTracking/syncCommunityOutcome").contains(receipt));
+        assertTrue(AppTestSupport.received("CommunityTreatmentTracking/syncCommunityOutcome").contains(receipt));
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity.CommunityTreatmentAndTrackingDashboardActivity;
@@ -33,39 +34,39 @@ public class ReferralJobTest {
         Ctt.assessment(db, "Zuri", member);
 
         CommunityTreatmentAndTrackingDashboardActivity tracking = Ctt.tracking();
-        Ctt.click(tracking, R.id.btnCommunityReferrals);
-        CommunityReferralsDashboardActivity referrals = Ctt.next(tracking);
+        AppTestSupport.click(tracking, R.id.btnCommunityReferrals);
+        CommunityReferralsDashboardActivity referrals = AppTestSupport.next(tracking);
         View row = Ctt.row(Ctt.list(referrals, "1"), 0);
         assertEquals("Refer Zuri", Ctt.text(row, R.id.btnCommunityReferrals));
-        Ctt.click(row.findViewById(R.id.btnCommunityReferrals));
+        AppTestSupport.click(row.findViewById(R.id.btnCommunityReferrals));
         Ctt.confirm();
-        Activity form = Ctt.next(referrals);
+        Activity form = AppTestSupport.next(referrals);
 
         assertEquals("Zuri", Ctt.text(form, R.id.firstName));
-        Ctt.click(form, R.id.btnNextToScreenOne);
+        AppTestSupport.click(form, R.id.btnNextToScreenOne);
         for (int i = 0; i < QUESTIONS.length - 1; i++) {
-            Ctt.pick(form, QUESTIONS[i], i == 3 ? "Yes" : "No");
+            AppTestSupport.choose(form, QUESTIONS[i], i == 3 ? "Yes" : "No");
         }
-        Ctt.click(form, R.id.btnSubmit);
+        AppTestSupport.click(form, R.id.btnSubmit);
         assertEquals(form.getString(R.string.scr_referred_danger_signs), Ctt.message());
         Ctt.confirm();
-        Ctt.pick(form, R.id.referredDueToDangerSignsGroup, "Yes");
-        Ctt.click(form, R.id.btnSubmit);
+        AppTestSupport.choose(form, R.id.referredDueToDangerSignsGroup, "Yes");
+        AppTestSupport.click(form, R.id.btnSubmit);
         Ctt.confirm();
 
         assertEquals("Yes|No|Yes|" + member + "|" + Ctt.PHONE + "_CA_Zuri|0", Ctt.one(db, "SELECT beenReferredFever||'|'||beenReferredCough||'|'||"
                 + "hasTheChildBeenReferredDueToDangerSigns||'|'||memberNumber||'|'||communityAssessmentReceiptNumber||'|'||status "
                 + "FROM community_treatment_tracking_referral"));
-        CommunityReferralsDashboardActivity after = Ctt.next(form);
+        CommunityReferralsDashboardActivity after = AppTestSupport.next(form);
         assertEquals("Zuri Auma", Ctt.text(Ctt.row(Ctt.list(after, "2"), 0), R.id.textViewName));
 
         after.onBackPressed();
-        CommunityTreatmentAndTrackingDashboardActivity back = Ctt.next(after);
+        CommunityTreatmentAndTrackingDashboardActivity back = AppTestSupport.next(after);
         back.onBackPressed();
-        Ctt.next(back);
+        AppTestSupport.next(back);
         Ctt.networkUp();
         String receipt = Ctt.one(db, "SELECT communityTreatmentReferralReceiptNumber FROM community_treatment_tracking_referral");
         assertTrue(Ctt.synced(db, "community_treatment_tracking_referral", "communityTreatmentReferralReceiptNumber", receipt));
-        assertTrue(Ctt.received("CommunityTreatmentTracking/syncCommunityReferral").contains(receipt));
+        assertTrue(AppTestSupport.received("CommunityTreatmentTracking/syncCommunityReferral").contains(receipt));
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ViewFlipper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity.CommunityTreatmentAndTrackingDashboardActivity;
@@ -33,13 +34,13 @@ public class StockJobTest {
         db.SaveCommunityTreatmentManagement(t);
 
         CommunityTreatmentAndTrackingDashboardActivity tracking = Ctt.tracking();
-        Ctt.click(tracking, R.id.btnCommunityTreatmentManagement);
+        AppTestSupport.click(tracking, R.id.btnCommunityTreatmentManagement);
         Dialog choice = Ctt.dialog();
         View stock = choice.findViewById(R.id.flipper);
-        Ctt.click(choice.findViewById(R.id.viewMOH521TreatmentStockCardview));
+        AppTestSupport.click(choice.findViewById(R.id.viewMOH521TreatmentStockCardview));
         assertEquals(1, ((ViewFlipper) stock).getDisplayedChild());
 
-        Ctt.select(stock, R.id.stockBatchSpinner, "Treatment #1");
+        AppTestSupport.select(stock, R.id.stockBatchSpinner, "Treatment #1");
         assertEquals("20", Ctt.text(stock, R.id.oralRehydrationSalts));
         assertEquals("3", Ctt.text(stock, R.id.oralRehydrationSaltsDispensed));
         assertEquals("5", Ctt.text(stock, R.id.act24s));
@@ -47,7 +48,7 @@ public class StockJobTest {
         assertEquals("60", Ctt.text(stock, R.id.paracetamol));
         assertEquals("0", Ctt.text(stock, R.id.paracetamolDispensed));
 
-        Ctt.click(choice.findViewById(R.id.btnBack));
+        AppTestSupport.click(choice.findViewById(R.id.btnBack));
         assertEquals(0, ((ViewFlipper) stock).getDisplayedChild());
     }
 }

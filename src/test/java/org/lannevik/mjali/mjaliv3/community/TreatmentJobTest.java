@@ -10,6 +10,7 @@ import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity.CommunityTreatmentAndTrackingDashboardActivity;
@@ -27,37 +28,37 @@ public class TreatmentJobTest {
         Ctt.assessment(db, "Baraka", Ctt.household(db, "Baraka", 2));
 
         CommunityTreatmentAndTrackingDashboardActivity tracking = Ctt.tracking();
-        Ctt.click(tracking, R.id.btnCommunityTreatmentManagement);
+        AppTestSupport.click(tracking, R.id.btnCommunityTreatmentManagement);
         Dialog choice = Ctt.dialog();
-        Ctt.click(choice.findViewById(R.id.giveTreatmentToMembersCardview));
-        CommunityTreatmentAndManagementDashboardActivity treatments = Ctt.next(tracking);
+        AppTestSupport.click(choice.findViewById(R.id.giveTreatmentToMembersCardview));
+        CommunityTreatmentAndManagementDashboardActivity treatments = AppTestSupport.next(tracking);
         View row = Ctt.row(Ctt.list(treatments, "1"), 0);
         assertEquals("Treat Baraka", Ctt.text(row, R.id.btnCommunityTreatmentManagement));
-        Ctt.click(row.findViewById(R.id.btnCommunityTreatmentManagement));
+        AppTestSupport.click(row.findViewById(R.id.btnCommunityTreatmentManagement));
         Ctt.confirm();
-        Activity form = Ctt.next(treatments);
+        Activity form = AppTestSupport.next(treatments);
 
-        Ctt.click(form, R.id.btnNextToScreenOne);
-        Ctt.type(form, R.id.oralRehydrationSalts, "2");
-        Ctt.select(form.getWindow().getDecorView(), R.id.oralRehydrationSaltsStockSpinner, "Treatment #1");
+        AppTestSupport.click(form, R.id.btnNextToScreenOne);
+        AppTestSupport.type(form, R.id.oralRehydrationSalts, "2");
+        AppTestSupport.select(form.getWindow().getDecorView(), R.id.oralRehydrationSaltsStockSpinner, "Treatment #1");
         assertEquals("0/20", Ctt.text(form, R.id.txtOralRehydrationSalts));
-        Ctt.type(form, R.id.zincTabletsDispensed, "4");
-        Ctt.select(form.getWindow().getDecorView(), R.id.zincTabletsStockSpinner, "Treatment #1");
-        Ctt.type(form, R.id.amoxycillinTabletsDispensed, "0");
-        Ctt.type(form, R.id.malariaRapidDiagnosticTestsDispensed, "0");
-        Ctt.click(form, R.id.btnNextToScreenTwo);
+        AppTestSupport.type(form, R.id.zincTabletsDispensed, "4");
+        AppTestSupport.select(form.getWindow().getDecorView(), R.id.zincTabletsStockSpinner, "Treatment #1");
+        AppTestSupport.type(form, R.id.amoxycillinTabletsDispensed, "0");
+        AppTestSupport.type(form, R.id.malariaRapidDiagnosticTestsDispensed, "0");
+        AppTestSupport.click(form, R.id.btnNextToScreenTwo);
         for (int id : new int[]{R.id.act6sDispensed, R.id.act12sDispensed, R.id.act18sDispensed, R.id.act24sDispensed}) {
-            Ctt.type(form, id, "0");
+            AppTestSupport.type(form, id, "0");
         }
-        Ctt.click(form, R.id.btnNextToScreenThree);
+        AppTestSupport.click(form, R.id.btnNextToScreenThree);
         for (int id : new int[]{R.id.albendazoleDispensed, R.id.paracetamolDispensed, R.id.tetracyclineEyeOintmentTubesDispensed}) {
-            Ctt.type(form, id, "0");
+            AppTestSupport.type(form, id, "0");
         }
-        Ctt.click(form, R.id.btnNextToScreenFour);
-        Ctt.pick(form, R.id.patientHaveInjuriesAndWoundsGroup, "No");
-        Ctt.pick(form, R.id.patientCounselledGroup, "Yes");
-        Ctt.pick(form, R.id.patientTreatedWithin24HoursOnsetIllnessGroup, "Yes");
-        Ctt.click(form, R.id.btnSubmit);
+        AppTestSupport.click(form, R.id.btnNextToScreenFour);
+        AppTestSupport.choose(form, R.id.patientHaveInjuriesAndWoundsGroup, "No");
+        AppTestSupport.choose(form, R.id.patientCounselledGroup, "Yes");
+        AppTestSupport.choose(form, R.id.patientTreatedWithin24HoursOnsetIllnessGroup, "Yes");
+        AppTestSupport.click(form, R.id.btnSubmit);
         assertEquals("Successfully added!!", Ctt.text(Ctt.dialog().getWindow().getDecorView(), R.id.message));
         Ctt.confirm();
 
@@ -67,19 +68,19 @@ public class TreatmentJobTest {
         // The batch balance now counts what was dispensed.
         assertEquals(18, db.getNumberOfMOH521Treatments("oralRehydrationSalts", "1") - db.getUsedMOH521Treatments("oralRehydrationSalts", "1"));
 
-        CommunityTreatmentAndManagementDashboardActivity after = Ctt.next(form);
+        CommunityTreatmentAndManagementDashboardActivity after = AppTestSupport.next(form);
         ListView list = Ctt.list(after, "2");
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals("Baraka Auma", Ctt.text(Ctt.row(list, 0), R.id.textViewName));
 
         after.onBackPressed();
-        CommunityTreatmentAndTrackingDashboardActivity back = Ctt.next(after);
+        CommunityTreatmentAndTrackingDashboardActivity back = AppTestSupport.next(after);
         back.onBackPressed();
-        Ctt.next(back);
+        AppTestSupport.next(back);
         Ctt.networkUp();
         String receipt = Ctt.one(db, "SELECT communityTreatmentManagementReceiptNumber FROM community_treatment_tracking_management");
         assertTrue(Ctt.synced(db, "community_treatment_tracking_management", "communityTreatmentManagementReceiptNumber", receipt));
-        String sent = Ctt.received("CommunityTreatmentTracking/syncCommunityTreatmentManagement");
+        String sent = AppTestSupport.received("CommunityTreatmentTracking/syncCommunityTreatmentManagement");
         assertTrue(sent.contains(receipt));
         assertTrue(sent.contains("\"zinctabletsdispensed_stock\":\"1\""));
         assertTrue(sent.contains("\"act18sDispensed\":\"0\""));

@@ -7,6 +7,7 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.lannevik.mjali.mjaliv3.models.communityTreatmentTrackingModel.CommunityTreatmentManagementModel;
@@ -34,56 +35,56 @@ public class TreatmentRulesTest {
         db.SaveCommunityTreatmentManagement(earlier);
         View root = form.getWindow().getDecorView();
 
-        Ctt.click(form, R.id.btnNextToScreenOne);
-        Ctt.click(form, R.id.btnNextToScreenTwo);
+        AppTestSupport.click(form, R.id.btnNextToScreenOne);
+        AppTestSupport.click(form, R.id.btnNextToScreenTwo);
         assertEquals(form.getString(R.string.indicate_the_number_of_ors_oral_rehydration_salts_sachets_dispensed), Ctt.message());
         Ctt.confirm();
         // A count above 0 needs a batch.
-        Ctt.type(form, R.id.oralRehydrationSalts, "5");
-        Ctt.click(form, R.id.btnNextToScreenTwo);
+        AppTestSupport.type(form, R.id.oralRehydrationSalts, "5");
+        AppTestSupport.click(form, R.id.btnNextToScreenTwo);
         said(form, form.getString(R.string.inidicate_0_if_you_dont_have_sufficient_treatment));
-        Ctt.select(root, R.id.oralRehydrationSaltsStockSpinner, "Treatment #1");
+        AppTestSupport.select(root, R.id.oralRehydrationSaltsStockSpinner, "Treatment #1");
         assertEquals("15/20", Ctt.text(form, R.id.txtOralRehydrationSalts));
-        Ctt.type(form, R.id.oralRehydrationSalts, "6");
-        Ctt.click(form, R.id.btnNextToScreenTwo);
+        AppTestSupport.type(form, R.id.oralRehydrationSalts, "6");
+        AppTestSupport.click(form, R.id.btnNextToScreenTwo);
         said(form, "You dont have sufficient oralRehydrationSalts balance!");
         // The balance of 5 may be given in full; the next count is then asked for.
-        Ctt.type(form, R.id.oralRehydrationSalts, "5");
-        Ctt.click(form, R.id.btnNextToScreenTwo);
+        AppTestSupport.type(form, R.id.oralRehydrationSalts, "5");
+        AppTestSupport.click(form, R.id.btnNextToScreenTwo);
         assertEquals(form.getString(R.string.indicate_the_number_of_zinc_tablets_dispensed), Ctt.message());
         Ctt.confirm();
-        Ctt.type(form, R.id.zincTabletsDispensed, "0");
-        Ctt.type(form, R.id.amoxycillinTabletsDispensed, "0");
-        Ctt.type(form, R.id.malariaRapidDiagnosticTestsDispensed, "26");
-        Ctt.select(root, R.id.malariaRapidDiagnosticTestsStockSpinner, "Treatment #1");
-        Ctt.click(form, R.id.btnNextToScreenTwo);
+        AppTestSupport.type(form, R.id.zincTabletsDispensed, "0");
+        AppTestSupport.type(form, R.id.amoxycillinTabletsDispensed, "0");
+        AppTestSupport.type(form, R.id.malariaRapidDiagnosticTestsDispensed, "26");
+        AppTestSupport.select(root, R.id.malariaRapidDiagnosticTestsStockSpinner, "Treatment #1");
+        AppTestSupport.click(form, R.id.btnNextToScreenTwo);
         said(form, "You dont have sufficient malariaRapidDiagnosticTests balance!");
         assertEquals(1, Ctt.page(form));
-        Ctt.type(form, R.id.malariaRapidDiagnosticTestsDispensed, "25");
-        Ctt.click(form, R.id.btnNextToScreenTwo);
+        AppTestSupport.type(form, R.id.malariaRapidDiagnosticTestsDispensed, "25");
+        AppTestSupport.click(form, R.id.btnNextToScreenTwo);
         assertEquals(2, Ctt.page(form));
 
         // The batch holds no ACT 18s.
-        Ctt.type(form, R.id.act6sDispensed, "0");
-        Ctt.type(form, R.id.act12sDispensed, "0");
-        Ctt.type(form, R.id.act18sDispensed, "1");
-        Ctt.select(root, R.id.act18sStockSpinner, "Treatment #1");
-        Ctt.click(form, R.id.btnNextToScreenThree);
+        AppTestSupport.type(form, R.id.act6sDispensed, "0");
+        AppTestSupport.type(form, R.id.act12sDispensed, "0");
+        AppTestSupport.type(form, R.id.act18sDispensed, "1");
+        AppTestSupport.select(root, R.id.act18sStockSpinner, "Treatment #1");
+        AppTestSupport.click(form, R.id.btnNextToScreenThree);
         said(form, "You dont have sufficient act18s balance!");
-        Ctt.type(form, R.id.act18sDispensed, "0");
-        Ctt.type(form, R.id.act24sDispensed, "0");
-        Ctt.click(form, R.id.btnNextToScreenThree);
+        AppTestSupport.type(form, R.id.act18sDispensed, "0");
+        AppTestSupport.type(form, R.id.act24sDispensed, "0");
+        AppTestSupport.click(form, R.id.btnNextToScreenThree);
         assertEquals(3, Ctt.page(form));
 
-        Ctt.type(form, R.id.albendazoleDispensed, "0");
-        Ctt.type(form, R.id.paracetamolDispensed, "0");
-        Ctt.type(form, R.id.tetracyclineEyeOintmentTubesDispensed, "1");
-        Ctt.select(root, R.id.tetracyclineEyeOintmentTubesStockSpinner, "Treatment #1");
-        Ctt.click(form, R.id.btnNextToScreenFour);
+        AppTestSupport.type(form, R.id.albendazoleDispensed, "0");
+        AppTestSupport.type(form, R.id.paracetamolDispensed, "0");
+        AppTestSupport.type(form, R.id.tetracyclineEyeOintmentTubesDispensed, "1");
+        AppTestSupport.select(root, R.id.tetracyclineEyeOintmentTubesStockSpinner, "Treatment #1");
+        AppTestSupport.click(form, R.id.btnNextToScreenFour);
         said(form, "You dont have sufficient tetracyclineEyeOintmentTubes balance!");
-        Ctt.type(form, R.id.tetracyclineEyeOintmentTubesDispensed, "0");
-        Ctt.click(form, R.id.btnNextToScreenFour);
-        Ctt.click(form, R.id.btnSubmit);
+        AppTestSupport.type(form, R.id.tetracyclineEyeOintmentTubesDispensed, "0");
+        AppTestSupport.click(form, R.id.btnNextToScreenFour);
+        AppTestSupport.click(form, R.id.btnSubmit);
         assertEquals(form.getString(R.string.did_the_patient_have_injuries_or_wounds_and_was_treated), Ctt.message());
         assertEquals(1, Ctt.count(db, "SELECT * FROM community_treatment_tracking_management"));
     }

@@ -1,7 +1,7 @@
 package org.lannevik.mjali.mjaliv3.households;
 
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.idle;
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.click;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -9,18 +9,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.Spinner;
 import android.widget.TextView;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
@@ -130,52 +121,6 @@ final class Hh {
         }
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Follows the activity's next startActivity into a running activity. */
-    static <T extends Activity> T next(Activity from) {
-        Intent intent = AppTestSupport.nextStarted(from, 5);
-        assertNotNull(from.getClass().getSimpleName() + " opened nothing", intent);
-        return AppTestSupport.open(intent);
-    }
-
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    /** Ticks the radio button with this text inside the group. */
-    static void pick(Activity a, int groupId, String text) {
-        RadioGroup g = a.findViewById(groupId);
-        for (int i = 0; i < g.getChildCount(); i++) {
-            View v = g.getChildAt(i);
-            if (v instanceof RadioButton && ((RadioButton) v).getText().toString().equals(text)) {
-                v.performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no option " + text + " in " + a.getResources().getResourceEntryName(groupId));
-    }
-
-    static void select(Activity a, int spinnerId, String item) {
-        Spinner s = a.findViewById(spinnerId);
-        for (int i = 0; i < s.getCount(); i++) {
-            if (s.getItemAtPosition(i).toString().equals(item)) {
-                s.setSelection(i);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no item " + item);
-    }
-
     /** Picks a date in the DatePickerDialog that tapping the view opens. */
     static void pickDate(Activity a, int viewId, int year, int month, int day) {
         click(a, viewId);
@@ -249,13 +194,4 @@ final class Hh {
         idle();
     }
 
-    /** What the stand-in server stored for this upload path, as JSON text. */
-    static String received(String path) {
-        try (InputStream in = new URL(System.getProperty("mjali.api.url") + "_received?path="
-                + URLEncoder.encode(path, "UTF-8")).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

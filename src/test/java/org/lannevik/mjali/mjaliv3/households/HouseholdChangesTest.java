@@ -44,7 +44,7 @@ public class HouseholdChangesTest {
     private static void tapRow(Activity a, int position) {
         ListView rows = a.findViewById(R.id.listViewDetails);
         rows.performItemClick(rows.getAdapter().getView(position, null, rows), position, 0);
-        Hh.idle();
+        AppTestSupport.idle();
     }
 
     private static void uploadFromDashboard() {
@@ -57,32 +57,32 @@ public class HouseholdChangesTest {
         SQLiteHandler db = Hh.loginChv();
         long pending = Hh.household(db, "HH-P", "Yes", 0);
         HouseholdDashboardActivity notSynced = dashboard(pending, "HH-P");
-        Hh.click(notSynced, R.id.btnHouseholdIndicator);
+        AppTestSupport.click(notSynced, R.id.btnHouseholdIndicator);
         Hh.press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Make sure you have synced the household before updating it", Hh.snackbar(notSynced));
 
         long id = Hh.household(db, "HH-S", "Yes", 1);
         HouseholdDashboardActivity dash = dashboard(id, "HH-S");
-        Hh.click(dash, R.id.btnHouseholdIndicator);
+        AppTestSupport.click(dash, R.id.btnHouseholdIndicator);
         assertEquals("Do you want to update the household?", Hh.message());
         Hh.press(DialogInterface.BUTTON_POSITIVE);
-        NewHouseholdIndicatorsActivity form = Hh.next(dash);
+        NewHouseholdIndicatorsActivity form = AppTestSupport.next(dash);
         assertEquals(View.VISIBLE, form.findViewById(R.id.houseHoldMovedLayout).getVisibility());
         assertEquals(R.id.safeWaterGroupYes, ((RadioGroup) form.findViewById(R.id.safeWaterGroup)).getCheckedRadioButtonId());
-        Hh.click(form, R.id.btnNextToSecondScreen);
+        AppTestSupport.click(form, R.id.btnNextToSecondScreen);
         assertEquals("Answer All Questions to Proceed!!", Hh.message());
         Hh.press(DialogInterface.BUTTON_POSITIVE);
-        Hh.pick(form, R.id.houseHoldMoved, "No");
-        Hh.click(form, R.id.btnNextToSecondScreen);
-        Hh.pick(form, R.id.functionalLatrineGroup, "No");
-        Hh.click(form, R.id.btnSaveHHIndicators);
+        AppTestSupport.choose(form, R.id.houseHoldMoved, "No");
+        AppTestSupport.click(form, R.id.btnNextToSecondScreen);
+        AppTestSupport.choose(form, R.id.functionalLatrineGroup, "No");
+        AppTestSupport.click(form, R.id.btnSaveHHIndicators);
         Hh.okay();
-        assertEquals(id, Hh.<HouseholdDashboardActivity>next(form).getIntent().getLongExtra("EXTRA_SESSION_ID_ONE", 0));
+        assertEquals(id, AppTestSupport.<HouseholdDashboardActivity>next(form).getIntent().getLongExtra("EXTRA_SESSION_ID_ONE", 0));
         assertEquals("1", Hh.one(db, "SELECT isUpdated FROM hhIndicators WHERE householdNumber='HH-S' AND functionalLatrineGroup='No' AND householdmoved='No' AND syncStatus=0"));
 
         uploadFromDashboard();
         assertTrue(Hh.await(db, "1", "SELECT syncStatus FROM hhIndicators WHERE householdNumber='HH-S' AND isUpdated='0'"));
-        assertTrue(Hh.received("Household/syncUpdatedHouseholdsIndicators").contains("HH-S"));
+        assertTrue(AppTestSupport.received("Household/syncUpdatedHouseholdsIndicators").contains("HH-S"));
     }
 
     @Test
@@ -94,39 +94,39 @@ public class HouseholdChangesTest {
         IndividualIndicatorsListActivity list = members(id, "HH-M");
         tapRow(list, 1);
         Hh.dialog().findViewById(R.id.btnUpdateMember).performClick();
-        Hh.idle();
-        NewMemberDetailsActivity form = Hh.next(list);
+        AppTestSupport.idle();
+        NewMemberDetailsActivity form = AppTestSupport.next(list);
         assertEquals(View.VISIBLE, form.findViewById(R.id.memberMovedLayout).getVisibility());
-        Hh.click(form, R.id.btnNextToDob);
+        AppTestSupport.click(form, R.id.btnNextToDob);
         assertEquals("Has Akinyi Odhiambo moved from this HouseHold?", Hh.message());
-        Hh.pick(form, R.id.memberMoved, "No");
-        Hh.click(form, R.id.btnNextToDob);
-        Hh.click(form, R.id.btnEitherPentOneOrLLIN);
+        AppTestSupport.choose(form, R.id.memberMoved, "No");
+        AppTestSupport.click(form, R.id.btnNextToDob);
+        AppTestSupport.click(form, R.id.btnEitherPentOneOrLLIN);
         assertEquals(R.id.femaleQuestionLayout, Hh.page(form));
-        Hh.pick(form, R.id.isMemberPregnantGroup, "Yes");
-        Hh.click(form, R.id.btnEitherPentOneOrLLINAsFemale);
+        AppTestSupport.choose(form, R.id.isMemberPregnantGroup, "Yes");
+        AppTestSupport.click(form, R.id.btnEitherPentOneOrLLINAsFemale);
         assertEquals(R.id.theLLINLayout, Hh.page(form));
-        Hh.click(form, R.id.btnNextToHasMemberCough);
-        Hh.click(form, R.id.btnSaveMember);
+        AppTestSupport.click(form, R.id.btnNextToHasMemberCough);
+        AppTestSupport.click(form, R.id.btnSaveMember);
         Hh.okay();
-        Hh.next(form);
+        AppTestSupport.next(form);
         assertEquals("1", Hh.one(db, "SELECT isUpdated FROM hhMembers WHERE memberNumber='HH-M_wife' AND memberPregnant='Yes' AND memberMoved='No' AND syncStatus=0"));
 
         uploadFromDashboard();
         assertTrue(Hh.await(db, "1", "SELECT syncStatus FROM hhMembers WHERE memberNumber='HH-M_wife' AND isUpdated='0'"));
-        assertTrue(Hh.received("Household/syncUpdatedMemberIndicators").contains("HH-M_wife"));
+        assertTrue(AppTestSupport.received("Household/syncUpdatedMemberIndicators").contains("HH-M_wife"));
 
         // C6: the head stays, the spouse goes.
         IndividualIndicatorsListActivity again = members(id, "HH-M");
         tapRow(again, 0);
         Hh.dialog().findViewById(R.id.btnDeleteMember).performClick();
-        Hh.idle();
+        AppTestSupport.idle();
         Hh.press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("You can not delete the Household Head!", Hh.message());
         Hh.press(DialogInterface.BUTTON_POSITIVE);
         tapRow(again, 1);
         Hh.dialog().findViewById(R.id.btnDeleteMember).performClick();
-        Hh.idle();
+        AppTestSupport.idle();
         assertEquals("Are you sure you want to delete Akinyi Odhiambo ?", Hh.message());
         Hh.press(DialogInterface.BUTTON_POSITIVE);
         assertNull(Hh.one(db, "SELECT id FROM hhMembers WHERE memberNumber='HH-M_wife'"));
@@ -138,7 +138,7 @@ public class HouseholdChangesTest {
         SQLiteHandler db = Hh.loginChv();
         long full = Hh.household(db, "HH-C", "Yes", 0);
         HouseholdDashboardActivity dash = dashboard(full, "HH-C");
-        Hh.click(dash, R.id.btnComplete);
+        AppTestSupport.click(dash, R.id.btnComplete);
         Hh.okay();
         assertEquals(HouseholdRegisterListActivity.class.getName(), AppTestSupport.nextStarted(dash, 5).getComponent().getClassName());
         assertEquals("1", Hh.one(db, "SELECT completeStatus FROM hhIndicators WHERE householdNumber='HH-C'"));
@@ -146,19 +146,19 @@ public class HouseholdChangesTest {
         long empty = Hh.indicators(db, "HH-E", "No", 0);
         HouseholdDashboardActivity emptyDash = dashboard(empty, "HH-E");
         emptyDash.onBackPressed();
-        Hh.idle();
+        AppTestSupport.idle();
         assertEquals("Complete Recording Household Data to proceed!!", Hh.message());
         Hh.press(DialogInterface.BUTTON_POSITIVE);
-        Hh.click(emptyDash, R.id.btnComplete);
+        AppTestSupport.click(emptyDash, R.id.btnComplete);
         assertEquals("It’s not possible to complete recording household without members", Hh.message());
         Hh.press(DialogInterface.BUTTON_NEGATIVE);
-        Hh.click(emptyDash, R.id.btnCancelRecordingHH);
+        AppTestSupport.click(emptyDash, R.id.btnCancelRecordingHH);
         assertTrue(Hh.message().startsWith("You are trying to complete recording household which has no house hold members!"));
         Hh.press(DialogInterface.BUTTON_POSITIVE);
         assertNull(Hh.one(db, "SELECT id FROM hhIndicators WHERE householdNumber='HH-E'"));
 
         Hh.member(db, full, "HH-C", "HH-C_son", "Baraka", "Son", "Male", "2015-06-01", 0);
-        Hh.click(dashboard(full, "HH-C"), R.id.btnDeleteHouseholdAndMember);
+        AppTestSupport.click(dashboard(full, "HH-C"), R.id.btnDeleteHouseholdAndMember);
         assertEquals("Are you sure you want to delete this household!!", Hh.message());
         Hh.press(DialogInterface.BUTTON_POSITIVE);
         assertNull(Hh.one(db, "SELECT id FROM hhIndicators WHERE householdNumber='HH-C'"));
@@ -171,9 +171,9 @@ public class HouseholdChangesTest {
         Hh.app().getSharedPreferences("ForMalaria", 0).edit().putString("IS_MALARIA", "IS_MALARIA").commit();
         // The malaria tool's village step routes to the household list while the flag is set.
         VillageActivity village = AppTestSupport.open(new Intent(Hh.app(), VillageActivity.class));
-        Hh.select(village, R.id.spinnerVillage, "Manyatta A");
-        Hh.click(village, R.id.btnNextVillage);
-        HouseholdRegisterListActivity list = Hh.next(village);
+        AppTestSupport.select(village, R.id.spinnerVillage, "Manyatta A");
+        AppTestSupport.click(village, R.id.btnNextVillage);
+        HouseholdRegisterListActivity list = AppTestSupport.next(village);
         assertEquals(View.GONE, list.findViewById(R.id.btnNewHouseHoldRegister).getVisibility());
         assertTrue(AppTestSupport.waitFor(() -> Hh.dialog() != null && Hh.dialog().findViewById(R.id.btnOkay) != null, 20));
         Hh.okay();

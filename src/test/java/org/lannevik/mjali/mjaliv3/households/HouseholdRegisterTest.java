@@ -38,8 +38,8 @@ public class HouseholdRegisterTest {
         db.getWritableDatabase().execSQL("UPDATE hhMembers SET firstName='Wanjiru' WHERE memberNumber='HH-2_head'");
 
         CBHMISMainDashboardActivity cbhmis = cbhmis();
-        Hh.click(cbhmis, R.id.btnHouseHoldRegistration);
-        HouseholdRegisterListActivity list = Hh.next(cbhmis);
+        AppTestSupport.click(cbhmis, R.id.btnHouseHoldRegistration);
+        HouseholdRegisterListActivity list = AppTestSupport.next(cbhmis);
         ListView rows = list.findViewById(R.id.listViewDetails);
         assertEquals(View.VISIBLE, rows.getVisibility());
         assertEquals(2, rows.getAdapter().getCount());
@@ -53,7 +53,7 @@ public class HouseholdRegisterTest {
         assertEquals(1, rows.getAdapter().getCount());
 
         rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
-        HouseholdDashboardActivity dash = Hh.next(list);
+        HouseholdDashboardActivity dash = AppTestSupport.next(list);
         assertEquals(second, dash.getIntent().getLongExtra("EXTRA_SESSION_ID_ONE", 0));
         assertEquals("Wanjiru Odhiambo's Family", ((TextView) dash.findViewById(R.id.txtHouseholdHeadName)).getText().toString());
     }
@@ -64,30 +64,30 @@ public class HouseholdRegisterTest {
         HouseholdRegisterListActivity list = AppTestSupport.open(new Intent(Hh.app(), HouseholdRegisterListActivity.class)
                 .putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
         assertEquals(View.VISIBLE, list.findViewById(R.id.myOtherLayout).getVisibility());
-        Hh.click(list, R.id.btnNewHouseHoldRegister);
+        AppTestSupport.click(list, R.id.btnNewHouseHoldRegister);
         Hh.press(DialogInterface.BUTTON_POSITIVE);
-        HouseholdDashboardActivity dash = Hh.next(list);
-        Hh.click(dash, R.id.btnIndividualIndicators);
+        HouseholdDashboardActivity dash = AppTestSupport.next(list);
+        AppTestSupport.click(dash, R.id.btnIndividualIndicators);
         assertEquals("Add Household Indicators to add Members", Hh.message());
         Hh.press(DialogInterface.BUTTON_POSITIVE);
 
-        Hh.click(dash, R.id.btnHouseholdIndicator);
-        NewHouseholdIndicatorsActivity form = Hh.next(dash);
-        Hh.click(form, R.id.btnNextToSecondScreen);
+        AppTestSupport.click(dash, R.id.btnHouseholdIndicator);
+        NewHouseholdIndicatorsActivity form = AppTestSupport.next(dash);
+        AppTestSupport.click(form, R.id.btnNextToSecondScreen);
         assertEquals("Answer All Questions to Proceed!!", Hh.message());
         Hh.press(DialogInterface.BUTTON_POSITIVE);
-        Hh.pick(form, R.id.safeWaterGroup, "Yes");
-        Hh.pick(form, R.id.treatedWaterGroup, "Yes");
-        Hh.pick(form, R.id.handWashingGroup, "No");
-        Hh.click(form, R.id.btnNextToSecondScreen);
-        Hh.click(form, R.id.btnSaveHHIndicators);
+        AppTestSupport.choose(form, R.id.safeWaterGroup, "Yes");
+        AppTestSupport.choose(form, R.id.treatedWaterGroup, "Yes");
+        AppTestSupport.choose(form, R.id.handWashingGroup, "No");
+        AppTestSupport.click(form, R.id.btnNextToSecondScreen);
+        AppTestSupport.click(form, R.id.btnSaveHHIndicators);
         assertEquals("Answer All Questions to Proceed!!", Hh.message());
         Hh.press(DialogInterface.BUTTON_POSITIVE);
-        Hh.pick(form, R.id.functionalLatrineGroup, "Yes");
-        Hh.pick(form, R.id.refuseDisposalGroup, "No");
-        Hh.click(form, R.id.btnSaveHHIndicators);
+        AppTestSupport.choose(form, R.id.functionalLatrineGroup, "Yes");
+        AppTestSupport.choose(form, R.id.refuseDisposalGroup, "No");
+        AppTestSupport.click(form, R.id.btnSaveHHIndicators);
         Hh.okay();
-        HouseholdDashboardActivity saved = Hh.next(form);
+        HouseholdDashboardActivity saved = AppTestSupport.next(form);
 
         String number = Hh.one(db, "SELECT householdNumber FROM hhIndicators WHERE safeWaterGroup='Yes' AND handWashingGroup='No' AND refuseDisposalGroup='No' AND villageId=? AND userDetail=? AND syncStatus=0", Hh.VILLAGE, Hh.PHONE);
         assertTrue(number.startsWith(Hh.PHONE + "_42_"));
@@ -96,7 +96,7 @@ public class HouseholdRegisterTest {
         cbhmis();
         Hh.networkUp();
         assertTrue(Hh.await(db, "1", "SELECT syncStatus FROM hhIndicators WHERE householdNumber=?", number));
-        assertTrue(Hh.received("Household/syncHouseholdsIndicators").contains(number));
+        assertTrue(AppTestSupport.received("Household/syncHouseholdsIndicators").contains(number));
     }
 
     @Test
@@ -106,47 +106,47 @@ public class HouseholdRegisterTest {
         HouseholdDashboardActivity dash = AppTestSupport.open(new Intent(Hh.app(), HouseholdDashboardActivity.class)
                 .putExtra("EXTRA_SESSION_ID_ONE", id).putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", "HH-9")
                 .putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
-        Hh.click(dash, R.id.btnIndividualIndicators);
-        IndividualIndicatorsListActivity members = Hh.next(dash);
-        Hh.click(members, R.id.btnAddMember);
+        AppTestSupport.click(dash, R.id.btnIndividualIndicators);
+        IndividualIndicatorsListActivity members = AppTestSupport.next(dash);
+        AppTestSupport.click(members, R.id.btnAddMember);
         Hh.press(DialogInterface.BUTTON_POSITIVE);
-        NewMemberDetailsActivity form = Hh.next(members);
+        NewMemberDetailsActivity form = AppTestSupport.next(members);
 
-        Hh.click(form, R.id.btnNextToDob);
+        AppTestSupport.click(form, R.id.btnNextToDob);
         assertEquals("Please Enter First Name!!", Hh.message());
-        Hh.type(form, R.id.firstName, "Otieno");
-        Hh.type(form, R.id.lastName, "Odera");
-        Hh.select(form, R.id.spinnerRelationship, "Spouse");
-        Hh.click(form, R.id.btnNextToDob);
+        AppTestSupport.type(form, R.id.firstName, "Otieno");
+        AppTestSupport.type(form, R.id.lastName, "Odera");
+        AppTestSupport.select(form, R.id.spinnerRelationship, "Spouse");
+        AppTestSupport.click(form, R.id.btnNextToDob);
         assertEquals("The first member MUST be the HH Head!!!", Hh.message());
-        Hh.select(form, R.id.spinnerRelationship, "Household Head");
-        Hh.click(form, R.id.btnNextToDob);
+        AppTestSupport.select(form, R.id.spinnerRelationship, "Household Head");
+        AppTestSupport.click(form, R.id.btnNextToDob);
         assertEquals(R.id.theDOBLayout, Hh.page(form));
 
-        Hh.pick(form, R.id.genderGroup, "Male");
+        AppTestSupport.choose(form, R.id.genderGroup, "Male");
         int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
         Hh.pickDate(form, R.id.birthdate, year - 12, 4, 5);
         assertEquals(View.GONE, form.findViewById(R.id.btnEitherPentOneOrLLIN).getVisibility());
         assertEquals("The household head can't be under 18", Hh.snackbar(form));
         Hh.pickDate(form, R.id.birthdate, 1980, 4, 5);
-        Hh.click(form, R.id.btnEitherPentOneOrLLIN);
+        AppTestSupport.click(form, R.id.btnEitherPentOneOrLLIN);
         assertEquals(R.id.theLLINLayout, Hh.page(form));
 
-        Hh.pick(form, R.id.llinUseGroup, "Yes");
-        Hh.select(form, R.id.memberChronicSpinner, "Others");
-        Hh.click(form, R.id.btnNextToHasMemberCough);
+        AppTestSupport.choose(form, R.id.llinUseGroup, "Yes");
+        AppTestSupport.select(form, R.id.memberChronicSpinner, "Others");
+        AppTestSupport.click(form, R.id.btnNextToHasMemberCough);
         assertEquals("Specify other chronic disease", Hh.message());
-        Hh.type(form, R.id.specifyOtherChronicDisease, "Sickle cell");
-        Hh.pick(form, R.id.disabilityGroup, "No");
-        Hh.click(form, R.id.btnNextToHasMemberCough);
-        Hh.pick(form, R.id.coughGroup, "No");
-        Hh.pick(form, R.id.healthInsuranceCoverGroup, "Yes");
+        AppTestSupport.type(form, R.id.specifyOtherChronicDisease, "Sickle cell");
+        AppTestSupport.choose(form, R.id.disabilityGroup, "No");
+        AppTestSupport.click(form, R.id.btnNextToHasMemberCough);
+        AppTestSupport.choose(form, R.id.coughGroup, "No");
+        AppTestSupport.choose(form, R.id.healthInsuranceCoverGroup, "Yes");
         assertEquals(View.VISIBLE, form.findViewById(R.id.insuranceCoverLayout).getVisibility());
-        Hh.select(form, R.id.spinnerHealthInsurance, "NHIF");
-        Hh.pick(form, R.id.hivStatusGroup, "Yes");
-        Hh.click(form, R.id.btnSaveMember);
+        AppTestSupport.select(form, R.id.spinnerHealthInsurance, "NHIF");
+        AppTestSupport.choose(form, R.id.hivStatusGroup, "Yes");
+        AppTestSupport.click(form, R.id.btnSaveMember);
         Hh.okay();
-        HouseholdDashboardActivity back = Hh.next(form);
+        HouseholdDashboardActivity back = AppTestSupport.next(form);
         assertEquals("1 Members", ((TextView) back.findViewById(R.id.txtIndividualIndicators)).getText().toString());
 
         String number = Hh.one(db, "SELECT memberNumber FROM hhMembers WHERE hhid=? AND relationShip='Household Head' AND gender='Male'"
@@ -156,7 +156,7 @@ public class HouseholdRegisterTest {
         cbhmis();
         Hh.networkUp();
         assertTrue(Hh.await(db, "1", "SELECT syncStatus FROM hhMembers WHERE memberNumber=?", number));
-        assertTrue(Hh.received("Household/syncMemberIndicators").contains(number));
+        assertTrue(AppTestSupport.received("Household/syncMemberIndicators").contains(number));
         HouseholdRegisterListActivity list = AppTestSupport.open(new Intent(Hh.app(), HouseholdRegisterListActivity.class)
                 .putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
         assertEquals("0/1", ((TextView) list.findViewById(R.id.txtNegative)).getText().toString());
@@ -170,51 +170,51 @@ public class HouseholdRegisterTest {
         NewMemberDetailsActivity form = AppTestSupport.open(new Intent(Hh.app(), NewMemberDetailsActivity.class)
                 .putExtra("EXTRA_SESSION_ID", id).putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", "HH-R")
                 .putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE).putExtra("EXTRA_EDITING_RECORD", false));
-        Hh.type(form, R.id.firstName, "Neema");
-        Hh.type(form, R.id.lastName, "Odhiambo");
-        Hh.select(form, R.id.spinnerRelationship, "Household Head");
-        Hh.click(form, R.id.btnNextToDob);
+        AppTestSupport.type(form, R.id.firstName, "Neema");
+        AppTestSupport.type(form, R.id.lastName, "Odhiambo");
+        AppTestSupport.select(form, R.id.spinnerRelationship, "Household Head");
+        AppTestSupport.click(form, R.id.btnNextToDob);
         assertEquals("A household can ONLY have one HH Head!!!", Hh.message());
         Hh.press(DialogInterface.BUTTON_POSITIVE);
-        Hh.select(form, R.id.spinnerRelationship, "Daughter");
-        Hh.click(form, R.id.btnNextToDob);
+        AppTestSupport.select(form, R.id.spinnerRelationship, "Daughter");
+        AppTestSupport.click(form, R.id.btnNextToDob);
 
         // A girl of 3: birth certificate and orphan questions, no ID/phone or school, then the under-5 pages.
         int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
-        Hh.pick(form, R.id.genderGroup, "Female");
+        AppTestSupport.choose(form, R.id.genderGroup, "Female");
         Hh.pickDate(form, R.id.birthdate, year - 3, 0, 15);
         assertEquals(View.GONE, form.findViewById(R.id.IdPhoneLayout).getVisibility());
         assertEquals(View.GONE, form.findViewById(R.id.InSchoolLayout).getVisibility());
-        Hh.click(form, R.id.btnEitherPentOneOrLLIN);
+        AppTestSupport.click(form, R.id.btnEitherPentOneOrLLIN);
         assertEquals("Does the member have a birth certificate?", Hh.message());
         Hh.press(DialogInterface.BUTTON_POSITIVE);
-        Hh.pick(form, R.id.birthCertGroup, "Yes");
+        AppTestSupport.choose(form, R.id.birthCertGroup, "Yes");
         assertEquals(View.VISIBLE, form.findViewById(R.id.birthCertificateNumberLayout).getVisibility());
-        Hh.click(form, R.id.btnEitherPentOneOrLLIN);
+        AppTestSupport.click(form, R.id.btnEitherPentOneOrLLIN);
         assertEquals("Enter birth certificate number?", Hh.message());
         Hh.press(DialogInterface.BUTTON_POSITIVE);
-        Hh.type(form, R.id.birthCertNumber, "BC-123");
-        Hh.click(form, R.id.btnEitherPentOneOrLLIN);
+        AppTestSupport.type(form, R.id.birthCertNumber, "BC-123");
+        AppTestSupport.click(form, R.id.btnEitherPentOneOrLLIN);
         assertEquals("Is the member a orphan?", Hh.message());
         Hh.press(DialogInterface.BUTTON_POSITIVE);
-        Hh.pick(form, R.id.orphanGroup, "No");
-        Hh.click(form, R.id.btnEitherPentOneOrLLIN);
+        AppTestSupport.choose(form, R.id.orphanGroup, "No");
+        AppTestSupport.click(form, R.id.btnEitherPentOneOrLLIN);
         assertEquals(R.id.lessThan5ChildDetailsLayout, Hh.page(form));
-        Hh.click(form, R.id.btnNextToPentaThree);
+        AppTestSupport.click(form, R.id.btnNextToPentaThree);
         assertEquals("Does the child have a Mother & Child Booklet?", Hh.message());
         Hh.press(DialogInterface.BUTTON_POSITIVE);
 
         // The same member as a woman of 30: the female page, where "not pregnant" opens its follow-ups.
-        Hh.click(form, R.id.btnPreviousToDob);
+        AppTestSupport.click(form, R.id.btnPreviousToDob);
         assertEquals(R.id.theDOBLayout, Hh.page(form));
         Hh.pickDate(form, R.id.birthdate, year - 30, 0, 15);
         assertEquals(View.VISIBLE, form.findViewById(R.id.IdPhoneLayout).getVisibility());
-        Hh.click(form, R.id.btnEitherPentOneOrLLIN);
+        AppTestSupport.click(form, R.id.btnEitherPentOneOrLLIN);
         assertEquals(R.id.femaleQuestionLayout, Hh.page(form));
-        Hh.pick(form, R.id.isMemberPregnantGroup, "No");
+        AppTestSupport.choose(form, R.id.isMemberPregnantGroup, "No");
         assertEquals(View.VISIBLE, form.findViewById(R.id.memberDeliveredLastVisitLayout).getVisibility());
         assertEquals(View.VISIBLE, form.findViewById(R.id.theFamilyPlanningLayout).getVisibility());
-        Hh.click(form, R.id.btnEitherPentOneOrLLINAsFemale);
+        AppTestSupport.click(form, R.id.btnEitherPentOneOrLLINAsFemale);
         assertEquals("Has the woman delivered since last visit?", Hh.message());
     }
 }

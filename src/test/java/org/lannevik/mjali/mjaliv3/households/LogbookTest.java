@@ -30,20 +30,20 @@ public class LogbookTest {
     private static void tapRow(Activity a, int position) {
         ListView rows = a.findViewById(R.id.listViewDetails);
         rows.performItemClick(rows.getAdapter().getView(position, null, rows), position, 0);
-        Hh.idle();
+        AppTestSupport.idle();
     }
 
     /** Taps a member and answers the "alive?" dialog with Yes, which opens the logbook form. */
     private static NewServiceDeliveryLogbookDetailsActivity visit(MembersServiceDeliveryListActivity list, int position) {
         tapRow(list, position);
         Hh.dialog().findViewById(R.id.btnYes).performClick();
-        Hh.idle();
-        return Hh.next(list);
+        AppTestSupport.idle();
+        return AppTestSupport.next(list);
     }
 
     private static void noToAll(Activity a, int... groups) {
         for (int g : groups) {
-            Hh.pick(a, g, "No");
+            AppTestSupport.choose(a, g, "No");
         }
     }
 
@@ -55,35 +55,35 @@ public class LogbookTest {
 
         CBHMISMainDashboardActivity cbhmis = AppTestSupport.open(new Intent(Hh.app(), CBHMISMainDashboardActivity.class)
                 .putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
-        Hh.click(cbhmis, R.id.btnServiceDeliveryLogbook);
-        ServiceDeliveryLogbookListActivity households = Hh.next(cbhmis);
+        AppTestSupport.click(cbhmis, R.id.btnServiceDeliveryLogbook);
+        ServiceDeliveryLogbookListActivity households = AppTestSupport.next(cbhmis);
         tapRow(households, 0);
-        MembersServiceDeliveryListActivity list = Hh.next(households);
+        MembersServiceDeliveryListActivity list = AppTestSupport.next(households);
 
         NewServiceDeliveryLogbookDetailsActivity form = visit(list, 0);
-        Hh.click(form, R.id.btnNextToScreenOne);
+        AppTestSupport.click(form, R.id.btnNextToScreenOne);
         assertEquals("Does the household have access to safe water", Hh.message());
         Hh.press(DialogInterface.BUTTON_POSITIVE);
         noToAll(form, R.id.functionalLatrineGroup, R.id.useTreatedWaterGroup, R.id.haveHandWashingFacilitiesGroup);
-        Hh.click(form, R.id.btnNextToScreenOne);
+        AppTestSupport.click(form, R.id.btnNextToScreenOne);
         assertEquals(R.id.chronicDiseaseMainLayout, Hh.page(form));
-        Hh.select(form, R.id.memberChronicSpinner, "None");
+        AppTestSupport.select(form, R.id.memberChronicSpinner, "None");
         noToAll(form, R.id.healthInsuranceCoverGroup, R.id.llinUseGroup);
-        Hh.click(form, R.id.btnNextToScreenTwo);
+        AppTestSupport.click(form, R.id.btnNextToScreenTwo);
         noToAll(form, R.id.hctGroup, R.id.sexualAndGenderBasedViolenceSurvivorGroup);
-        Hh.click(form, R.id.btnNextToScreenThree);
+        AppTestSupport.click(form, R.id.btnNextToScreenThree);
         noToAll(form, R.id.coughRefferedGroup);
-        Hh.click(form, R.id.btnNextToScreenFour);
+        AppTestSupport.click(form, R.id.btnNextToScreenFour);
         assertEquals(R.id.defaulterMainLayout, Hh.page(form));
         noToAll(form, R.id.isMemberATBClientGroup, R.id.tbContactGroup);
-        Hh.click(form, R.id.btnNextToScreenFive);
+        AppTestSupport.click(form, R.id.btnNextToScreenFive);
         noToAll(form, R.id.artClientGroup);
-        Hh.click(form, R.id.btnNextToScreenSix);
+        AppTestSupport.click(form, R.id.btnNextToScreenSix);
         assertEquals(R.id.theLastLayout, Hh.page(form));
-        Hh.type(form, R.id.remarksText, "Visited at home");
-        Hh.click(form, R.id.btnSaveDetails);
+        AppTestSupport.type(form, R.id.remarksText, "Visited at home");
+        AppTestSupport.click(form, R.id.btnSaveDetails);
         Hh.okay();
-        MembersServiceDeliveryListActivity back = Hh.next(form);
+        MembersServiceDeliveryListActivity back = AppTestSupport.next(form);
         String report = Hh.one(db, "SELECT reportNumber FROM logBook WHERE memberId=(SELECT id FROM hhMembers WHERE memberNumber='HH-L_head')"
                 + " AND isAlive='Yes' AND memberTbClient='No' AND syncStatus=0");
         assertTrue(report.startsWith(Hh.PHONE + "_42_"));
@@ -98,7 +98,7 @@ public class LogbookTest {
         alive.findViewById(R.id.btnNo).performClick();
         assertEquals(View.VISIBLE, alive.findViewById(R.id.spinnerLayout).getVisibility());
         alive.findViewById(R.id.btnSaveDetails).performClick();
-        Hh.idle();
+        AppTestSupport.idle();
         assertEquals("Do you confirm?", Hh.message());
         Hh.press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Please select the cause of death!", ShadowToast.getTextOfLatestToast());
@@ -109,7 +109,7 @@ public class LogbookTest {
         cause.setSelection(3);
         assertEquals("Maternal", cause.getSelectedItem());
         again.findViewById(R.id.btnSaveDetails).performClick();
-        Hh.idle();
+        AppTestSupport.idle();
         Hh.press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Member Cause Of Death Saved Successfully Saved!!", Hh.message());
         Hh.press(DialogInterface.BUTTON_POSITIVE);
@@ -119,7 +119,7 @@ public class LogbookTest {
 
         Hh.networkUp();
         assertTrue(Hh.await(db, "0", "SELECT COUNT(*) FROM logBook WHERE syncStatus=0"));
-        assertTrue(Hh.received("Household/syncServiceDeliveryLogBook").contains(report));
+        assertTrue(AppTestSupport.received("Household/syncServiceDeliveryLogBook").contains(report));
     }
 
     @Test
@@ -135,56 +135,56 @@ public class LogbookTest {
         // A child (not the head) starts on the chronic disease page and skips to the child pages.
         NewServiceDeliveryLogbookDetailsActivity child = visit(list, 2);
         assertEquals(R.id.chronicDiseaseMainLayout, Hh.page(child));
-        Hh.click(child, R.id.btnNextToScreenTwo);
+        AppTestSupport.click(child, R.id.btnNextToScreenTwo);
         assertEquals("Any chronic disease", Hh.message());
-        Hh.select(child, R.id.memberChronicSpinner, "None");
+        AppTestSupport.select(child, R.id.memberChronicSpinner, "None");
         noToAll(child, R.id.healthInsuranceCoverGroup, R.id.llinUseGroup);
-        Hh.click(child, R.id.btnNextToScreenTwo);
+        AppTestSupport.click(child, R.id.btnNextToScreenTwo);
         assertEquals(R.id.defaulterMainLayout, Hh.page(child));
         assertEquals(View.VISIBLE, child.findViewById(R.id.immunizationDefaulterLayout).getVisibility());
-        Hh.click(child, R.id.btnNextToScreenFive);
+        AppTestSupport.click(child, R.id.btnNextToScreenFive);
         assertEquals("Is the child an immunization defaulter", Hh.message());
         Hh.press(DialogInterface.BUTTON_POSITIVE);
         noToAll(child, R.id.immunizationDefaulterGroup, R.id.isMemberATBClientGroup, R.id.tbContactGroup);
-        Hh.click(child, R.id.btnNextToScreenFive);
+        AppTestSupport.click(child, R.id.btnNextToScreenFive);
         assertEquals(R.id.childHivExposedInfantLayout, Hh.page(child));
 
         // A woman goes from the ART page to the mother page; a pregnancy opens the ANC questions.
         NewServiceDeliveryLogbookDetailsActivity woman = visit(list, 1);
         assertEquals(View.VISIBLE, woman.findViewById(R.id.motherDetailsLayout).getVisibility());
         assertEquals(View.GONE, woman.findViewById(R.id.childDetailsLayout).getVisibility());
-        Hh.select(woman, R.id.memberChronicSpinner, "None");
+        AppTestSupport.select(woman, R.id.memberChronicSpinner, "None");
         noToAll(woman, R.id.healthInsuranceCoverGroup, R.id.llinUseGroup);
-        Hh.click(woman, R.id.btnNextToScreenTwo);
+        AppTestSupport.click(woman, R.id.btnNextToScreenTwo);
         noToAll(woman, R.id.hctGroup, R.id.sexualAndGenderBasedViolenceSurvivorGroup);
-        Hh.click(woman, R.id.btnNextToScreenThree);
+        AppTestSupport.click(woman, R.id.btnNextToScreenThree);
         noToAll(woman, R.id.coughRefferedGroup);
-        Hh.click(woman, R.id.btnNextToScreenFour);
+        AppTestSupport.click(woman, R.id.btnNextToScreenFour);
         noToAll(woman, R.id.isMemberATBClientGroup, R.id.tbContactGroup);
-        Hh.click(woman, R.id.btnNextToScreenFive);
+        AppTestSupport.click(woman, R.id.btnNextToScreenFive);
         noToAll(woman, R.id.artClientGroup);
-        Hh.click(woman, R.id.btnNextToScreenSix);
+        AppTestSupport.click(woman, R.id.btnNextToScreenSix);
         assertEquals(R.id.motherInforAndChildLayout, Hh.page(woman));
         noToAll(woman, R.id.memberCounselledOnFPMethodsGroup, R.id.memberReproductiveAgeGroup, R.id.referredFamilyPlanningGroup);
-        Hh.pick(woman, R.id.womanPregnantGroup, "Yes");
-        Hh.click(woman, R.id.btnNextToScreenEight);
+        AppTestSupport.choose(woman, R.id.womanPregnantGroup, "Yes");
+        AppTestSupport.click(woman, R.id.btnNextToScreenEight);
         assertEquals(R.id.deliverySinceLastVisitLayout, Hh.page(woman));
         assertEquals(View.VISIBLE, woman.findViewById(R.id.layoutPregnant).getVisibility());
         assertEquals(View.GONE, woman.findViewById(R.id.deliverySinceLastVisitQuestionLayout).getVisibility());
-        Hh.click(woman, R.id.btnNextToScreenNine);
+        AppTestSupport.click(woman, R.id.btnNextToScreenNine);
         assertEquals("Has the woman started anc", Hh.message());
         Hh.press(DialogInterface.BUTTON_POSITIVE);
 
         // Not pregnant: the same page asks about a delivery since the last visit instead.
-        Hh.click(woman, R.id.btnPreviousToScreenSeven);
-        Hh.pick(woman, R.id.womanPregnantGroup, "No");
-        Hh.click(woman, R.id.btnNextToScreenEight);
+        AppTestSupport.click(woman, R.id.btnPreviousToScreenSeven);
+        AppTestSupport.choose(woman, R.id.womanPregnantGroup, "No");
+        AppTestSupport.click(woman, R.id.btnNextToScreenEight);
         assertEquals(View.VISIBLE, woman.findViewById(R.id.deliverySinceLastVisitQuestionLayout).getVisibility());
-        Hh.click(woman, R.id.btnNextToScreenNine);
+        AppTestSupport.click(woman, R.id.btnNextToScreenNine);
         assertEquals("Has the woman delivered since last visit", Hh.message());
         Hh.press(DialogInterface.BUTTON_POSITIVE);
-        Hh.pick(woman, R.id.deliverySinceLastVisitGroup, "No");
-        Hh.click(woman, R.id.btnNextToScreenNine);
+        AppTestSupport.choose(woman, R.id.deliverySinceLastVisitGroup, "No");
+        AppTestSupport.click(woman, R.id.btnNextToScreenNine);
         assertEquals(R.id.theLastLayout, Hh.page(woman));
     }
 }

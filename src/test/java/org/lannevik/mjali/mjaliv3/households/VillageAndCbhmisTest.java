@@ -31,12 +31,12 @@ public class VillageAndCbhmisTest {
         // As DashboardActivity's MOH tools card opens it.
         VillageActivity village = AppTestSupport.open(new Intent(Hh.app(), VillageActivity.class));
 
-        Hh.click(village, R.id.btnNextVillage);
+        AppTestSupport.click(village, R.id.btnNextVillage);
         assertEquals("Select village to Proceed", ShadowToast.getTextOfLatestToast());
 
-        Hh.select(village, R.id.spinnerVillage, "Manyatta A");
-        Hh.click(village, R.id.btnNextVillage);
-        CBHMISMainDashboardActivity cbhmis = Hh.next(village);
+        AppTestSupport.select(village, R.id.spinnerVillage, "Manyatta A");
+        AppTestSupport.click(village, R.id.btnNextVillage);
+        CBHMISMainDashboardActivity cbhmis = AppTestSupport.next(village);
         assertEquals(Hh.VILLAGE, cbhmis.getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID"));
 
         // Default mode of the MOH Tools tab.
@@ -49,7 +49,7 @@ public class VillageAndCbhmisTest {
         }
         // No households yet: the analysis guards the percentages and the logbook is blocked.
         assertEquals("Safe Water 0.0%", text(cbhmis, R.id.txtSafeWater));
-        Hh.click(cbhmis, R.id.btnServiceDeliveryLogbook);
+        AppTestSupport.click(cbhmis, R.id.btnServiceDeliveryLogbook);
         assertTrue(Hh.message().startsWith("No Households were found for the selected village!"));
     }
 

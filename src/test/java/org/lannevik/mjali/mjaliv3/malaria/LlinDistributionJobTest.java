@@ -1,5 +1,7 @@
 package org.lannevik.mjali.mjaliv3.malaria;
 
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.click;
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.next;
 import static org.junit.Assert.assertEquals;
 import static org.lannevik.mjali.mjaliv3.malaria.MalariaSteps.*;
 

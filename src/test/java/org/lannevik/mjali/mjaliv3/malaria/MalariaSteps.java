@@ -1,5 +1,6 @@
 package org.lannevik.mjali.mjaliv3.malaria;
 
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.click;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,8 +18,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import java.util.Calendar;
@@ -57,39 +56,6 @@ final class MalariaSteps {
         Intent next = AppTestSupport.nextStarted(login, 15);
         assertNotNull("login opened nothing", next);
         return next;
-    }
-
-    /** Opens the activity that this one starts next. */
-    static <T extends Activity> T next(Activity from) {
-        Intent intent = AppTestSupport.nextStarted(from, 5);
-        assertNotNull(from.getClass().getSimpleName() + " opened nothing", intent);
-        return AppTestSupport.open(intent);
-    }
-
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void click(Activity a, int id) {
-        click(a.findViewById(id));
-    }
-
-    /** Checks the option with this text in the radio group. */
-    static void choose(View root, int groupId, String text) {
-        RadioGroup g = root.findViewById(groupId);
-        for (int i = 0; i < g.getChildCount(); i++) {
-            RadioButton b = (RadioButton) g.getChildAt(i);
-            if (b.getText().toString().equals(text)) {
-                click(b);
-                return;
-            }
-        }
-        throw new AssertionError("no option " + text);
-    }
-
-    static void choose(Activity a, int groupId, String text) {
-        choose(a.getWindow().getDecorView(), groupId, text);
     }
 
     static void clickRow(ListView list, int position) {

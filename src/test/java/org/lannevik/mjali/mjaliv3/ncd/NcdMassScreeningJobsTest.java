@@ -30,7 +30,7 @@ public class NcdMassScreeningJobsTest {
 
     static View tab(NCDMassScreeningDashboardActivity d, int item, String tag) {
         ((BottomNavigationView) d.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
-        Ncd.idle();
+        AppTestSupport.idle();
         return d.getSupportFragmentManager().findFragmentByTag(tag).getView();
     }
 
@@ -38,40 +38,40 @@ public class NcdMassScreeningJobsTest {
     public void massScreeningIsSavedListedAnalysedAndUploaded() throws Exception {
         Activity dashboard = Ncd.login();
         SQLiteHandler db = Ncd.db();
-        Ncd.click(dashboard, R.id.cardChvNcd);
-        Activity ncdMenu = Ncd.next(dashboard);
-        Ncd.click(ncdMenu, R.id.btnMassScreening);
-        NCDMassScreeningDashboardActivity mass = Ncd.next(ncdMenu);
+        AppTestSupport.click(dashboard, R.id.cardChvNcd);
+        Activity ncdMenu = AppTestSupport.next(dashboard);
+        AppTestSupport.click(ncdMenu, R.id.btnMassScreening);
+        NCDMassScreeningDashboardActivity mass = AppTestSupport.next(ncdMenu);
         View list = mass.getSupportFragmentManager().findFragmentByTag("1").getView();
         list.findViewById(R.id.btnScreenNewMember).performClick();
-        Activity form = Ncd.next(mass);
+        Activity form = AppTestSupport.next(mass);
 
-        Ncd.type(form, R.id.fname, "Mary");
-        Ncd.type(form, R.id.lname, "Atieno");
-        Ncd.type(form, R.id.phoneNumber, "0790000600");
-        Ncd.pick(form, R.id.genderGroup, "Female");
+        AppTestSupport.type(form, R.id.fname, "Mary");
+        AppTestSupport.type(form, R.id.lname, "Atieno");
+        AppTestSupport.type(form, R.id.phoneNumber, "0790000600");
+        AppTestSupport.choose(form, R.id.genderGroup, "Female");
         Ncd.pickDate(form, R.id.dob, 1966, 6, 1);
-        Ncd.click(form, R.id.btnNextToScreenOne);
-        Ncd.select(form, R.id.wardSpinner, "Kondele");
-        Ncd.select(form, R.id.communityUnitSpinner, "Kondele CU");
-        Ncd.select(form, R.id.villageSpinner, "Manyatta A");
-        Ncd.select(form, R.id.natureOfVisitSpinner, "First visit");
-        Ncd.select(form, R.id.natureOfServiceSpinner, "Screening");
-        Ncd.select(form, R.id.diagnosisStatusSpinner, "Not diagnosed");
-        Ncd.click(form, R.id.btnNextToScreenTwo);
-        Ncd.select(form, R.id.spinnerVenue, "Community outreach");
-        Ncd.type(form, R.id.patientHeight, "160");
-        Ncd.type(form, R.id.patientWeight, "70");
-        Ncd.click(form, R.id.calculate);
+        AppTestSupport.click(form, R.id.btnNextToScreenOne);
+        AppTestSupport.select(form, R.id.wardSpinner, "Kondele");
+        AppTestSupport.select(form, R.id.communityUnitSpinner, "Kondele CU");
+        AppTestSupport.select(form, R.id.villageSpinner, "Manyatta A");
+        AppTestSupport.select(form, R.id.natureOfVisitSpinner, "First visit");
+        AppTestSupport.select(form, R.id.natureOfServiceSpinner, "Screening");
+        AppTestSupport.select(form, R.id.diagnosisStatusSpinner, "Not diagnosed");
+        AppTestSupport.click(form, R.id.btnNextToScreenTwo);
+        AppTestSupport.select(form, R.id.spinnerVenue, "Community outreach");
+        AppTestSupport.type(form, R.id.patientHeight, "160");
+        AppTestSupport.type(form, R.id.patientWeight, "70");
+        AppTestSupport.click(form, R.id.calculate);
         assertTrue(((TextView) form.findViewById(R.id.bmichart)).getText().toString().endsWith("Overweight"));
-        Ncd.type(form, R.id.systolic, "165");
-        Ncd.type(form, R.id.diastolic, "100");
-        Ncd.type(form, R.id.bloodSugar, "6.1");
-        Ncd.pick(form, R.id.fasting, "Yes");
+        AppTestSupport.type(form, R.id.systolic, "165");
+        AppTestSupport.type(form, R.id.diastolic, "100");
+        AppTestSupport.type(form, R.id.bloodSugar, "6.1");
+        AppTestSupport.choose(form, R.id.fasting, "Yes");
         AppTestSupport.snapshot(form, "ncd-mass-form.png");
-        Ncd.click(form, R.id.btnSubmit);
+        AppTestSupport.click(form, R.id.btnSubmit);
         Ncd.okay();
-        mass = Ncd.next(form);
+        mass = AppTestSupport.next(form);
 
         String where = "SELECT %s FROM ncd_mass_screening WHERE firstname='Mary'";
         assertEquals("1966-07-01", Ncd.one(db, String.format(where, "dateofbirth")));
@@ -90,7 +90,7 @@ public class NcdMassScreeningJobsTest {
 
         Ncd.uploadFromCbhmis();
         assertTrue(Ncd.await(db, "1", String.format(where, "status")));
-        assertTrue(Ncd.received("Ncd/syncNCDMassScreening").contains(Ncd.one(db, String.format(where, "massscreeningreceiptnumber"))));
+        assertTrue(AppTestSupport.received("Ncd/syncNCDMassScreening").contains(Ncd.one(db, String.format(where, "massscreeningreceiptnumber"))));
     }
 
     @Test
@@ -106,25 +106,25 @@ public class NcdMassScreeningJobsTest {
         assertEquals(View.GONE, Ncd.row(rows, 0).findViewById(R.id.referalLayout).getVisibility());
         Ncd.rowButton(rows, 1, R.id.btnReferPatient).performClick();
         Ncd.press(DialogInterface.BUTTON_POSITIVE);
-        Activity referral = Ncd.next(mass);
+        Activity referral = AppTestSupport.next(mass);
         assertEquals("John", ((TextView) referral.findViewById(R.id.firstName)).getText().toString());
-        Ncd.click(referral, R.id.btnNextToScreenOne);
-        Ncd.type(referral, R.id.patientMainProblem, "Raised blood pressure");
-        Ncd.pick(referral, R.id.anyTreatmentGivenRadioGroup, "No");
-        Ncd.click(referral, R.id.btnNextToScreenTwo);
-        Ncd.pick(referral, R.id.haveACoughRadioGroup, "No");
-        Ncd.pick(referral, R.id.feverRadioGroup, "No");
-        Ncd.click(referral, R.id.btnNextToScreenThree);
+        AppTestSupport.click(referral, R.id.btnNextToScreenOne);
+        AppTestSupport.type(referral, R.id.patientMainProblem, "Raised blood pressure");
+        AppTestSupport.choose(referral, R.id.anyTreatmentGivenRadioGroup, "No");
+        AppTestSupport.click(referral, R.id.btnNextToScreenTwo);
+        AppTestSupport.choose(referral, R.id.haveACoughRadioGroup, "No");
+        AppTestSupport.choose(referral, R.id.feverRadioGroup, "No");
+        AppTestSupport.click(referral, R.id.btnNextToScreenThree);
         for (int g : new int[]{R.id.fatigueRadioGroup, R.id.nauseaRadioGroup, R.id.diarrhoeaRadioGroup, R.id.headeacheRadioGroup}) {
-            Ncd.pick(referral, g, "No");
+            AppTestSupport.choose(referral, g, "No");
         }
-        Ncd.click(referral, R.id.btnNextToScreenFour);
+        AppTestSupport.click(referral, R.id.btnNextToScreenFour);
         Spinner facilities = referral.findViewById(R.id.spinnerNearestReferralFacility);
-        Ncd.select(referral, R.id.spinnerNearestReferralFacility, facilities.getItemAtPosition(1).toString());
-        Ncd.click(referral, R.id.btnNextToScreenFive);
-        Ncd.click(referral, R.id.btnSubmit);
+        AppTestSupport.select(referral, R.id.spinnerNearestReferralFacility, facilities.getItemAtPosition(1).toString());
+        AppTestSupport.click(referral, R.id.btnNextToScreenFive);
+        AppTestSupport.click(referral, R.id.btnSubmit);
         Ncd.okay();
-        mass = Ncd.next(referral);
+        mass = AppTestSupport.next(referral);
 
         String where = "SELECT %s FROM new_ncd_mass_screening_referral WHERE fullnames='John Otieno'";
         assertEquals("MS-John", Ncd.one(db, String.format(where, "ncd_mass_screening_receipt_no")));
@@ -140,6 +140,6 @@ public class NcdMassScreeningJobsTest {
 
         Ncd.uploadFromCbhmis();
         assertTrue(Ncd.await(db, "1", String.format(where, "syncStatus")));
-        assertTrue(Ncd.received("Ncd/syncAllNewNCDMassScreeningReferrals").contains(Ncd.one(db, String.format(where, "referralNumber"))));
+        assertTrue(AppTestSupport.received("Ncd/syncAllNewNCDMassScreeningReferrals").contains(Ncd.one(db, String.format(where, "referralNumber"))));
     }
 }

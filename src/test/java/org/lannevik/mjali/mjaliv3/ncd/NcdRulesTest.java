@@ -34,7 +34,7 @@ public class NcdRulesTest {
 
     /** Taps the view and returns the message of the alert it shows, closing it. */
     private static String alertOn(Activity a, int id) {
-        Ncd.click(a, id);
+        AppTestSupport.click(a, id);
         String message = Ncd.message();
         Ncd.press(DialogInterface.BUTTON_POSITIVE);
         return message;
@@ -44,20 +44,20 @@ public class NcdRulesTest {
     public void screeningNeedsVenueHeightWeightAndBothReadings() {
         Ncd.login();
         Activity form = open(NewNCDSubsequentScreeningActivity.class);
-        Ncd.click(form, R.id.calculate);
+        AppTestSupport.click(form, R.id.calculate);
         assertEquals("Please enter the height", ShadowToast.getTextOfLatestToast());
-        Ncd.type(form, R.id.patientHeight, "170");
-        Ncd.click(form, R.id.calculate);
+        AppTestSupport.type(form, R.id.patientHeight, "170");
+        AppTestSupport.click(form, R.id.calculate);
         assertEquals("Please enter the weight", ShadowToast.getTextOfLatestToast());
 
-        Ncd.type(form, R.id.patientHeight, "");
+        AppTestSupport.type(form, R.id.patientHeight, "");
         assertEquals("Screening venue is required!!", alertOn(form, R.id.SubmitScreening));
-        Ncd.select(form, R.id.spinnerVenue, "Household");
+        AppTestSupport.select(form, R.id.spinnerVenue, "Household");
         assertEquals("Height is required!!", alertOn(form, R.id.SubmitScreening));
-        Ncd.type(form, R.id.patientHeight, "170");
+        AppTestSupport.type(form, R.id.patientHeight, "170");
         assertEquals("Weight is required!!", alertOn(form, R.id.SubmitScreening));
-        Ncd.type(form, R.id.patientWeight, "70");
-        Ncd.type(form, R.id.systolic, "120");
+        AppTestSupport.type(form, R.id.patientWeight, "70");
+        AppTestSupport.type(form, R.id.systolic, "120");
         assertEquals("Both BP readings are required!!", alertOn(form, R.id.SubmitScreening));
         assertEquals(0, Ncd.count(Ncd.db(), "SELECT * FROM screeningdetails"));
     }
@@ -67,39 +67,39 @@ public class NcdRulesTest {
         Ncd.login();
         Activity form = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), NewNCDMassScreeningActivity.class));
         assertEquals(form.getString(R.string.first_name), alertOn(form, R.id.btnNextToScreenOne));
-        Ncd.type(form, R.id.fname, "Mary");
-        Ncd.type(form, R.id.lname, "Atieno");
-        Ncd.type(form, R.id.phoneNumber, "0790000600");
+        AppTestSupport.type(form, R.id.fname, "Mary");
+        AppTestSupport.type(form, R.id.lname, "Atieno");
+        AppTestSupport.type(form, R.id.phoneNumber, "0790000600");
         assertEquals(form.getString(R.string.choose_your_gender), alertOn(form, R.id.btnNextToScreenOne));
-        Ncd.pick(form, R.id.genderGroup, "Female");
+        AppTestSupport.choose(form, R.id.genderGroup, "Female");
         assertEquals(form.getString(R.string.theAge), alertOn(form, R.id.btnNextToScreenOne));
         Ncd.pickDate(form, R.id.dob, 1970, 0, 1);
-        Ncd.click(form, R.id.btnNextToScreenOne);
+        AppTestSupport.click(form, R.id.btnNextToScreenOne);
         assertEquals(form.getString(R.string.select_ward), alertOn(form, R.id.btnNextToScreenTwo));
-        Ncd.select(form, R.id.wardSpinner, "Kondele");
+        AppTestSupport.select(form, R.id.wardSpinner, "Kondele");
         assertEquals(form.getString(R.string.select_community_unit), alertOn(form, R.id.btnNextToScreenTwo));
-        Ncd.select(form, R.id.communityUnitSpinner, "Kondele CU");
-        Ncd.select(form, R.id.villageSpinner, "Manyatta A");
+        AppTestSupport.select(form, R.id.communityUnitSpinner, "Kondele CU");
+        AppTestSupport.select(form, R.id.villageSpinner, "Manyatta A");
         assertEquals(form.getString(R.string.nature_of_visit), alertOn(form, R.id.btnNextToScreenTwo));
-        Ncd.select(form, R.id.natureOfVisitSpinner, "Revisit");
-        Ncd.select(form, R.id.natureOfServiceSpinner, "Follow-up");
-        Ncd.select(form, R.id.diagnosisStatusSpinner, "Known patient");
-        Ncd.click(form, R.id.btnNextToScreenTwo);
+        AppTestSupport.select(form, R.id.natureOfVisitSpinner, "Revisit");
+        AppTestSupport.select(form, R.id.natureOfServiceSpinner, "Follow-up");
+        AppTestSupport.select(form, R.id.diagnosisStatusSpinner, "Known patient");
+        AppTestSupport.click(form, R.id.btnNextToScreenTwo);
 
-        Ncd.select(form, R.id.spinnerVenue, "Household");
+        AppTestSupport.select(form, R.id.spinnerVenue, "Household");
         assertEquals(form.getString(R.string.heighte), alertOn(form, R.id.btnSubmit));
-        Ncd.type(form, R.id.patientHeight, "160");
+        AppTestSupport.type(form, R.id.patientHeight, "160");
         assertEquals(form.getString(R.string.weightt), alertOn(form, R.id.btnSubmit));
-        Ncd.click(form, R.id.calculate);
+        AppTestSupport.click(form, R.id.calculate);
         assertEquals("Please enter the weight", ShadowToast.getTextOfLatestToast());
-        Ncd.type(form, R.id.patientWeight, "60");
+        AppTestSupport.type(form, R.id.patientWeight, "60");
         assertEquals(form.getString(R.string.bmii), alertOn(form, R.id.btnSubmit));
-        Ncd.click(form, R.id.calculate);
+        AppTestSupport.click(form, R.id.calculate);
         assertEquals("Key in Systolic", alertOn(form, R.id.btnSubmit));
-        Ncd.type(form, R.id.systolic, "120");
-        Ncd.type(form, R.id.diastolic, "80");
+        AppTestSupport.type(form, R.id.systolic, "120");
+        AppTestSupport.type(form, R.id.diastolic, "80");
         assertEquals(form.getString(R.string.blood_sugar_readingg), alertOn(form, R.id.btnSubmit));
-        Ncd.type(form, R.id.bloodSugar, "5.0");
+        AppTestSupport.type(form, R.id.bloodSugar, "5.0");
         assertEquals(form.getString(R.string.fast), alertOn(form, R.id.btnSubmit));
         assertEquals(0, Ncd.count(Ncd.db(), "SELECT * FROM ncd_mass_screening"));
     }
@@ -141,28 +141,28 @@ public class NcdRulesTest {
         Activity form = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), NewNCDPersonalDetailsAssessmentActivity.class)
                 .putExtra("EXTRA_MEMBERID", member).putExtra("EXTRA_SESSION_VILLAGE_ID", Ncd.VILLAGE));
         assertEquals(R.id.radioFemale, ((android.widget.RadioGroup) form.findViewById(R.id.genderGroup)).getCheckedRadioButtonId());
-        Ncd.click(form, R.id.btnNextToScreenOne);
+        AppTestSupport.click(form, R.id.btnNextToScreenOne);
         assertEquals(form.getString(R.string.is_the_member_an_alcoholic), alertOn(form, R.id.btnNextToScreenTwo));
-        Ncd.pick(form, R.id.ClientAlcoholic, "No");
+        AppTestSupport.choose(form, R.id.ClientAlcoholic, "No");
         assertEquals(form.getString(R.string.is_the_member_a_smoker), alertOn(form, R.id.btnNextToScreenTwo));
-        Ncd.pick(form, R.id.ClientSmoker, "No");
-        Ncd.click(form, R.id.btnNextToScreenTwo);
+        AppTestSupport.choose(form, R.id.ClientSmoker, "No");
+        AppTestSupport.click(form, R.id.btnNextToScreenTwo);
 
         assertEquals(View.GONE, form.findViewById(R.id.hasHypertensionDrugsLayout).getVisibility());
-        Ncd.pick(form, R.id.HypertensionHistory, "Yes");
+        AppTestSupport.choose(form, R.id.HypertensionHistory, "Yes");
         assertEquals(View.VISIBLE, form.findViewById(R.id.hasHypertensionDrugsLayout).getVisibility());
-        Ncd.pick(form, R.id.HypertensionHistory, "No");
+        AppTestSupport.choose(form, R.id.HypertensionHistory, "No");
         assertEquals(View.GONE, form.findViewById(R.id.hasHypertensionDrugsLayout).getVisibility());
         assertEquals(form.getString(R.string.does_the_member_have_a_family_history_on_diabetes), alertOn(form, R.id.btnNextToScreenThree));
-        Ncd.pick(form, R.id.DiabetesHistory, "Yes");
+        AppTestSupport.choose(form, R.id.DiabetesHistory, "Yes");
         assertEquals(form.getString(R.string.did_the_member_prescribed_any_diabetes_drugs), alertOn(form, R.id.btnNextToScreenThree));
-        Ncd.pick(form, R.id.diabetesDrugsGroup, "Yes");
+        AppTestSupport.choose(form, R.id.diabetesDrugsGroup, "Yes");
         assertEquals(View.VISIBLE, form.findViewById(R.id.diabetesDrugDateLayout).getVisibility());
         assertEquals(form.getString(R.string.date_year_started_rx), alertOn(form, R.id.btnNextToScreenThree));
         Ncd.pickDate(form, R.id.diabetesDrugDate, 2019, 5, 1);
         assertEquals(form.getString(R.string.how_many_drugs_do_you_have), alertOn(form, R.id.btnNextToScreenThree));
-        Ncd.type(form, R.id.howManyDiabetesDrug, "1");
-        Ncd.click(form, R.id.btnNextToScreenThree);
+        AppTestSupport.type(form, R.id.howManyDiabetesDrug, "1");
+        AppTestSupport.click(form, R.id.btnNextToScreenThree);
         assertEquals(form.getString(R.string.does_the_member_family_have_any_history_on_cardiovascular_disease),
                 alertOn(form, R.id.btnSubmitScreeningData));
         assertEquals(0, Ncd.count(db, "SELECT * FROM personalDetails"));

@@ -29,35 +29,35 @@ public class NcdSurveyAndMoh513JobsTest {
     public void surveyPollIsSavedListedAndUploaded() throws Exception {
         Activity dashboard = Ncd.login();
         SQLiteHandler db = Ncd.db();
-        Ncd.click(dashboard, R.id.cardChvNcd);
-        Activity ncdMenu = Ncd.next(dashboard);
+        AppTestSupport.click(dashboard, R.id.cardChvNcd);
+        Activity ncdMenu = AppTestSupport.next(dashboard);
         // F7 (treatment) and the follow-up card stay behind the under-development notice.
         for (int card : new int[]{R.id.btntreatment, R.id.btnfollowup}) {
-            Ncd.click(ncdMenu, card);
+            AppTestSupport.click(ncdMenu, card);
             assertEquals(ncdMenu.getString(R.string.underdev), ((TextView) Ncd.dialog().findViewById(R.id.message)).getText().toString());
             Ncd.okay();
         }
-        Ncd.click(ncdMenu, R.id.btnNcdSurveyPoll);
-        Activity polls = Ncd.next(ncdMenu);
+        AppTestSupport.click(ncdMenu, R.id.btnNcdSurveyPoll);
+        Activity polls = AppTestSupport.next(ncdMenu);
         assertEquals(View.VISIBLE, polls.findViewById(R.id.myOtherLayout).getVisibility());
-        Ncd.click(polls, R.id.btnSurveyPoll);
+        AppTestSupport.click(polls, R.id.btnSurveyPoll);
         Ncd.press(DialogInterface.BUTTON_POSITIVE);
-        Activity form = Ncd.next(polls);
+        Activity form = AppTestSupport.next(polls);
 
-        Ncd.type(form, R.id.fname, "Peter");
-        Ncd.type(form, R.id.lname, "Okoth");
+        AppTestSupport.type(form, R.id.fname, "Peter");
+        AppTestSupport.type(form, R.id.lname, "Okoth");
         Ncd.pickDate(form, R.id.dob, 1990, 0, 15);
-        Ncd.pick(form, R.id.genderGroup, "Male");
-        Ncd.click(form, R.id.btnNextToScreenOne);
-        Ncd.select(form, R.id.wardSpinner, "Kondele");
-        Ncd.select(form, R.id.communityUnitSpinner, "Kondele CU");
-        Ncd.select(form, R.id.villageSpinner, "Manyatta A");
-        Ncd.type(form, R.id.whatIsUrReasonForUrStay, "Blood pressure check");
-        Ncd.select(form, R.id.yourVisitIsAsAResultOfSpinner, "Health talk");
+        AppTestSupport.choose(form, R.id.genderGroup, "Male");
+        AppTestSupport.click(form, R.id.btnNextToScreenOne);
+        AppTestSupport.select(form, R.id.wardSpinner, "Kondele");
+        AppTestSupport.select(form, R.id.communityUnitSpinner, "Kondele CU");
+        AppTestSupport.select(form, R.id.villageSpinner, "Manyatta A");
+        AppTestSupport.type(form, R.id.whatIsUrReasonForUrStay, "Blood pressure check");
+        AppTestSupport.select(form, R.id.yourVisitIsAsAResultOfSpinner, "Health talk");
         AppTestSupport.snapshot(form, "ncd-poll-form.png");
-        Ncd.click(form, R.id.btnSubmit);
+        AppTestSupport.click(form, R.id.btnSubmit);
         Ncd.okay();
-        polls = Ncd.next(form);
+        polls = AppTestSupport.next(form);
 
         String where = "SELECT %s FROM surveyTool WHERE fname='Peter'";
         assertEquals("60101", Ncd.one(db, String.format(where, "villageid")));
@@ -69,7 +69,7 @@ public class NcdSurveyAndMoh513JobsTest {
 
         Ncd.uploadFromCbhmis();
         assertTrue(Ncd.await(db, "1", String.format(where, "status")));
-        assertTrue(Ncd.received("NCDSurveyPoll/syncAllNCDSurveyPoll").contains(Ncd.one(db, String.format(where, "userId"))));
+        assertTrue(AppTestSupport.received("NCDSurveyPoll/syncAllNCDSurveyPoll").contains(Ncd.one(db, String.format(where, "userId"))));
     }
 
     @Test
@@ -80,10 +80,10 @@ public class NcdSurveyAndMoh513JobsTest {
         CBHMISMainDashboardActivity cbhmis = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(),
                 CBHMISMainDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", Ncd.VILLAGE));
         assertEquals("2 Members who were mass referred", ((TextView) cbhmis.findViewById(R.id.txtNoOfMembers)).getText().toString());
-        Ncd.click(cbhmis, R.id.cardViewListOfMembersNotRegisteredOnMOH513);
-        Activity list = Ncd.next(cbhmis);
+        AppTestSupport.click(cbhmis, R.id.cardViewListOfMembersNotRegisteredOnMOH513);
+        Activity list = AppTestSupport.next(cbhmis);
         assertEquals(View.VISIBLE, list.findViewById(R.id.myOtherLayout).getVisibility());
-        Ncd.select(list, R.id.villageSpinner, "Manyatta A");
+        AppTestSupport.select(list, R.id.villageSpinner, "Manyatta A");
         ListView rows = list.findViewById(R.id.listViewDetails);
         assertEquals(1, rows.getAdapter().getCount());
         assertEquals("Joseph Onyango", ((TextView) Ncd.row(rows, 0).findViewById(R.id.textViewName)).getText().toString());
@@ -96,18 +96,18 @@ public class NcdSurveyAndMoh513JobsTest {
 
         Ncd.rowButton(rows, 0, R.id.btnfollowup).performClick();
         Ncd.press(DialogInterface.BUTTON_POSITIVE);
-        Activity followUp = Ncd.next(list);
-        Ncd.pick(followUp, R.id.followingUpGroup, "Home visit");
-        Ncd.pick(followUp, R.id.goToTheHealthFacilityGroup, "Yes");
-        Ncd.pick(followUp, R.id.patientGettingAnyBetterGroup, "Yes");
-        Ncd.click(followUp, R.id.btnSubmit);
+        Activity followUp = AppTestSupport.next(list);
+        AppTestSupport.choose(followUp, R.id.followingUpGroup, "Home visit");
+        AppTestSupport.choose(followUp, R.id.goToTheHealthFacilityGroup, "Yes");
+        AppTestSupport.choose(followUp, R.id.patientGettingAnyBetterGroup, "Yes");
+        AppTestSupport.click(followUp, R.id.btnSubmit);
         Ncd.okay();
-        assertEquals(CBHMISMainDashboardActivity.class, Ncd.next(followUp).getClass());
+        assertEquals(CBHMISMainDashboardActivity.class, AppTestSupport.next(followUp).getClass());
         String where = "SELECT %s FROM new_ncd_mass_screening_followup WHERE fullnames='Joseph Onyango'";
         assertEquals("Home visit", Ncd.one(db, String.format(where, "options")));
 
         Ncd.uploadFromCbhmis();
         assertTrue(Ncd.await(db, "1", String.format(where, "syncstatus")));
-        assertTrue(Ncd.received("Ncd/syncAllNewNCDMassScreeningReferralFollowUp").contains(Ncd.one(db, String.format(where, "followupnumber"))));
+        assertTrue(AppTestSupport.received("Ncd/syncAllNewNCDMassScreeningReferralFollowUp").contains(Ncd.one(db, String.format(where, "followupnumber"))));
     }
 }

@@ -1,5 +1,6 @@
 package org.lannevik.mjali.mjaliv3.nhif;
 
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.idle;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -16,10 +16,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
@@ -71,10 +67,6 @@ final class NhifSupport {
         Intent next = AppTestSupport.nextStarted(from, 5);
         assertNotNull("nothing was opened from " + from.getClass().getSimpleName(), next);
         return AppTestSupport.open(next);
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The view with the id inside an activity, dialog or view. */
@@ -182,14 +174,6 @@ final class NhifSupport {
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
         idle();
-    }
-
-    /** What the stand-in server received on the path, as JSON text. */
-    static String received(String path) throws Exception {
-        URL url = new URL(System.getProperty("mjali.api.url") + "_received?path=" + path);
-        try (InputStream in = url.openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     /** The name shown on the list's row. */

@@ -1,5 +1,6 @@
 package org.lannevik.mjali.mjaliv3.nhif;
 
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.received;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;

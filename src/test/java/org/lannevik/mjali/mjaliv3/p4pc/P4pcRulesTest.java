@@ -1,5 +1,6 @@
 package org.lannevik.mjali.mjaliv3.p4pc;
 
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -21,10 +21,7 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
@@ -109,10 +106,6 @@ public final class PalSupport {
     /** Runs the main looper a second of its own clock, so posted work and view animations finish. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    public static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     public static String text(Activity a, int id) {
@@ -210,15 +203,4 @@ public final class PalSupport {
         }
     }
 
-    /** What the stand-in server has received on a sync path (JSON text). */
-    public static String received(String path) {
-        try {
-            URL url = new URL("http://127.0.0.1:" + AppTestSupport.server().port() + "/_received?path=" + URLEncoder.encode(path, "UTF-8"));
-            try (InputStream in = url.openStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 }

@@ -1,5 +1,7 @@
 package org.lannevik.mjali.mjaliv3.palliative;
 
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.type;
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.received;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.lannevik.mjali.mjaliv3.palliative.PalSupport.*;

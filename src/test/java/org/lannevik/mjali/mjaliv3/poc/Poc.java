@@ -1,17 +1,17 @@
 package org.lannevik.mjali.mjaliv3.poc;
 
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.next;
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.idle;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.database.Cursor;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.Button;
@@ -55,16 +55,6 @@ final class Poc {
     static <T extends Activity> T open(Activity from, int id) {
         click(from, id);
         return next(from);
-    }
-
-    static <T extends Activity> T next(Activity from) {
-        Intent intent = AppTestSupport.nextStarted(from, 5);
-        assertNotNull(from.getClass().getSimpleName() + " opened nothing", intent);
-        return AppTestSupport.open(intent);
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void click(View v) {

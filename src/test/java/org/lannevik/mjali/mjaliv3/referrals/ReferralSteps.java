@@ -27,10 +27,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
@@ -220,11 +217,4 @@ final class ReferralSteps {
         return shadowOf(((ImageView) row.findViewById(id)).getBackground()).getCreatedFromResId();
     }
 
-    /** What the stand-in server has received on a sync path (JSON text). */
-    static String received(String path) throws Exception {
-        URL url = new URL("http://127.0.0.1:" + AppTestSupport.server().port() + "/_received?path=" + URLEncoder.encode(path, "UTF-8"));
-        try (InputStream in = url.openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 }

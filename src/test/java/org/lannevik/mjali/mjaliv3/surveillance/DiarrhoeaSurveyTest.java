@@ -1,9 +1,9 @@
 package org.lannevik.mjali.mjaliv3.surveillance;
 
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.answer;
-import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.click;
 import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.dialogMessage;
 import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.follow;
 import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.pickFirst;

@@ -1,9 +1,9 @@
 package org.lannevik.mjali.mjaliv3.surveillance;
 
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.answer;
-import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.click;
 import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.follow;
 import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.tapRow;
 import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.value;
@@ -82,7 +82,7 @@ public class EarlyWarningTest {
         CBHMISMainDashboardActivity home = follow(again);
         home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         String number = value(row, "earlyWarningNumber");
-        assertTrue("not uploaded", AppTestSupport.waitFor(() -> SurveillanceSupport.received(
+        assertTrue("not uploaded", AppTestSupport.waitFor(() -> AppTestSupport.received(
                 "CEWCSRSystem/syncCovid19EarlyWarningCommunitySuveillance").contains(number), 20));
         assertTrue("not marked synced", AppTestSupport.waitFor(() -> {
             Cursor c = SurveillanceSupport.db().GetExistingEarlyWarning(number);

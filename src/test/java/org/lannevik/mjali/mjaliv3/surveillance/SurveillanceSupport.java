@@ -1,5 +1,6 @@
 package org.lannevik.mjali.mjaliv3.surveillance;
 
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.click;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -104,11 +105,6 @@ final class SurveillanceSupport {
         return AppTestSupport.open(next);
     }
 
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The view of a module dashboard's fragment: tag "1" is the household list, "2" the module's list. */
     static View fragment(Activity dashboard, String tag) {
         return ((androidx.fragment.app.FragmentActivity) dashboard).getSupportFragmentManager().findFragmentByTag(tag).getView();
@@ -170,16 +166,6 @@ final class SurveillanceSupport {
         d.findViewById(org.lannevik.mjali.mjaliv3.R.id.btnOkay).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return text;
-    }
-
-    /** What the stand-in server received on a sync path, as JSON text. */
-    static String received(String path) {
-        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(System.getProperty("mjali.api.url")
-                + "_received?path=" + path).openStream(), "UTF-8")) {
-            return in.useDelimiter("\\A").hasNext() ? in.next() : "";
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static String value(Cursor c, String column) {

@@ -1,5 +1,9 @@
 package org.lannevik.mjali.mjaliv3.surveys;
 
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.click;
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.choose;
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.select;
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.received;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

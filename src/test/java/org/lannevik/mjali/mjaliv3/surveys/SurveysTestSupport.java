@@ -1,8 +1,8 @@
 package org.lannevik.mjali.mjaliv3.surveys;
 
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.idle;
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.click;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -10,21 +10,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.Spinner;
 import android.widget.TextView;
-
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
@@ -129,45 +119,9 @@ final class SurveysTestSupport {
         return (T) AppTestSupport.open(next);
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
-    }
-
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
         idle();
-    }
-
-    /** Checks the radio button of the group whose text is the given one. */
-    static void choose(Activity a, int groupId, String text) {
-        RadioGroup group = a.findViewById(groupId);
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof RadioButton && ((RadioButton) child).getText().toString().equals(text)) {
-                child.performClick();
-                idle();
-                return;
-            }
-        }
-        fail("no option " + text);
-    }
-
-    /** Selects the spinner item whose text is the given one. */
-    static void select(Activity a, int spinnerId, String text) {
-        Spinner spinner = a.findViewById(spinnerId);
-        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            if (spinner.getAdapter().getItem(i).toString().equals(text)) {
-                spinner.setSelection(i);
-                idle();
-                return;
-            }
-        }
-        fail("no item " + text);
     }
 
     static int page(Activity a, int flipperId) {
@@ -244,17 +198,6 @@ final class SurveysTestSupport {
     /** Waits until the upload has marked the table's row synced ("1"). */
     static boolean synced(String table) {
         return AppTestSupport.waitFor(() -> "1".equals(status(table)), 15);
-    }
-
-    /** What the stand-in server has stored for an upload path, as JSON text. */
-    static String received(String path) throws Exception {
-        URL url = new URL(System.getProperty("mjali.api.url") + "_received?path=" + URLEncoder.encode(path, "UTF-8"));
-        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } finally {
-            connection.disconnect();
-        }
     }
 
     /** Whether an ImageView's background is the given drawable resource. */

@@ -7,11 +7,7 @@ import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
-import java.io.InputStream;
 import java.net.ServerSocket;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
@@ -117,13 +113,4 @@ final class SyncSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** What the stand-in server holds for this upload path, as JSON text. */
-    static String received(String path) {
-        try (InputStream in = new URL("http://127.0.0.1:" + AppTestSupport.server().port() + "/_received?path="
-                + URLEncoder.encode(path, "UTF-8")).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }
