@@ -11316,6 +11316,29 @@ public class SQLiteHandler extends SQLiteOpenHelper {
         return count;
     }
 
+    /** Fills the empty braches and facility tables from the shipped assets/nhif_reference.json. */
+    public void SaveNhifReferenceData(Context context) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        try (java.util.Scanner in = new java.util.Scanner(context.getAssets().open("nhif_reference.json"), "UTF-8")) {
+            org.json.JSONObject data = new org.json.JSONObject(in.useDelimiter("\\A").next());
+            for (String table : new String[]{"braches", "facility"}) {
+                if (android.database.DatabaseUtils.queryNumEntries(db, table) > 0) continue;
+                org.json.JSONArray rows = data.getJSONArray(table);
+                for (int i = 0; i < rows.length(); i++) {
+                    org.json.JSONObject row = rows.getJSONObject(i);
+                    ContentValues values = new ContentValues();
+                    for (java.util.Iterator<String> keys = row.keys(); keys.hasNext(); ) {
+                        String key = keys.next();
+                        values.put(key, row.getString(key));
+                    }
+                    db.insert(table, null, values);
+                }
+            }
+        } catch (java.io.IOException | org.json.JSONException e) {
+            Log.e(TAG, "NHIF reference data not loaded", e);
+        }
+    }
+
     /* NHIF Branches and Facility codes */
     public List<SpinnerObject> getNhifBranches() {
 

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.lannevik.mjali.mjaliv3.nhif.NhifSupport.*;
 
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
@@ -28,22 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class NhifRegistrationTest {
 
-    /** No code fills the branch and facility lists, so they are put on the device as reference data. */
-    private static void branchesAndFacilities() {
-        SQLiteDatabase sql = db().getWritableDatabase();
-        ContentValues branch = new ContentValues();
-        branch.put("branch_number", "B-042");
-        branch.put("branch_name", "Kisumu Branch");
-        branch.put("county", "42");
-        sql.insert("braches", null, branch);
-        ContentValues facility = new ContentValues();
-        facility.put("facilityCode", "13701");
-        facility.put("facilityName", "Kisumu County Hospital");
-        facility.put("facilityBrach", "B-042");
-        facility.put("facilityCounty", "42");
-        sql.insert("facility", null, facility);
-    }
-
     private static void personalPage(Activity form, String id) {
         type(form, R.id.firstName, "Akoth");
         type(form, R.id.lastName, "Odera");
@@ -55,12 +37,11 @@ public class NhifRegistrationTest {
         check(form, R.id.marital_status, "Married");
         click(form, R.id.next_home);
         select(form, R.id.nearestBranch, "Kisumu Branch");
-        select(form, R.id.preferredBranch, "Kisumu County Hospital");
+        select(form, R.id.preferredBranch, "Kisumu County Referral Hospital");
     }
 
     @Test
     public void memberIsRegisteredWithPhotosAndGetsADependant() {
-        branchesAndFacilities();
         Activity hub = hub();
         Activity list = clickAndOpen(hub, hub.findViewById(R.id.btnNhifRegistration));
         click(list, R.id.btnNewRegistration);
@@ -89,7 +70,7 @@ public class NhifRegistrationTest {
         Cursor reg = db().getNhifDetails();
         assertTrue(reg.moveToFirst());
         assertEquals("B-042", reg.getString(reg.getColumnIndex("_nearestBranch")));
-        assertEquals("13701", reg.getString(reg.getColumnIndex("facility")));
+        assertEquals("14201", reg.getString(reg.getColumnIndex("facility")));
         assertEquals("Married", reg.getString(reg.getColumnIndex("_marital_status")));
         assertEquals(NhifSupport.CHV, reg.getString(reg.getColumnIndex("userDetail")));
         assertTrue(reg.getString(reg.getColumnIndex("memberImage")).length() > 0);
@@ -122,7 +103,6 @@ public class NhifRegistrationTest {
 
     @Test
     public void requiredAnswersAndAnIdAlreadyRegistered() {
-        branchesAndFacilities();
         Activity form = Robolectric.buildActivity(NhifRegistrationActivity.class).setup().get();
         click(form, R.id.next_home);
         assertEquals("Employement Status is Compulsory", ShadowToast.getTextOfLatestToast());
@@ -139,7 +119,7 @@ public class NhifRegistrationTest {
         assertEquals("Nearest Branch is Required", ShadowToast.getTextOfLatestToast());
 
         db().nhifRegistration("Otieno", "Odera", "22334455", "Waiting", "1980-05-12", "B-042", "x", "y", "0000", "0000",
-                "None", "0790000101", "None", "Married", "Male", NhifSupport.CHV, "13701", "2024-01-15 10:00:00", 0);
+                "None", "0790000101", "None", "Married", "Male", NhifSupport.CHV, "14201", "2024-01-15 10:00:00", 0);
         personalPage(form, "22334455");
         clickText(form, "Take the member's photo");
         takePhoto(form);

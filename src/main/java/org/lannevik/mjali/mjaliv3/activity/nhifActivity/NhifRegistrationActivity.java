@@ -143,6 +143,7 @@ public class NhifRegistrationActivity extends AppCompatActivity implements View.
         memberImage = (ImageView) findViewById(R.id.memberImage);
         photoImage = (ImageView) findViewById(R.id.member_id_copy);
 
+        db.SaveNhifReferenceData(this);
         LoadNhifBranches();
         LoadNhifFacilities();
 
