@@ -205,11 +205,11 @@ public final class AppTestSupport {
         return open(next);
     }
 
-    /** The text of the Snackbar showing in the activity's window, or null. */
+    /** The text of the Snackbar showing in the activity's window, or null when none shows within a second. */
     public static String snackbarText(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
+        TextView[] text = new TextView[1];
+        waitFor(() -> (text[0] = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text)) != null, 1);
+        return text[0] == null ? null : text[0].getText().toString();
     }
 
     /** Draws the activity's window into a PNG file. */

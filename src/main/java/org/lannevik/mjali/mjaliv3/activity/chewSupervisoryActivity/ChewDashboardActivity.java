@@ -4,17 +4,14 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Build;
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
 import org.lannevik.mjali.mjaliv3.R;
+import org.lannevik.mjali.mjaliv3.activity.RoleDashboardActivity;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.lannevik.mjali.mjaliv3.activity.loginDashboardActivity.LoginDashboardActivity;
 import org.lannevik.mjali.mjaliv3.activity.palliativeCareActivity.PalliativeAssessmentDashboardActivity;
@@ -27,7 +24,7 @@ import org.lannevik.mjali.mjaliv3.utils.All_Utills;
  * CHEW (supervisor) home screen. Each card opens one supervision dashboard. On opening it
  * downloads the CHV counts and reports that those dashboards list.
  */
-public class ChewDashboardActivity extends AppCompatActivity implements View.OnClickListener {
+public class ChewDashboardActivity extends RoleDashboardActivity implements View.OnClickListener {
 
     private SQLiteHandler db;
     private SharedPreferenceSessionManager session;
@@ -150,33 +147,12 @@ public class ChewDashboardActivity extends AppCompatActivity implements View.OnC
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu, menu);
-        menu.findItem(R.id.action_search).setVisible(false);
-        return true;
+    protected String logoutMessage() {
+        return "Do you want to logout?";
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.action_logout) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.setTitle("Logout");
-            builder.setMessage("Do you want to logout?");
-            builder.setPositiveButton("YES", (dialog, which) -> logoutChew());
-            builder.setNegativeButton("NO", (dialog, which) -> dialog.cancel());
-            builder.show();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    public void onBackPressed() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle("Exit");
-        builder.setMessage("Do you want to close MJALi?");
-        builder.setPositiveButton("YES", (dialog, which) -> finish());
-        builder.setNegativeButton("NO", (dialog, which) -> dialog.cancel());
-        builder.show();
+    protected void logout() {
+        logoutChew();
     }
 }

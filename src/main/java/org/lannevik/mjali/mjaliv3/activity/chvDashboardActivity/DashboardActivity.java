@@ -5,12 +5,8 @@ import android.database.Cursor;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
@@ -18,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.lannevik.mjali.mjaliv3.R;
+import org.lannevik.mjali.mjaliv3.activity.RoleDashboardActivity;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.lannevik.mjali.mjaliv3.activity.aboutMjaliActivity.AboutMjaliActivity;
 import org.lannevik.mjali.mjaliv3.activity.aboutMjaliActivity.ProfileActivity;
@@ -35,7 +32,7 @@ import org.lannevik.mjali.mjaliv3.utils.All_Utills;
  * CHV home screen. Each card opens one tool and finishes this screen; the tools open it again on
  * back. On opening it downloads the CHV's reference data and sets up the background sync.
  */
-public class DashboardActivity extends AppCompatActivity implements View.OnClickListener {
+public class DashboardActivity extends RoleDashboardActivity implements View.OnClickListener {
 
     private SQLiteHandler db;
     private SharedPreferenceSessionManager session;
@@ -144,36 +141,14 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu, menu);
-        // The shared menu also carries a search action, which has nothing to search here.
-        menu.findItem(R.id.action_search).setVisible(false);
-        return true;
+    protected String logoutMessage() {
+        return "Do you want to logout? Data not yet synced will be lost.";
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.action_logout) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.setTitle("Logout");
-            builder.setMessage("Do you want to logout? Data not yet synced will be lost.");
-            builder.setPositiveButton("YES", (dialog, which) -> new All_Utills().logoutUser(db, session, this,
-                    getSharedPreferences("ForTreatment", 0), getSharedPreferences("ForMalaria", 0),
-                    PreferenceManager.getDefaultSharedPreferences(this), chvUser, FirebaseAnalytics.getInstance(this)));
-            builder.setNegativeButton("NO", (dialog, which) -> dialog.cancel());
-            builder.show();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    public void onBackPressed() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle("Exit");
-        builder.setMessage("Do you want to close MJALi?");
-        builder.setPositiveButton("YES", (dialog, which) -> finish());
-        builder.setNegativeButton("NO", (dialog, which) -> dialog.cancel());
-        builder.show();
+    protected void logout() {
+        new All_Utills().logoutUser(db, session, this,
+                getSharedPreferences("ForTreatment", 0), getSharedPreferences("ForMalaria", 0),
+                PreferenceManager.getDefaultSharedPreferences(this), chvUser, FirebaseAnalytics.getInstance(this));
     }
 }
