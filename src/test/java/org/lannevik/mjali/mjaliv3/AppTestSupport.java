@@ -46,7 +46,7 @@ public final class AppTestSupport {
 
     /**
      * Starts a fresh stand-in server for each test (each test has its own Application), so that what
-     * one test uploads is not held for the next, and points the app's APIClient setting at it.
+     * one test uploads is not held for the next, and points the app's APIClient and places settings at it.
      */
     public static synchronized StubServer server() {
         if (serverApp != RuntimeEnvironment.getApplication()) {
@@ -60,6 +60,7 @@ public final class AppTestSupport {
                 throw new IllegalStateException(e);
             }
             System.setProperty("mjali.api.url", "http://127.0.0.1:" + server.port() + "/");
+            System.setProperty("mjali.places.url", "http://127.0.0.1:" + server.port() + "/places/v1/discover/search?");
         }
         return server;
     }

@@ -19,13 +19,12 @@ import org.lannevik.mjali.mjaliv3.models.pocgeolocationModel.Item;
 import org.lannevik.mjali.mjaliv3.models.pocgeolocationModel.Location;
 import org.lannevik.mjali.mjaliv3.models.pocgeolocationModel.Results;
 import org.lannevik.mjali.mjaliv3.models.pocgeolocationModel.Search;
-import org.lannevik.mjali.mjaliv3.retrofit_network.APIClient;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Background fetch of nearby places from a HERE-style places search. Each item is stored in the local
+ * Background fetch of nearby places from the HERE Places search. Each item is stored in the local
  * database, and the spinner is filled on the UI thread afterwards.
  */
 public class GetNearbyPlaces  extends AsyncTask<Void, Boolean, Boolean> {
@@ -83,10 +82,8 @@ public class GetNearbyPlaces  extends AsyncTask<Void, Boolean, Boolean> {
         List<Item> items = new ArrayList<Item>();
         Item item = new Item();
         // A null body takes the "Couldn't get json from server" branch and nothing is saved.
-        // The places search is the setting "mjali.places.url" (a Java system property), by default the
-        // places search of the server that APIClient talks to.
-        String placesUrl = System.getProperty("mjali.places.url", APIClient.baseUrl() + "places/v1/discover/search?");
-        String jsonStr = rh.sendGetRequestParam(placesUrl, theWholeParamRequests);
+        // The places search is the setting "mjali.places.url" (a Java system property); tests and runs set it.
+        String jsonStr = rh.sendGetRequestParam(System.getProperty("mjali.places.url", "https://places.cit.api.here.com/places/v1/discover/search?"), theWholeParamRequests);
         if (jsonStr != null) {
             try {
                 JSONObject jsonObj = new JSONObject(jsonStr);

@@ -2,6 +2,7 @@ package org.lannevik.mjali.mjaliv3.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -41,6 +44,10 @@ public class IntroTest {
             assertTrue("slide " + (i + 1) + " not showing", AppTestSupport.waitFor(() -> shown(intro, title), 5));
             if (i == 0) {
                 AppTestSupport.snapshot(intro, "core-intro.png");
+                // The dots of the slides not shown show on the white bar.
+                ArrayList<View> dots = new ArrayList<>();
+                intro.getWindow().getDecorView().findViewsWithText(dots, "\u2022", View.FIND_VIEWS_WITH_TEXT);
+                assertNotEquals(Color.WHITE, ((TextView) dots.get(1)).getCurrentTextColor());
             }
             if (i < titles.length - 1) {
                 byText(intro, "NEXT").performClick();

@@ -22,7 +22,7 @@ import org.lannevik.mjali.mjaliv3.activity.rgilSalesActivity.RGILGlassesMainActi
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** K8: the reading-glasses catalogue: top sellers, all products, by product, grid or list. */
+/** K8: the reading-glasses catalogue: all products, by product, grid or list. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GlassesCatalogueTest {
@@ -38,10 +38,6 @@ public class GlassesCatalogueTest {
         Activity tools = otherTools();
         RGILGlassesMainActivity shop = open(tools, R.id.btnReadingGlasses);
         assertEquals(1, count("SELECT * FROM pocproducts WHERE product_name = 'Bi Focal Glasses'"));
-
-        RecyclerView top = find(shop, R.id.products_horizontal_recycler);
-        assertEquals("Bi Focal Glasses", text(card(top, 0), R.id.product_title));
-        assertEquals("100", text(card(top, 0), R.id.product_price_new));
 
         TabLayout tabs = find(shop, R.id.product_tabs);
         assertEquals(2, tabs.getTabCount());

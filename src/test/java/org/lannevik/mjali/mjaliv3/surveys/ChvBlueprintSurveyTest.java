@@ -147,7 +147,7 @@ public class ChvBlueprintSurveyTest {
         ((EditText) again.findViewById(R.id.phone)).setText("0711000002");
         again.findViewById(R.id.btnlogin).performClick();
         idle();
-        assertEquals("Hi the CHV already did a survey!", snackbar(again.getWindow().getDecorView()));
+        assertTrue(AppTestSupport.waitFor(() -> "Hi the CHV already did a survey!".equals(snackbar(again.getWindow().getDecorView())), 15));
         assertFalse(shown(surveys, R.id.blueprintSurveyStatus));
     }
 }

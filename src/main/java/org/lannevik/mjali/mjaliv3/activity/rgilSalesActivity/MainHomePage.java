@@ -22,7 +22,7 @@ import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.activity.rgilSalesActivity.fragments.Products;
 
 /**
- * Fragment showing a banner slider of glasses images above the top sellers and an embedded Products list.
+ * Fragment showing a banner slider of glasses images above an embedded Products list.
  */
 public class MainHomePage extends Fragment implements BaseSliderView.OnSliderClickListener {
     private View rootView;
@@ -51,7 +51,6 @@ public class MainHomePage extends Fragment implements BaseSliderView.OnSliderCli
         bundle.putBoolean("isSubFragment", true);
         products_fragment.setArguments(bundle);
         fragmentManager.beginTransaction().replace(R.id.products_fragment, products_fragment).commit();
-        fragmentManager.beginTransaction().replace(R.id.top_sellers_fragment, new org.lannevik.mjali.mjaliv3.activity.rgilSalesActivity.fragments.Top_Seller_Products()).commit();
         return rootView;
     }
 
