@@ -3373,6 +3373,17 @@ public class SQLiteHandler extends SQLiteOpenHelper {
      * shown.
      */
 
+    /**
+     * Log tag for the message written once all tables exist.
+     */
+    /**
+     * Tag for the entry log and the test-table message. The catch blocks log under
+     * SQLiteHandler.class.getName(), the fully qualified class name, so a logcat filter on this
+     * tag alone does not show per-table failures.
+     */
+    /**
+     * Log tag for the messages written by the methods below.
+     */
     public static final String TAG = SQLiteHandler.class.getSimpleName();
 
     // Login table name
@@ -8758,6 +8769,12 @@ public class SQLiteHandler extends SQLiteOpenHelper {
         sqLiteDatabase.insert("logBook", null, contentValues);
         return true;
     }
+
+    /**
+     * Local store for households (hhIndicators), their members (hhMembers), visits (logBook), the user
+     * table and nhifReg. Every method that returns a Cursor leaves it open, so the caller must close
+     * it.
+     */
 
     /**
      * Returns every logBook row for the member. It is the same query as getMemberIfIsAlive.
@@ -15079,6 +15096,12 @@ public class SQLiteHandler extends SQLiteOpenHelper {
         // several rows were changed.
         return true;
     }
+
+    /**
+     * Query and update helpers over the app's SQLite tables. A method that returns a Cursor hands it
+     * over still open, and the caller must close it. Methods that return an int or a boolean close
+     * their own cursor before returning.
+     */
 
     /**
      * Returns one row per distinct village id and name pair in the mass-screening referral

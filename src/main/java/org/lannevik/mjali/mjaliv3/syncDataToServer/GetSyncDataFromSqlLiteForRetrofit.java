@@ -47,6 +47,19 @@ import org.lannevik.mjali.mjaliv3.models.retrofitPostModels.syncHealthFacilityCo
 public class GetSyncDataFromSqlLiteForRetrofit {
 
 
+	/**
+	 * Source of the four unsynced queries that the methods below read from.
+	 */
+	/**
+	 * This handler supplies every cursor read below, and each query method must select the column
+	 * names used in the matching block.
+	 */
+	/**
+	 * All reads go through this handler; this class opens no database itself.
+	 */
+	/**
+	 * Every query goes through this handler. No method here opens its own database connection.
+	 */
 	private final SQLiteHandler db;
 
 	/**
@@ -1952,6 +1965,12 @@ public class GetSyncDataFromSqlLiteForRetrofit {
         // Returns every row read, or an empty list.
         return mjalis;
     }
+
+    /**
+     * Reads rows from the local SQLite store through SQLiteHandler and turns each row into a model
+     * object for the sync requests. Each public method builds a new list on every call, so callers may
+     * change the result without affecting later calls.
+     */
 
     /**
      * Builds one PostListBlueprintMidTermSurveyCHEWHouseholdModel per row returned by

@@ -49,11 +49,49 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
      */
     public static final int NOT_SYNCED_WITH_SERVER = 0;
     private SharedPreferences pref2;
+    /**
+     * Holds the stock counts as strings; each is parsed with Integer.parseInt every time a balance
+     * is computed.
+     */
+    /**
+     * Holds the configured Al6/Al12/Al18/Al24 quantities as strings. They must parse as integers
+     * before the balance checks run.
+     */
+    /**
+     * Holds the AL totals as strings, and each comparison parses them again. A value that cannot
+     * be parsed stops the balance check with an exception before any dispense or message.
+     */
+    /**
+     * Its al counts are held as strings and must parse as integers; a null or non-numeric count
+     * makes Integer.parseInt throw NumberFormatException before any branch is chosen.
+     */
     private MalariaAttributesModel malariaAttributesModel;
+    /**
+     * Supplies the recorded pill counts per pack key: "al6s", "al12s", "al18s" or "al24s".
+     */
+    /**
+     * Supplies the recorded pill counts per strength ("al6s", "al12s", "al18s", "al24s") that are
+     * subtracted from the configured quantities.
+     */
+    /**
+     * The database is queried again for every comparison, so each block uses the counts as they
+     * stand when that block runs.
+     */
+    /**
+     * Supplies the counts subtracted from the model's totals, looked up by the keys "al6s",
+     * "al12s", "al18s" and "al24s". Each comparison queries it again instead of reusing an earlier
+     * result.
+     */
     private SQLiteHandler db;
     private Household household;
     private int myage,myMemberID;
     private RadioGroup suspectedCases,weightCategory,notTested;
+    /**
+     * The four quantity strings must be non-null before a Positive save, because that branch calls
+     * isEmpty on them. The dispense methods set them to "1", and dispensedResults sets them to a
+     * double's text. dispenseFromWhichPill holds one of the keys "al6s", "al12s", "al18s" or
+     * "al24s".
+     */
     private String al6s,al12s,al18s,al24s,dispenseFromWhichPill;
     private LinearLayout weightLayout, ifNotTestedLayout,dosesLayout,commentSectionLayout;
     private TextView txtBalance,txtYourBalance;
