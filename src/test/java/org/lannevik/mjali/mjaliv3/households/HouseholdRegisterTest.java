@@ -161,6 +161,38 @@ public class HouseholdRegisterTest {
                 .putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
         assertEquals("0/1", ((TextView) list.findViewById(R.id.txtNegative)).getText().toString());
         assertEquals("1/1", ((TextView) list.findViewById(R.id.txtPositive)).getText().toString());
+
+        // A son of two, past the breastfeeding question (up to 6 months): his child answers are saved as given.
+        AppTestSupport.click(back, R.id.btnIndividualIndicators);
+        IndividualIndicatorsListActivity again = AppTestSupport.next(back);
+        AppTestSupport.click(again, R.id.btnAddMember);
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        NewMemberDetailsActivity son = AppTestSupport.next(again);
+        AppTestSupport.type(son, R.id.firstName, "Baraka");
+        AppTestSupport.type(son, R.id.lastName, "Odera");
+        AppTestSupport.select(son, R.id.spinnerRelationship, "Son");
+        AppTestSupport.click(son, R.id.btnNextToDob);
+        AppTestSupport.choose(son, R.id.genderGroup, "Male");
+        Hh.pickDate(son, R.id.birthdate, year - 2, 4, 5);
+        for (int g : new int[]{R.id.orphanGroup, R.id.childBookletGroup, R.id.bcgGivenGroup, R.id.birthPolioGivenGroup, R.id.penta1Group,
+                R.id.penta2Group, R.id.opv1Group, R.id.opv2Group, R.id.opv3Group, R.id.measlesGroup, R.id.vitaminAGroup,
+                R.id.moreFoodGroup, R.id.ModeratelyMalnourishedGroup, R.id.llinUseGroup, R.id.hivStatusGroup}) {
+            AppTestSupport.choose(son, g, "Yes");
+        }
+        for (int g : new int[]{R.id.birthCertGroup, R.id.penta3Group, R.id.fullyImmunizedGroup, R.id.sevelyMalnourishedGroup,
+                R.id.disabilityGroup, R.id.coughGroup, R.id.healthInsuranceCoverGroup}) {
+            AppTestSupport.choose(son, g, "No");
+        }
+        AppTestSupport.select(son, R.id.spinnerDelivery, "Health Facility");
+        AppTestSupport.select(son, R.id.memberChronicSpinner, "None");
+        for (int b : new int[]{R.id.btnEitherPentOneOrLLIN, R.id.btnNextToPentaThree, R.id.btnNextToVitaminA, R.id.btnNextToMalnourished,
+                R.id.btnNextToLLIN, R.id.btnNextToHasMemberCough, R.id.btnSaveMember}) {
+            AppTestSupport.click(son, b);
+        }
+        Hh.okay();
+        assertEquals("Yes|Yes|Yes|No|Yes|No|Yes|Yes|No|Yes", Hh.one(db, "SELECT orphan||'|'||pentaOne||'|'||pentaTwo||'|'||pentaThree||'|'||measles"
+                + "||'|'||fullyImmunized||'|'||vitaminA||'|'||moreFood||'|'||severylyMalnourished||'|'||moderatlyMalnourished"
+                + " FROM hhMembers WHERE hhid=? AND firstName='Baraka' AND relationShip='Son'", String.valueOf(id)));
     }
 
     @Test

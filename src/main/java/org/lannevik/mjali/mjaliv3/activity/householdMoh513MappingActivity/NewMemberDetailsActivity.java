@@ -1006,25 +1006,17 @@ public class NewMemberDetailsActivity extends AppCompatActivity {
         opv2 = opv2Group.getCheckedRadioButtonId() == -1 ? "Not Applicable" : (((RadioButton) findViewById(opv2Group.getCheckedRadioButtonId())).getText().toString());
         opv3 = opv3Group.getCheckedRadioButtonId() == -1 ? "Not Applicable" : (((RadioButton) findViewById(opv3Group.getCheckedRadioButtonId())).getText().toString());
 
-        // All or nothing: if even one of these thirteen groups has no selection, all eleven
-        // answers below are stored as Not Applicable, orphan included, and any selections made
-        // among them are dropped. For example, an answered orphan question with an unanswered
-        // measles question still saves orphan as Not Applicable.
-        if((orphanGroup.getCheckedRadioButtonId() == -1) || (penta1Group.getCheckedRadioButtonId() == -1) || (penta2Group.getCheckedRadioButtonId() == -1) || (penta3Group.getCheckedRadioButtonId() == -1) || (measlesGroup.getCheckedRadioButtonId() == -1) || (fullyImmunizedGroup.getCheckedRadioButtonId() == -1) || (vitaminAGroup.getCheckedRadioButtonId() == -1) || (exclusiveBreastFeedingGroup.getCheckedRadioButtonId() == -1) || (moreFoodGroup.getCheckedRadioButtonId() == -1) || (sevelyMalnourishedGroup.getCheckedRadioButtonId() == -1) || (ModeratelyMalnourishedGroup.getCheckedRadioButtonId() == -1) || (bcgGivenGroup.getCheckedRadioButtonId() == -1) || (birthPolioGivenGroup.getCheckedRadioButtonId() == -1) ){
-            o = p1 = p2 = p3 = m = f = v = exclusiveBreastFeeding = moreFood = severelyMalnourished = moderatelyMalnourished = "Not Applicable";
-        }else {
-            o = (((RadioButton) findViewById(orphanGroup.getCheckedRadioButtonId())).getText().toString());
-            p1 = (((RadioButton) findViewById(penta1Group.getCheckedRadioButtonId())).getText().toString());
-            p2 = (((RadioButton) findViewById(penta2Group.getCheckedRadioButtonId())).getText().toString());
-            p3 = (((RadioButton) findViewById(penta3Group.getCheckedRadioButtonId())).getText().toString());
-            m = (((RadioButton) findViewById(measlesGroup.getCheckedRadioButtonId())).getText().toString());
-            f = (((RadioButton) findViewById(fullyImmunizedGroup.getCheckedRadioButtonId())).getText().toString());
-            v = (((RadioButton) findViewById(vitaminAGroup.getCheckedRadioButtonId())).getText().toString());
-            exclusiveBreastFeeding = (((RadioButton) findViewById(exclusiveBreastFeedingGroup.getCheckedRadioButtonId())).getText().toString());
-            moreFood = (((RadioButton) findViewById(moreFoodGroup.getCheckedRadioButtonId())).getText().toString());
-            severelyMalnourished = (((RadioButton) findViewById(sevelyMalnourishedGroup.getCheckedRadioButtonId())).getText().toString());
-            moderatelyMalnourished = (((RadioButton) findViewById(ModeratelyMalnourishedGroup.getCheckedRadioButtonId())).getText().toString());
-        }
+        o = orphanGroup.getCheckedRadioButtonId() == -1 ? "Not Applicable" : (((RadioButton) findViewById(orphanGroup.getCheckedRadioButtonId())).getText().toString());
+        p1 = penta1Group.getCheckedRadioButtonId() == -1 ? "Not Applicable" : (((RadioButton) findViewById(penta1Group.getCheckedRadioButtonId())).getText().toString());
+        p2 = penta2Group.getCheckedRadioButtonId() == -1 ? "Not Applicable" : (((RadioButton) findViewById(penta2Group.getCheckedRadioButtonId())).getText().toString());
+        p3 = penta3Group.getCheckedRadioButtonId() == -1 ? "Not Applicable" : (((RadioButton) findViewById(penta3Group.getCheckedRadioButtonId())).getText().toString());
+        m = measlesGroup.getCheckedRadioButtonId() == -1 ? "Not Applicable" : (((RadioButton) findViewById(measlesGroup.getCheckedRadioButtonId())).getText().toString());
+        f = fullyImmunizedGroup.getCheckedRadioButtonId() == -1 ? "Not Applicable" : (((RadioButton) findViewById(fullyImmunizedGroup.getCheckedRadioButtonId())).getText().toString());
+        v = vitaminAGroup.getCheckedRadioButtonId() == -1 ? "Not Applicable" : (((RadioButton) findViewById(vitaminAGroup.getCheckedRadioButtonId())).getText().toString());
+        exclusiveBreastFeeding = exclusiveBreastFeedingGroup.getCheckedRadioButtonId() == -1 ? "Not Applicable" : (((RadioButton) findViewById(exclusiveBreastFeedingGroup.getCheckedRadioButtonId())).getText().toString());
+        moreFood = moreFoodGroup.getCheckedRadioButtonId() == -1 ? "Not Applicable" : (((RadioButton) findViewById(moreFoodGroup.getCheckedRadioButtonId())).getText().toString());
+        severelyMalnourished = sevelyMalnourishedGroup.getCheckedRadioButtonId() == -1 ? "Not Applicable" : (((RadioButton) findViewById(sevelyMalnourishedGroup.getCheckedRadioButtonId())).getText().toString());
+        moderatelyMalnourished = ModeratelyMalnourishedGroup.getCheckedRadioButtonId() == -1 ? "Not Applicable" : (((RadioButton) findViewById(ModeratelyMalnourishedGroup.getCheckedRadioButtonId())).getText().toString());
 
         llinUse = (((RadioButton) findViewById(llinUseGroup.getCheckedRadioButtonId())).getText().toString());
         disability = (((RadioButton) findViewById(disabilityGroup.getCheckedRadioButtonId())).getText().toString());
