@@ -1823,8 +1823,6 @@ public class All_Utills {
         for (NoOFCHVSWithPalliativeCareModel att : attributes) {
             Cursor chvs = db.GetExistingPalliataiveCareCounts(att.getChvPhone());
             if (chvs != null && !chvs.isClosed()) {
-                // The insert copies the assessed and referred counts but not the households count.
-                // That column is written only by the update path on a later sync.
                 if (chvs.getCount() < 1) {
 
                     NoOFCHVSWithPalliativeCareModel counts = new NoOFCHVSWithPalliativeCareModel();
@@ -1835,6 +1833,7 @@ public class All_Utills {
                     counts.setCommunityHealthUnitName(att.getCommunityHealthUnitName());
                     counts.setNoOfMembersAssessed(att.getNoOfMembersAssessed());
                     counts.setNoOfMembersReferred(att.getNoOfMembersReferred());
+                    counts.setNoOfHouseholds(att.getNoOfHouseholds());
 
                     if (db.SaveNoOFCHVWithPalliativeCare(counts)) {
                         Log.e(All_Utills.class.getName(), "Adding Chvs Palliative Care 1/" + attributes.size());

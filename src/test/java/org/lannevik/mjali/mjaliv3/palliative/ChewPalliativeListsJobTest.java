@@ -83,5 +83,13 @@ public class ChewPalliativeListsJobTest {
 
         ChewPalliativeCareDashboardActivity counts = AppTestSupport.open(new Intent(lists, ChewPalliativeCareDashboardActivity.class));
         assertEquals("1", text(counts, R.id.txtNoOfPalliativeCare));
+        // The first download stores and shows the CHV's households count as the server sent it.
+        assertEquals("1", value(db, "SELECT * FROM NoOfPalliativeCareCHVsTable", "noofhouseholds"));
+        click(counts, R.id.cardviewNoOfPalliativeCare);
+        Activity chvs = next(counts);
+        select(chvs, R.id.communityUnitSpinner, "Kondele CU");
+        ListView chvRows = chvs.findViewById(R.id.listViewDetails);
+        assertEquals(1, chvRows.getAdapter().getCount());
+        assertEquals("1", text(chvRows.getAdapter().getView(0, null, chvRows), R.id.txtValueCount));
     }
 }
