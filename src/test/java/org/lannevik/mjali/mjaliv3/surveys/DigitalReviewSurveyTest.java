@@ -91,7 +91,7 @@ public class DigitalReviewSurveyTest {
     }
 
     @Test
-    public void chewTakesItOnceToo() {
+    public void chewTakesItOnceToo() throws Exception {
         Activity surveys = clickAndFollow(chewDashboard(), R.id.cardChewSurveys);
         Activity form = clickAndFollow(surveys, R.id.btnDigitalReviewSurveyTool);
         fillAndSubmit(form);
@@ -101,5 +101,12 @@ public class DigitalReviewSurveyTest {
         assertTrue(hasBackground(surveys, R.id.digitalProgressStatus, R.mipmap.action_notsynced));
         click(surveys, R.id.btnDigitalReviewSurveyTool);
         assertEquals("Hi Grace Akinyi you have already done the survey", snackbar(surveys));
+
+        // The CHEW's CBHMIS dashboard uploads it once the network is up.
+        surveys.onBackPressed();
+        clickAndFollow(follow(surveys), R.id.cardChewCbhmis);
+        networkUp();
+        assertTrue(synced(TABLE));
+        assertTrue(received("BlueprintSurvey/syncAllDigitalReviewToolSurvey").contains(column(TABLE, "receiptNumber")));
     }
 }

@@ -163,6 +163,7 @@ public class ChewCBMHISDashActivity extends AppCompatActivity implements Network
         syncDataRetrofit.syncAllReferralBackChew();
         syncDataRetrofit.syncAllBlueprintMidTermSurveyCHEWHousehold();
         syncDataRetrofit.syncAllBlueprintMidTermSurveyCHEW();
+        syncDataRetrofit.syncAllDigitalReviewToolSurvey();
         syncDataRetrofit.syncUpdateOrAddedMOH521Treatment();
         syncDataRetrofit.syncNoOfChvsUpdate();
     }
