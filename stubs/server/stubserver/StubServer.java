@@ -88,7 +88,7 @@ public final class StubServer {
             FOLLOW = "ReferralFollowUp/syncAllNewReferralFollowUp", NCD_FOLLOW = "Ncd/syncAllNewNCDMassScreeningReferralFollowUp",
             BACK = "ReferBackChew/syncNewReferBackChew", NSNP = "NSNProgramme/syncBmgfPovertyMapping",
             CEWCSR = "CEWCSRSystem/syncCovid19EarlyWarningCommunitySuveillance", PC_REF = "PalliativeCare/syncAllPalliativeCareReferral",
-            PC_ASSESS = "PalliativeCare/syncAllPalliativeCareAssessment", POLL = "NCDSurveyPoll/syncAllNCDSurveyPoll",
+            PC_ASSESS = "PalliativeCare/syncAllPalliativeCareAssessment",
             ASSESS = "CommunityTreatmentTracking/syncCommunityAssessment", NCD_PERSON = "Ncd/syncNcdPersonalDetails",
             NCD_SCREEN = "Ncd/syncNcdScreeningDetails", NCD_MASS = "Ncd/syncNCDMassScreening",
             MOH513_UPD = "Referral/syncAllUpdateReferredThroughMassScreenedRegisteredOnMoh513",
@@ -364,7 +364,33 @@ public final class StubServer {
             }
             case "ReferredThroughMassScreened/ReferredThroughMassScreenedRegisterMoh513": {
                 JsonArray out = new JsonArray();
-                for (JsonObject r : all("massScreenedReferrals")) {
+                List<JsonObject> register = all("massScreenedReferrals");
+                // The mass-screening referrals that CHVs posted, keyed by their screening's receipt number, with its village.
+                for (JsonObject r : recs(NCD_REF)) {
+                    JsonObject screening = null;
+                    for (JsonObject m : recs(NCD_MASS)) if (str(m, "massScreeningReceiptNumber").equals(str(r, "massScreeningReceiptNumber"))) screening = m;
+                    JsonObject village = find("villages", "villageId", str(screening, "villageId"));
+                    JsonObject o = new JsonObject();
+                    o.addProperty("theid", str(r, "massScreeningReceiptNumber"));
+                    o.addProperty("fullname", str(r, "fullnames"));
+                    o.addProperty("dateOfBirth", str(screening, "dateOfBirth"));
+                    o.addProperty("gender", str(r, "gender"));
+                    o.addProperty("phoneNumber", str(r, "phone"));
+                    o.addProperty("registeredOn513", "0");
+                    o.addProperty("referredByChvUserid", str(chv(phoneOf(r)), "UserKey"));
+                    o.addProperty("referredByChvFullName", str(r, "chvfullname"));
+                    o.addProperty("referredByChvPhoneNumber", phoneOf(r));
+                    o.addProperty("patientmainproblem", str(r, "patientMainProblem"));
+                    o.addProperty("bpfinaloutcome", str(screening, "bpFinalOutcome"));
+                    o.addProperty("cuid", str(village, "cuId"));
+                    o.addProperty("cuname", str(cu(str(village, "cuId")), "communityunitname"));
+                    o.addProperty("villageid", str(village, "villageId"));
+                    o.addProperty("villagename", str(village, "villageName"));
+                    o.addProperty("referralNumber", str(r, "referralNumber"));
+                    o.addProperty("syncStatus", "1");
+                    register.add(o);
+                }
+                for (JsonObject r : register) {
                     if (!str(r, "referredByChvPhoneNumber").equals(q.get("userPhone"))) continue;
                     JsonObject o = r.deepCopy();
                     for (JsonObject upd : recs(MOH513_UPD)) {
@@ -451,36 +477,37 @@ public final class StubServer {
             case "ChewAnalysis/GetFiveFourteenDetails":
                 return moh514(userId, q.getOrDefault("communityunitid", "0"), q.getOrDefault("datefrom", ""), q.getOrDefault("dateto", ""));
             case "CBMHISupervisor/NoOfCHVs":
-                return perChv(userId, false, (row, phone) -> row.addProperty("householdtarget", str(chv(phone), "householdtarget")));
+                return perChv(userId, false, false, (row, phone) -> row.addProperty("householdtarget", str(chv(phone), "householdtarget")));
             case "CBMHISupervisor/NoOfHouseHolds":
-                return perChv(userId, false, (row, phone) -> row.addProperty("HouseHoldCount", householdsOf(phone).size()));
+                return perChv(userId, false, false, (row, phone) -> row.addProperty("HouseHoldCount", householdsOf(phone).size()));
             case "CBMHISupervisor/NoOfNHIF":
-                return perChv(userId, false, (row, phone) -> row.addProperty("NoOfNHIFCounts",
+                return perChv(userId, false, true, (row, phone) -> row.addProperty("NoOfNHIFCounts",
                         filter(membersOf(phone), m -> str(m, "whichHealthInsurance").toLowerCase(Locale.US).contains("nhif")).size()));
             case "CBMHISupervisor/NoOfKap":
-                return perChv(userId, false, (row, phone) -> row.addProperty("NoOfKap", count(phone, r -> true, POLL)));
+                return perChv(userId, false, true, (row, phone) -> row.addProperty("NoOfKap",
+                        filter(all("kapRecords"), k -> str(k, "loggedUser").equals(phone)).size()));
             case "CBMHISupervisor/NoOfCovidReports":
-                return perChv(userId, false, (row, phone) -> row.addProperty("NoOfCovidReports",
+                return perChv(userId, false, true, (row, phone) -> row.addProperty("NoOfCovidReports",
                         count(phone, r -> yes(str(r, "testedForCovid")), CEWCSR)));
             case "CBMHISupervisor/NoOfDiarrhoeaReports":
-                return perChv(userId, false, (row, phone) -> row.addProperty("NoOfDiarrhoeaReports",
+                return perChv(userId, false, true, (row, phone) -> row.addProperty("NoOfDiarrhoeaReports",
                         count(phone, r -> yes(str(r, "last14DaysDiarrhoea")), ASSESS)));
             case "CBMHISupervisor/NoOfSociolEconomic":
-                return perChv(userId, false, (row, phone) -> row.addProperty("NoOfSocioEcconReports", distinct(phone, "hhNumber", NSNP)));
+                return perChv(userId, false, true, (row, phone) -> row.addProperty("NoOfSocioEcconReports", distinct(phone, "hhNumber", NSNP)));
             case "CBMHISupervisor/NoOfRefferals":
-                return perChv(userId, false, (row, phone) -> row.addProperty("TheNoOfRefferals", count(phone, r -> true, REF, NCD_REF)));
+                return perChv(userId, false, false, (row, phone) -> row.addProperty("TheNoOfRefferals", count(phone, r -> true, REF, NCD_REF)));
             case "CBMHISupervisor/NoOFCHVSWithCEWCRSModel":
-                return perChv(userId, false, (row, phone) -> row.addProperty("NoOfCEWCRSReports", count(phone, r -> true, CEWCSR)));
+                return perChv(userId, false, true, (row, phone) -> row.addProperty("NoOfCEWCRSReports", count(phone, r -> true, CEWCSR)));
             case "CBMHISupervisor/NoOFCHVSWithSESUHCModel":
-                return perChv(userId, false, (row, phone) -> row.addProperty("NoOfSESUHCReports", count(phone, r -> true, NSNP)));
+                return perChv(userId, false, true, (row, phone) -> row.addProperty("NoOfSESUHCReports", count(phone, r -> true, NSNP)));
             case "CBMHISupervisor/NoOFCHVWithNCDScreennings":
-                return perChv(userId, false, (row, phone) -> {
+                return perChv(userId, false, true, (row, phone) -> {
                     row.addProperty("NoOfHouseholdsScreened", distinct(phone, "houseNumber", NCD_PERSON));
                     row.addProperty("NoOfPersonsAssessed", count(phone, r -> true, NCD_PERSON));
                     row.addProperty("NoOfScreensDone", count(phone, r -> true, NCD_SCREEN, NCD_MASS));
                 });
             case "CBMHISupervisor/NoOFCHVSWithPalliativeCare":
-                return perChv(userId, true, (row, phone) -> {
+                return perChv(userId, true, true, (row, phone) -> {
                     row.addProperty("NoOfHouseholds", distinct(phone, "housenumber", PC_REF, PC_ASSESS));
                     row.addProperty("NoOfMembersAssessed", count(phone, r -> true, PC_ASSESS));
                     row.addProperty("NoOfMembersReferred", count(phone, r -> true, PC_REF));
@@ -513,8 +540,11 @@ public final class StubServer {
         return o;
     }
 
-    /** One row per CHV supervised by the CHEW, with the CHV's names and the counts that fill adds. */
-    private JsonArray perChv(String chewId, boolean palliative, BiConsumer<JsonObject, String> fill) {
+    /**
+     * One row per CHV supervised by the CHEW, with the CHV's names and the counts that fill adds; with a kind of
+     * record (with), only the CHVs for which some count that fill adds is not 0.
+     */
+    private JsonArray perChv(String chewId, boolean palliative, boolean with, BiConsumer<JsonObject, String> fill) {
         JsonArray out = new JsonArray();
         for (JsonObject c : chvsOf(chewId)) {
             JsonObject cu = cu(str(c, "CummunityUnit"));
@@ -526,7 +556,10 @@ public final class StubServer {
             row.addProperty("CountyName", countyName(str(c, "County")));
             row.addProperty("SubCountyName", str(c, "SubCounty"));
             row.addProperty(palliative ? "CommunityHealthUnitName" : "communityHealthUnitName", str(cu, "communityunitname"));
-            fill.accept(row, phone);
+            JsonObject counts = new JsonObject();
+            fill.accept(counts, phone);
+            if (with && counts.entrySet().stream().allMatch(e -> e.getValue().getAsInt() == 0)) continue;
+            counts.entrySet().forEach(e -> row.add(e.getKey(), e.getValue()));
             out.add(row);
         }
         return out;

@@ -18,12 +18,15 @@ import org.junit.runner.RunWith;
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
+import org.lannevik.mjali.mjaliv3.activity.chvDashboardActivity.CBHMISMainDashboardActivity;
+import org.lannevik.mjali.mjaliv3.activity.loginDashboardActivity.LoginDashboardActivity;
 import org.lannevik.mjali.mjaliv3.activity.ncdScreeningActivity.massScreeningActivity.NCDMassScreeningDashboardActivity;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs F4 (mass screening, its list and BP analysis) and F5 (refer a mass-screened patient). */
+/** Jobs F4 (mass screening, its list and BP analysis) and F5 (refer a mass-screened patient, then follow the referral up from the register). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NcdMassScreeningJobsTest {
@@ -95,7 +98,7 @@ public class NcdMassScreeningJobsTest {
 
     @Test
     public void massScreenedPatientIsReferredOnceAndUploaded() throws Exception {
-        Ncd.login();
+        Activity dashboard = Ncd.login();
         SQLiteHandler db = Ncd.db();
         Ncd.massScreening(db, "John", "150", "95", "0");
         Ncd.massScreening(db, "Grace", "110", "70", "0");
@@ -140,6 +143,35 @@ public class NcdMassScreeningJobsTest {
 
         Ncd.uploadFromCbhmis();
         assertTrue(Ncd.await(db, "1", String.format(where, "syncStatus")));
-        assertTrue(AppTestSupport.received("Ncd/syncAllNewNCDMassScreeningReferrals").contains(Ncd.one(db, String.format(where, "referralNumber"))));
+        String referralNumber = Ncd.one(db, String.format(where, "referralNumber"));
+        assertTrue(AppTestSupport.received("Ncd/syncAllNewNCDMassScreeningReferrals").contains(referralNumber));
+
+        // The CHV's next login lists the uploaded referral in the register (CBHMIS, Analysis tab), not yet on MOH 513, and follows it up.
+        Shadows.shadowOf(dashboard).clickMenuItem(R.id.action_logout);
+        Ncd.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(LoginDashboardActivity.class, AppTestSupport.next(dashboard).getClass());
+        Ncd.login();
+        CBHMISMainDashboardActivity cbhmis = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(),
+                CBHMISMainDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", Ncd.VILLAGE));
+        assertEquals("3 Members who were mass referred", ((TextView) cbhmis.findViewById(R.id.txtNoOfMembers)).getText().toString());
+        AppTestSupport.click(cbhmis, R.id.cardViewListOfMembersNotRegisteredOnMOH513);
+        Activity register = AppTestSupport.next(cbhmis);
+        AppTestSupport.select(register, R.id.villageSpinner, "Manyatta A");
+        ListView registered = register.findViewById(R.id.listViewDetails);
+        assertEquals("John Otieno", ((TextView) Ncd.row(registered, 0).findViewById(R.id.textViewName)).getText().toString());
+        assertEquals(View.VISIBLE, Ncd.rowButton(registered, 0, R.id.btnRegisterOnMoh513).getVisibility());
+        Ncd.rowButton(registered, 0, R.id.btnfollowup).performClick();
+        Ncd.press(DialogInterface.BUTTON_POSITIVE);
+        Activity followUp = AppTestSupport.next(register);
+        AppTestSupport.choose(followUp, R.id.followingUpGroup, "Home visit");
+        AppTestSupport.choose(followUp, R.id.goToTheHealthFacilityGroup, "Yes");
+        AppTestSupport.choose(followUp, R.id.patientGettingAnyBetterGroup, "Yes");
+        AppTestSupport.click(followUp, R.id.btnSubmit);
+        Ncd.okay();
+        String followUpWhere = "SELECT %s FROM new_ncd_mass_screening_followup WHERE fullnames='John Otieno'";
+        assertEquals(referralNumber, Ncd.one(db, String.format(followUpWhere, "refferalnumber")));
+        Ncd.uploadFromCbhmis();
+        assertTrue(Ncd.await(db, "1", String.format(followUpWhere, "syncstatus")));
+        assertTrue(AppTestSupport.received("Ncd/syncAllNewNCDMassScreeningReferralFollowUp").contains(Ncd.one(db, String.format(followUpWhere, "followupnumber"))));
     }
 }
