@@ -40,6 +40,7 @@ public final class AppTestSupport {
 
     private static StubServer server;
     private static Object serverApp;
+    private static Object snackbarApp;
 
     private AppTestSupport() {
     }
@@ -54,6 +55,7 @@ public final class AppTestSupport {
                 server.stop();
             }
             serverApp = RuntimeEnvironment.getApplication();
+            freshSnackbarManager();
             try {
                 server = StubServer.start(0);
             } catch (java.io.IOException e) {
@@ -173,8 +175,27 @@ public final class AppTestSupport {
      * installs no manifest providers), so FirebaseApp starts with the placeholder project of strings.xml.
      */
     public static void startFirebase() {
+        freshSnackbarManager();
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider.class, "org.lannevik.mjali.mjaliv3.firebaseinitprovider");
+        }
+    }
+
+    /**
+     * Material's SnackbarManager is one per process, as on a device, but Robolectric drops the main looper's
+     * messages between tests: a Snackbar still showing when the last test ended never times out, and it held back
+     * the next Snackbar until garbage collection. So each test (each Application) starts with a fresh manager.
+     */
+    private static void freshSnackbarManager() {
+        if (snackbarApp != RuntimeEnvironment.getApplication()) {
+            snackbarApp = RuntimeEnvironment.getApplication();
+            try {
+                java.lang.reflect.Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+                manager.setAccessible(true);
+                manager.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
