@@ -183,8 +183,8 @@ public final class AppTestSupport {
 
     /**
      * Material's SnackbarManager is one per process, as on a device, but Robolectric drops the main looper's
-     * messages between tests: a Snackbar still showing when the last test ended never times out, and it held back
-     * the next Snackbar until garbage collection. So each test (each Application) starts with a fresh manager.
+     * messages between tests: a Snackbar still showing when the last test ended never times out, and the next one
+     * would queue behind it (see snackbarTimesOut). So each test (each Application) starts with a fresh manager.
      */
     private static void freshSnackbarManager() {
         if (snackbarApp != RuntimeEnvironment.getApplication()) {
@@ -227,11 +227,23 @@ public final class AppTestSupport {
         return open(next);
     }
 
-    /** The text of the Snackbar showing in the activity's window, or null when none shows within a second. */
+    /** The text of the Snackbar showing in the activity's window, or null when none shows within a second; a shown one is let time out. */
     public static String snackbarText(Activity activity) {
         TextView[] text = new TextView[1];
         waitFor(() -> (text[0] = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text)) != null, 1);
-        return text[0] == null ? null : text[0].getText().toString();
+        if (text[0] == null) {
+            return null;
+        }
+        snackbarTimesOut();
+        return text[0].getText().toString();
+    }
+
+    /**
+     * Lets a Snackbar that has been read time out. While one shows, the next waits in the SnackbarManager, which holds
+     * it only weakly: collected there, it never shows.
+     */
+    public static void snackbarTimesOut() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
     }
 
     /** Draws the activity's window into a PNG file. */

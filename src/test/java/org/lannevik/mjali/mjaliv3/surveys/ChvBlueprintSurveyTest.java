@@ -107,10 +107,12 @@ public class ChvBlueprintSurveyTest {
         who.findViewById(R.id.btnlogin).performClick();
         idle();
         assertEquals("Key in phone number to proceed", snackbar(who.getWindow().getDecorView()));
+        AppTestSupport.snackbarTimesOut();
 
         ((EditText) who.findViewById(R.id.phone)).setText("0799999999");
         who.findViewById(R.id.btnlogin).performClick();
         assertTrue(AppTestSupport.waitFor(() -> "Wrong Login Credentials".equals(snackbar(who.getWindow().getDecorView())), 15));
+        AppTestSupport.snackbarTimesOut();
 
         ((EditText) who.findViewById(R.id.phone)).setText("0711000002");
         who.findViewById(R.id.btnlogin).performClick();
@@ -125,6 +127,7 @@ public class ChvBlueprintSurveyTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("You are under 18 you cant proceed!", snackbar(form));
+        AppTestSupport.snackbarTimesOut();
         assertEquals(View.GONE, form.findViewById(R.id.btnNextToScreenOne).getVisibility());
         form.findViewById(R.id.dateOfBirth).performClick();
         idle();
