@@ -178,6 +178,19 @@ final class Ncd {
         return row(list, position).findViewById(id);
     }
 
+    /** Follows up the first patient of the register list (home visit, went to the facility, getting better) and submits. */
+    static Activity followUpFirst(Activity list, ListView rows) {
+        rowButton(rows, 0, R.id.btnfollowup).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        Activity followUp = AppTestSupport.next(list);
+        AppTestSupport.choose(followUp, R.id.followingUpGroup, "Home visit");
+        AppTestSupport.choose(followUp, R.id.goToTheHealthFacilityGroup, "Yes");
+        AppTestSupport.choose(followUp, R.id.patientGettingAnyBetterGroup, "Yes");
+        click(followUp, R.id.btnSubmit);
+        okay();
+        return followUp;
+    }
+
     /** The connectivity broadcast that makes the dashboards upload pending rows. */
     static void networkUp() {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));

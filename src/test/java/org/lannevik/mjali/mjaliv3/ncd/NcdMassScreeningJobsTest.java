@@ -160,14 +160,7 @@ public class NcdMassScreeningJobsTest {
         ListView registered = register.findViewById(R.id.listViewDetails);
         assertEquals("John Otieno", ((TextView) Ncd.row(registered, 0).findViewById(R.id.textViewName)).getText().toString());
         assertEquals(View.VISIBLE, Ncd.rowButton(registered, 0, R.id.btnRegisterOnMoh513).getVisibility());
-        Ncd.rowButton(registered, 0, R.id.btnfollowup).performClick();
-        Ncd.press(DialogInterface.BUTTON_POSITIVE);
-        Activity followUp = AppTestSupport.next(register);
-        AppTestSupport.choose(followUp, R.id.followingUpGroup, "Home visit");
-        AppTestSupport.choose(followUp, R.id.goToTheHealthFacilityGroup, "Yes");
-        AppTestSupport.choose(followUp, R.id.patientGettingAnyBetterGroup, "Yes");
-        AppTestSupport.click(followUp, R.id.btnSubmit);
-        Ncd.okay();
+        Ncd.followUpFirst(register, registered);
         String followUpWhere = "SELECT %s FROM new_ncd_mass_screening_followup WHERE fullnames='John Otieno'";
         assertEquals(referralNumber, Ncd.one(db, String.format(followUpWhere, "refferalnumber")));
         Ncd.uploadFromCbhmis();

@@ -94,14 +94,7 @@ public class NcdSurveyAndMoh513JobsTest {
         assertEquals(View.GONE, Ncd.row(rows, 0).findViewById(R.id.btnRegisterOnMoh513).getVisibility());
         AppTestSupport.snapshot(list, "ncd-moh513-list.png");
 
-        Ncd.rowButton(rows, 0, R.id.btnfollowup).performClick();
-        Ncd.press(DialogInterface.BUTTON_POSITIVE);
-        Activity followUp = AppTestSupport.next(list);
-        AppTestSupport.choose(followUp, R.id.followingUpGroup, "Home visit");
-        AppTestSupport.choose(followUp, R.id.goToTheHealthFacilityGroup, "Yes");
-        AppTestSupport.choose(followUp, R.id.patientGettingAnyBetterGroup, "Yes");
-        AppTestSupport.click(followUp, R.id.btnSubmit);
-        Ncd.okay();
+        Activity followUp = Ncd.followUpFirst(list, rows);
         assertEquals(CBHMISMainDashboardActivity.class, AppTestSupport.next(followUp).getClass());
         String where = "SELECT %s FROM new_ncd_mass_screening_followup WHERE fullnames='Joseph Onyango'";
         assertEquals("Home visit", Ncd.one(db, String.format(where, "options")));
