@@ -94,6 +94,9 @@ public class ProfileActivity extends AppCompatActivity {
                 } while (cursor.moveToNext());
             }
         }
+        if (cursor != null) {
+            cursor.close();
+        }
 
         // Displaying the user details on the screen
         nameTxt.setText(user.getUserName());
