@@ -32,8 +32,15 @@ public class AEL_SES_Dashboard_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_ael_socio_econ_dashboard);
 
         Bundle bundle = new Bundle();
-        householdFragment = new TheMainHouseHoldRegistrationListActivity(this);
-        socioEconomicFragment = new AELSocioEconomicDetailsListActivity();
+        if (savedInstanceState != null) {
+            householdFragment = getSupportFragmentManager().findFragmentByTag("1");
+            socioEconomicFragment = getSupportFragmentManager().findFragmentByTag("2");
+        }
+        final boolean restored = householdFragment != null && socioEconomicFragment != null;
+        if (!restored) {
+            householdFragment = new TheMainHouseHoldRegistrationListActivity(this);
+            socioEconomicFragment = new AELSocioEconomicDetailsListActivity();
+        }
 
         // This flag tells the household list that it is being shown inside this dashboard.
         bundle.putBoolean("EXTRA_IS_AEL_SES", true);
@@ -44,16 +51,18 @@ public class AEL_SES_Dashboard_Activity extends AppCompatActivity {
 
         // A one-element array lets the navigation lambda change which fragment is active. A plain
         // local variable must stay effectively final to be captured.
-        final Fragment[] activeFragment = {householdFragment};
+        final Fragment[] activeFragment = {restored && householdFragment.isHidden() ? socioEconomicFragment : householdFragment};
 
         fragmentManager = getSupportFragmentManager();
 
 
         // The socio-economic fragment is added already hidden, so after both commits only the
         // household list is visible.
-        fragmentManager.beginTransaction().add(R.id.ael_socio_econ_dashboard_frame_container, socioEconomicFragment, "2").hide(socioEconomicFragment).commit();
+        if (!restored) {
+            fragmentManager.beginTransaction().add(R.id.ael_socio_econ_dashboard_frame_container, socioEconomicFragment, "2").hide(socioEconomicFragment).commit();
 
-        fragmentManager.beginTransaction().add(R.id.ael_socio_econ_dashboard_frame_container, householdFragment, "1").commit();
+            fragmentManager.beginTransaction().add(R.id.ael_socio_econ_dashboard_frame_container, householdFragment, "1").commit();
+        }
 
         BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation);
         bottomNavigationView.setOnNavigationItemSelectedListener(item -> {
