@@ -116,6 +116,7 @@ public class NewAELSocioEconomicActivity extends AppCompatActivity implements Te
 
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
 
         flipper = (ViewFlipper) this.findViewById(R.id.flipper);
@@ -187,6 +188,7 @@ public class NewAELSocioEconomicActivity extends AppCompatActivity implements Te
 
                 } while (cursor1.moveToNext());
             }
+            cursor1.close();
         }
 
         final LinearLayout ownParcelOfLandLayout =(LinearLayout)findViewById(R.id.ownParcelOfLandLayout);
@@ -655,7 +657,7 @@ public class NewAELSocioEconomicActivity extends AppCompatActivity implements Te
 
 
         Calendar currentCal = Calendar.getInstance();
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String RegistrationDateInput = df.format(currentCal.getTime());
 
 
