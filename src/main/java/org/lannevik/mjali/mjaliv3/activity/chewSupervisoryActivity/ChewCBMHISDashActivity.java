@@ -41,6 +41,9 @@ public class ChewCBMHISDashActivity extends AppCompatActivity implements Network
     //View Pager
     private ViewPager viewPager;
 
+    //Whether networkStateReceiver is currently registered
+    private boolean receiverRegistered;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -96,6 +99,7 @@ public class ChewCBMHISDashActivity extends AppCompatActivity implements Network
 
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
 
 
@@ -138,6 +142,7 @@ public class ChewCBMHISDashActivity extends AppCompatActivity implements Network
         // Registered only after db and the login model are set, because networkAvailable uses both
         // as soon as a connectivity broadcast arrives.
         this.registerReceiver(networkStateReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        receiverRegistered = true;
     }
 
     @Override
@@ -178,6 +183,7 @@ public class ChewCBMHISDashActivity extends AppCompatActivity implements Network
         // is caught and logged so super.onStop() still runs.
         try {
             this.unregisterReceiver(networkStateReceiver);
+            receiverRegistered = false;
         } catch (IllegalArgumentException e) {
             Log.e("onStop", "" + e);
         }
@@ -190,7 +196,10 @@ public class ChewCBMHISDashActivity extends AppCompatActivity implements Network
         try {
             // Registers the receiver again after onStop removed it. An IllegalArgumentException is
             // logged instead of crashing the resume.
-            this.registerReceiver(networkStateReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+            if (!receiverRegistered) {
+                this.registerReceiver(networkStateReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+                receiverRegistered = true;
+            }
         } catch (IllegalArgumentException e) {
             Log.e("onResume", "" + e);
         }
