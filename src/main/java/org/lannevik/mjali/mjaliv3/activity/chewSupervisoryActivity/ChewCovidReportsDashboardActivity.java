@@ -45,8 +45,18 @@ private FragmentManager fm;
         fm = getSupportFragmentManager();
         // fragment2 is added already hidden and fragment1 is added visible, which matches active
         // starting at fragment1.
-        fm.beginTransaction().add(R.id.chew_covid19_dashboard_frame_container, fragment2, "2").hide(fragment2).commit();
-        fm.beginTransaction().add(R.id.chew_covid19_dashboard_frame_container, fragment1, "1").commit();
+        Fragment restored1 = fm.findFragmentByTag("1");
+        Fragment restored2 = fm.findFragmentByTag("2");
+        if (restored1 != null && restored2 != null) {
+            fragment1 = restored1;
+            fragment2 = restored2;
+            fragment1.setHasOptionsMenu(true);
+            fragment2.setHasOptionsMenu(true);
+            active[0] = fragment2.isHidden() ? fragment1 : fragment2;
+        } else {
+            fm.beginTransaction().add(R.id.chew_covid19_dashboard_frame_container, fragment2, "2").hide(fragment2).commit();
+            fm.beginTransaction().add(R.id.chew_covid19_dashboard_frame_container, fragment1, "1").commit();
+        }
 
 
         final BottomNavigationView navigationView = findViewById(R.id.bottom_navigation);
