@@ -31,9 +31,15 @@ public class ChewHouseholdMappingDashboardActivity extends AppCompatActivity {
         setContentView(R.layout.acivity_chew_householdmapping_dashboard);
 
         // Only the MOH 514 analysis has a fragment; the CHV list and MOH 513 tabs stay empty.
-        fragment1 = new Fragment();
-        fragment2 = new Fragment();
-        fragment3 = new ChewSimpleAnalysisMoh514Activity();
+        fragment1 = getSupportFragmentManager().findFragmentByTag("1");
+        fragment2 = getSupportFragmentManager().findFragmentByTag("2");
+        fragment3 = getSupportFragmentManager().findFragmentByTag("3");
+        final boolean restored = fragment1 != null && fragment2 != null && fragment3 != null;
+        if (!restored) {
+            fragment1 = new Fragment();
+            fragment2 = new Fragment();
+            fragment3 = new ChewSimpleAnalysisMoh514Activity();
+        }
 
         //Set hasOptions Menu
         fragment3.setHasOptionsMenu(true);
@@ -44,9 +50,13 @@ public class ChewHouseholdMappingDashboardActivity extends AppCompatActivity {
         fm = getSupportFragmentManager();
         // fragments 3 and 2 are added hidden and fragment1 is added visible last, which matches
         // active starting at fragment1.
-        fm.beginTransaction().add(R.id.chew_householdmapping_dashboard_frame_container, fragment3, "3").hide(fragment3).commit();
-        fm.beginTransaction().add(R.id.chew_householdmapping_dashboard_frame_container, fragment2, "2").hide(fragment2).commit();
-        fm.beginTransaction().add(R.id.chew_householdmapping_dashboard_frame_container, fragment1, "1").commit();
+        if (!restored) {
+            fm.beginTransaction().add(R.id.chew_householdmapping_dashboard_frame_container, fragment3, "3").hide(fragment3).commit();
+            fm.beginTransaction().add(R.id.chew_householdmapping_dashboard_frame_container, fragment2, "2").hide(fragment2).commit();
+            fm.beginTransaction().add(R.id.chew_householdmapping_dashboard_frame_container, fragment1, "1").commit();
+        } else {
+            active[0] = !fragment2.isHidden() ? fragment2 : !fragment3.isHidden() ? fragment3 : fragment1;
+        }
 
 
         final BottomNavigationView navigationView = findViewById(R.id.bottom_navigation);
