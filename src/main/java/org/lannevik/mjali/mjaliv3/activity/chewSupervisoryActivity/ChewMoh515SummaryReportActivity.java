@@ -91,6 +91,9 @@ public class ChewMoh515SummaryReportActivity extends AppCompatActivity {
             }
             while (getChewlogins.moveToNext());
         }
+        if (getChewlogins != null) {
+            getChewlogins.close();
+        }
         theMainEntireLayout = findViewById(R.id.theMainEntireLayout);
         theListView = findViewById(R.id.theListView);
         fromDate = findViewById(R.id.fromDate);
@@ -230,6 +233,7 @@ public class ChewMoh515SummaryReportActivity extends AppCompatActivity {
                                     callInBuiltBrowser();
                                     loadDetails();
                                 }
+                                GetExistingMoh515SendReview.close();
                             }
                         } else {
                             Snackbar.make(theMainEntireLayout, getString(R.string.no_internet_bundles), Snackbar.LENGTH_LONG).show();
@@ -313,6 +317,7 @@ public class ChewMoh515SummaryReportActivity extends AppCompatActivity {
                     labels.add(new SpinnerObject(cuDogs.getString(1), cuDogs.getString(2)));
                 }
             }
+            cuDogs.close();
         }
         // Creating adapter for community unit spinner
         ArrayAdapter<SpinnerObject> dataAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, labels);
@@ -373,6 +378,7 @@ public class ChewMoh515SummaryReportActivity extends AppCompatActivity {
                 }
                 while (moh515SendReview.moveToNext());
             }
+            moh515SendReview.close();
         }
         Moh515SendForReviewAdapter nadapter = new Moh515SendForReviewAdapter(ChewMoh515SummaryReportActivity.this,
                 R.layout.activity_moh515_send_for_review_adapter, moh515SendForReviewModels, db, theMainEntireLayout);
@@ -419,6 +425,7 @@ public class ChewMoh515SummaryReportActivity extends AppCompatActivity {
                     labels.add(spinnerObject);
                 }
             }
+            noOfHouseholds.close();
         }
         // Creating adapter for CHV spinner
         ArrayAdapter<SpinnerObject> dataAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, labels);
