@@ -61,6 +61,7 @@ public class ChewNCDDashboardActivity extends AppCompatActivity {
         Cursor noChvs = db.GetNoChvsCounts(false,"");
         if (noChvs != null && !noChvs.isClosed()) {
             noOfChv = noChvs.getCount();
+            noChvs.close();
         }
         txtNoOfChvs.setText(String.valueOf(noOfChv));
 
@@ -69,6 +70,7 @@ public class ChewNCDDashboardActivity extends AppCompatActivity {
         Cursor noOfNCDScreens = db.GetNoOFCHVWithNCDScreennings(false,"");
         if (noOfNCDScreens != null && !noOfNCDScreens.isClosed()) {
             noOfNCDScreenings = noOfNCDScreens.getCount();
+            noOfNCDScreens.close();
         }
         txtNoOfNCDHouseholdScreened.setText(String.valueOf(noOfNCDScreenings));
 
