@@ -81,6 +81,7 @@ public class ChewNHIFDashboardActivity extends AppCompatActivity {
         Cursor noChvs = db.GetNoChvsCounts(false,"");
         if (noChvs != null && !noChvs.isClosed()) {
             noOfChv = noChvs.getCount();
+            noChvs.close();
         }
         txtNoOfChvs.setText(String.valueOf(noOfChv));
 
@@ -89,6 +90,7 @@ public class ChewNHIFDashboardActivity extends AppCompatActivity {
         Cursor noSocioEcon = db.GetSocioCountsWithChvs();
         if (noSocioEcon != null && !noSocioEcon.isClosed()) {
             noOfSocioEcon = noSocioEcon.getCount();
+            noSocioEcon.close();
         }
         txtSocioEconNo.setText(String.valueOf(noOfSocioEcon));
 
@@ -97,6 +99,7 @@ public class ChewNHIFDashboardActivity extends AppCompatActivity {
         Cursor noOfKAPReg = db.GetKAPCountsWithChvs();
         if (noOfKAPReg != null && !noOfKAPReg.isClosed()) {
             noOfKapReg = noOfKAPReg.getCount();
+            noOfKAPReg.close();
         }
         txtKapRegistration.setText(String.valueOf(noOfKapReg));
     }
