@@ -72,6 +72,9 @@ public class ChewPalliativeCareDashboardActivity extends AppCompatActivity {
         // Only the cursor's row count is used. A null or closed cursor shows 0.
         Cursor cursor = db.GetNoChvsCounts(false, "");
         txtNoOfChvs.setText(String.valueOf(cursor != null && !cursor.isClosed() ? cursor.getCount() : 0));
+        if (cursor != null) {
+            cursor.close();
+        }
         txtNoOfPalliativeCare.setText(String.valueOf(db.GetSumPalliativeCareCountsWithChvs()));
 
     }
