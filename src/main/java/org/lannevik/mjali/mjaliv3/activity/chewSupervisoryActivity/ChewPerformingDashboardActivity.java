@@ -65,6 +65,7 @@ public class ChewPerformingDashboardActivity extends AppCompatActivity {
         // Both totals stay 0 when the cursor is null, closed or empty, because moveToFirst fails.
         int houseDoldCountsAbove = 0, houseHoldCountsBelow = 0;
 
+        try {
         if (cursor != null && !cursor.isClosed() && cursor.moveToFirst()) {
             do {
                 NoOfHouseHoldsWithCHVsModel model = new NoOfHouseHoldsWithCHVsModel();
@@ -79,6 +80,9 @@ public class ChewPerformingDashboardActivity extends AppCompatActivity {
                     houseHoldCountsBelow += 1;
                 }
             } while (cursor.moveToNext());
+        }
+        } finally {
+            if (cursor != null) cursor.close();
         }
 
         txtPerformingChvs.setText(String.valueOf(houseDoldCountsAbove));
