@@ -31,9 +31,13 @@ public class ChewRefferalDashboardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chew_referral_dashboard);
 
-        fragment1 = new ChewNoOFCHVSWithRefferalsListActivity(this);
-        fragment2 = new ChewListOfRefferedPatientsActivity(this);
-        fragment3 = new ChewListOfReferredBackPatientsActivity(this);
+        fm = getSupportFragmentManager();
+        fragment1 = fm.findFragmentByTag("1");
+        fragment2 = fm.findFragmentByTag("2");
+        fragment3 = fm.findFragmentByTag("3");
+        if (fragment1 == null) fragment1 = new ChewNoOFCHVSWithRefferalsListActivity(this);
+        if (fragment2 == null) fragment2 = new ChewListOfRefferedPatientsActivity(this);
+        if (fragment3 == null) fragment3 = new ChewListOfReferredBackPatientsActivity(this);
 
         // Lets each fragment add its own items to the options menu.
         fragment3.setHasOptionsMenu(true);
@@ -44,13 +48,15 @@ public class ChewRefferalDashboardActivity extends AppCompatActivity {
         // This is a one-element array because the listener lambda can only capture effectively
         // final locals. Its slot can still be reassigned to track the visible fragment.
         final Fragment[] active = {fragment1};
+        if (fragment2.isAdded() && !fragment2.isHidden()) active[0] = fragment2;
+        if (fragment3.isAdded() && !fragment3.isHidden()) active[0] = fragment3;
         fm = getSupportFragmentManager();
 
         // Fragments 3 and 2 are added hidden, and fragment1 is added visible. That way the CHV
-        // list shows first and matches the initial active[0].
-        fm.beginTransaction().add(R.id.chew_refferal_dashboard_frame_container, fragment3, "3").hide(fragment3).commit();
-        fm.beginTransaction().add(R.id.chew_refferal_dashboard_frame_container, fragment2, "2").hide(fragment2).commit();
-        fm.beginTransaction().add(R.id.chew_refferal_dashboard_frame_container, fragment1, "1").commit();
+        // list shows first and matches the initial active[0]. Restored fragments are not added again.
+        if (!fragment3.isAdded()) fm.beginTransaction().add(R.id.chew_refferal_dashboard_frame_container, fragment3, "3").hide(fragment3).commit();
+        if (!fragment2.isAdded()) fm.beginTransaction().add(R.id.chew_refferal_dashboard_frame_container, fragment2, "2").hide(fragment2).commit();
+        if (!fragment1.isAdded()) fm.beginTransaction().add(R.id.chew_refferal_dashboard_frame_container, fragment1, "1").commit();
 
         BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation);
 
