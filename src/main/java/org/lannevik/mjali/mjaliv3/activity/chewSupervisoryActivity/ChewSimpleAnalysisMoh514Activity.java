@@ -97,6 +97,9 @@ public class ChewSimpleAnalysisMoh514Activity extends Fragment {
                 chewLoginCredentialsModel.setSubCountyName(cursor.getString(cursor.getColumnIndex("subcounty")));
             } while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
 
         progressDialog = new ProgressDialog(getContext());
         fromDate = view.findViewById(R.id.fromDate);
@@ -233,11 +236,15 @@ public class ChewSimpleAnalysisMoh514Activity extends Fragment {
                         addMoh514(response.body());
                     } else {
                         progressDialog.dismiss();
-                        Toast.makeText(getContext(), "There's no body!!", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "There's no body!!", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 } else {
                     progressDialog.dismiss();
-                    Toast.makeText(getContext(), response.message(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), response.message(), Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
 
@@ -308,6 +315,7 @@ public class ChewSimpleAnalysisMoh514Activity extends Fragment {
                     cuNames.add(new SpinnerObject(cursor.getString(1), cursor.getString(2)));
                 }
             }
+            cursor.close();
         }
 
         // Creating adapter for cu spinner
