@@ -46,10 +46,22 @@ public class ChewListOfRefferedPatientsActivity extends Fragment implements Adap
      * Used for the toolbar colour, the adapter and the intent in onItemClick(). Only the database
      * is built from getContext().
      */
-    private final Context context;
+    private Context context;
+
+    public ChewListOfRefferedPatientsActivity() {
+        this(null);
+    }
 
     public ChewListOfRefferedPatientsActivity(Context context) {
         this.context=context;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
     }
 
     @Override
@@ -152,6 +164,7 @@ public class ChewListOfRefferedPatientsActivity extends Fragment implements Adap
                     newRefferalModelList.add(newRefferalModel);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
         newReferalAdapter = new NewReferalAdapter(context, R.layout.activity_new_referals_adapter, newRefferalModelList, null);
         listViewDetails.setAdapter(newReferalAdapter);
