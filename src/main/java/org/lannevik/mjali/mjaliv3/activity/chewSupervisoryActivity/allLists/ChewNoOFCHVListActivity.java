@@ -121,6 +121,7 @@ public class ChewNoOFCHVListActivity extends AppCompatActivity implements Adapte
                 SpinnerObject obj = new SpinnerObject(cursor.getString(1), cursor.getString(2) );
                 names.add(obj);
             }
+            cursor.close();
         }
         //Adding the array adapter to the spinner
         final ArrayAdapter<SpinnerObject> adapter = new ArrayAdapter<SpinnerObject>(this, android.R.layout.simple_spinner_item, names);
@@ -325,6 +326,7 @@ public class ChewNoOFCHVListActivity extends AppCompatActivity implements Adapte
                     noOfChvsModels.add(noOfChvsModel);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
 
         chewNoOfCHVSAdapter = new ChewNoOfCHVSAdapter(this, R.layout.activity_chewchvs_adapter, noOfChvsModels);
