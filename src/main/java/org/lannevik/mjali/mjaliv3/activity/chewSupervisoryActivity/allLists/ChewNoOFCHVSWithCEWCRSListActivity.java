@@ -99,6 +99,7 @@ public class ChewNoOFCHVSWithCEWCRSListActivity extends AppCompatActivity implem
                 SpinnerObject obj = new SpinnerObject(cursor.getString(1), cursor.getString(2) );
                 names.add(obj);
             }
+            cursor.close();
         }
         //Adding the array adapter to the spinner
         final ArrayAdapter<SpinnerObject> adapter = new ArrayAdapter<SpinnerObject>(this, android.R.layout.simple_spinner_item, names);
@@ -152,6 +153,7 @@ public class ChewNoOFCHVSWithCEWCRSListActivity extends AppCompatActivity implem
                     noOFCHVSWithCEWCRSModels.add(noOfChvsModel);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
 
         chewNoOfCEWCRSWithChvsAdapter = new ChewNoOfCEWCRSWithChvsAdapter(this, R.layout.activity_chewchvs_adapter, noOFCHVSWithCEWCRSModels);
@@ -185,10 +187,11 @@ public class ChewNoOFCHVSWithCEWCRSListActivity extends AppCompatActivity implem
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // An empty query reloads with an empty unit key and clears the filter. This needs
+                // An empty query reloads for the selected unit and clears the filter. This needs
                 // loadDetails to have run once so the adapter is non-null.
                 if (TextUtils.isEmpty(newText)) {
-                    loadDetails("");
+                    Object selectedUnit = communityUnitSpinner.getSelectedItem();
+                    loadDetails(selectedUnit != null ? selectedUnit.toString() : "");
                     chewNoOfCEWCRSWithChvsAdapter.getFilter().filter("");
                 } else {
                     chewNoOfCEWCRSWithChvsAdapter.getFilter().filter(newText);
