@@ -137,6 +137,7 @@ public class ChewNoOFCHVSWithDiarrhoeaListActivity extends AppCompatActivity imp
                 } while (cursor.moveToNext());
             }
 
+            cursor.close();
         }
 
         // A fresh adapter is created on each load, which discards any filter set on the previous
