@@ -121,6 +121,7 @@ public class ChewNoOFCHVSWithHouseHoldListActivity extends AppCompatActivity imp
                 SpinnerObject spinnerObject = new SpinnerObject(communityUnits.getString(1), communityUnits.getString(2));
                 lables.add(spinnerObject);
             }
+            communityUnits.close();
 
 
         }
@@ -273,6 +274,7 @@ public class ChewNoOFCHVSWithHouseHoldListActivity extends AppCompatActivity imp
 
                     } while (cursor.moveToNext());
             }
+            cursor.close();
 
         }
 
@@ -318,9 +320,10 @@ public class ChewNoOFCHVSWithHouseHoldListActivity extends AppCompatActivity imp
             @Override
             public boolean onQueryTextChange(String newText) {
                 if (TextUtils.isEmpty(newText)) {
-                    // An empty query reloads with "" as the unit name, not the spinner's current
-                    // selection, then clears the filter on the new adapter.
-                    loadDetails("");
+                    // An empty query reloads with the spinner's current selection as the unit
+                    // name, then clears the filter on the new adapter.
+                    Object selectedUnit = communityUnitSpinner.getSelectedItem();
+                    loadDetails(selectedUnit != null ? selectedUnit.toString() : "");
 
                     chewNoOfHouseHoldsWithChvsAdapter.getFilter().filter("");
                 } else {
