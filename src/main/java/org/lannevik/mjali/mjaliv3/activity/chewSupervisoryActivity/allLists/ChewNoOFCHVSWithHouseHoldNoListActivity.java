@@ -121,6 +121,7 @@ public class ChewNoOFCHVSWithHouseHoldNoListActivity extends AppCompatActivity i
                 // getCommunityUnits query must not change.
                 spinnerArray.add(new SpinnerObject(cursor.getString(1),cursor.getString(2)));
             }
+            cursor.close();
         }
         ArrayAdapter spinnerArrayAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, spinnerArray);
         spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -182,6 +183,7 @@ public class ChewNoOFCHVSWithHouseHoldNoListActivity extends AppCompatActivity i
 
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
 
         // A new adapter is created on every load, so any filter applied to the previous one is
@@ -245,9 +247,9 @@ public class ChewNoOFCHVSWithHouseHoldNoListActivity extends AppCompatActivity i
             @Override
             public boolean onQueryTextChange(String s) {
                 if (TextUtils.isEmpty(s)) {
-                    // Clearing the query reloads the rows with an empty community unit string,
+                    // Clearing the query reloads the rows for the selected community unit,
                     // then resets the filter on the new adapter.
-                    loadDetails("");
+                    loadDetails(communityUnitSpinner.getSelectedItem().toString());
                     chewNoOfHouseHoldsWithChvsAdapter.getFilter().filter("");
                 } else {
                     chewNoOfHouseHoldsWithChvsAdapter.getFilter().filter(s);
