@@ -135,6 +135,7 @@ public class ChewNoOFCHVSWithKapListActivity extends AppCompatActivity implement
 
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
 
         chewNoOfKapWithChvsAdapter = new ChewNoOfKapWithChvsAdapter(this, R.layout.activity_chewchvs_adapter, noOFCHVSWithKAPModels);
