@@ -136,6 +136,7 @@ public class ChewNoOFCHVSWithNHIFListActivity extends AppCompatActivity implemen
 
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
 
         chewNoOFCHVSWithNHIFAdapter = new ChewNoOFCHVSWithNHIFAdapter(this, R.layout.activity_chewchvs_adapter, noOFCHVSWithNHIFModels);
