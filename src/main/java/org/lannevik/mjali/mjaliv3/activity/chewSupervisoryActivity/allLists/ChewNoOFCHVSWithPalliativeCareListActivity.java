@@ -109,7 +109,7 @@ public class ChewNoOFCHVSWithPalliativeCareListActivity extends AppCompatActivit
                     // must keep that column order.
                     comunityList.add(new SpinnerObject(curCommunityUnits.getString(1), curCommunityUnits.getString(2)));
                 }
-
+                curCommunityUnits.close();
             }
         }
         ArrayAdapter<String> comundataAdapter = new ArrayAdapter(ChewNoOFCHVSWithPalliativeCareListActivity.this, android.R.layout.simple_spinner_item, comunityList);
@@ -185,6 +185,7 @@ public class ChewNoOFCHVSWithPalliativeCareListActivity extends AppCompatActivit
                     }
                     while (noOFCHVSWithPalliativeCareCuursor.moveToNext());
                 }
+                noOFCHVSWithPalliativeCareCuursor.close();
             }
         }
         chewNoOfPalliativeCareWithChvsAdapter = new ChewNoOfPalliativeCareWithChvsAdapter(ChewNoOFCHVSWithPalliativeCareListActivity.this, R.layout.activity_chewchvs_adapter, noOFCHVSWithPalliativeCareModels);
@@ -221,11 +222,12 @@ public class ChewNoOFCHVSWithPalliativeCareListActivity extends AppCompatActivit
 
         SearchView.OnQueryTextListener queryTextListener = new SearchView.OnQueryTextListener() {
             public boolean onQueryTextChange(String newText) {
-                // Clearing the query reloads with "" before filtering. loadDetails replaces the
+                // Clearing the query reloads the selected unit before filtering. loadDetails replaces the
                 // adapter field, so the reset filter has to run after it to reach the new adapter.
                 if (TextUtils.isEmpty(newText)) {
                     // reset:
-                    loadDetails("");
+                    Object selectedUnit = communityUnitSpinner.getSelectedItem();
+                    loadDetails(selectedUnit != null ? selectedUnit.toString() : "");
                     chewNoOfPalliativeCareWithChvsAdapter.getFilter().filter("");
                 } else {
                     // filter:
