@@ -110,6 +110,7 @@ public class ChewNoOFCHVSWithSESUHCListActivity extends AppCompatActivity implem
                 }
 
             }
+            curCommunityUnits.close();
         }
         ArrayAdapter<String> comundataAdapter = new ArrayAdapter(ChewNoOFCHVSWithSESUHCListActivity.this, android.R.layout.simple_spinner_item, comunityList);
         comundataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -180,6 +181,7 @@ public class ChewNoOFCHVSWithSESUHCListActivity extends AppCompatActivity implem
                     while (noOFCHVSWithSESUHCCursor.moveToNext());
                 }
             }
+            noOFCHVSWithSESUHCCursor.close();
         }
         chewNoOfSESUHCWithChvsAdapter = new ChewNoOfSESUHCWithChvsAdapter(ChewNoOFCHVSWithSESUHCListActivity.this, R.layout.activity_chewchvs_adapter, noOFCHVSWithSESUHCModelList);
         listViewDetails.setAdapter(chewNoOfSESUHCWithChvsAdapter);
