@@ -128,6 +128,7 @@ public class ChewNoOFCHVSWithSocioEconListActivity extends AppCompatActivity imp
                     noOFCHVSWithSocioEconomicModels.add(noOFCHVSWithSocioEconomicModel);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
         // Each call builds a new adapter over the same list object.
         chewNoOFCHVSWithSocioEconAdapter =  new ChewNoOFCHVSWithSocioEconAdapter(ChewNoOFCHVSWithSocioEconListActivity.this, R.layout.activity_chewchvs_adapter,noOFCHVSWithSocioEconomicModels);
