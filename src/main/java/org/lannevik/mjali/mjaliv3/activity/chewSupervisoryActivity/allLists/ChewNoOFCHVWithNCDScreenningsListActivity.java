@@ -101,7 +101,7 @@ public class ChewNoOFCHVWithNCDScreenningsListActivity extends AppCompatActivity
                 // that query's columns changes what goes into each SpinnerObject.
                 spinnerArray.add(new SpinnerObject(cursor.getString(1), cursor.getString(2)));
             }
-
+            cursor.close();
         }
         ArrayAdapter<SpinnerObject> adapter =  new ArrayAdapter<SpinnerObject>(ChewNoOFCHVWithNCDScreenningsListActivity.this, android.R.layout.simple_spinner_item, spinnerArray);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -139,7 +139,7 @@ public class ChewNoOFCHVWithNCDScreenningsListActivity extends AppCompatActivity
     private void loadDetails(String communityUnitCode){
         noOFCHVWithNCDScreenningsModelList.clear();
 
-        // An empty unit code reaches this query when the search box is cleared.
+        // An empty unit code reaches this query when the search box is cleared with no unit selected.
         Cursor cursor =db.GetNoOFCHVWithNCDScreennings(true,communityUnitCode);
         if (cursor != null && !cursor.isClosed()) {
             if (cursor.moveToFirst()) {
@@ -159,6 +159,7 @@ public class ChewNoOFCHVWithNCDScreenningsListActivity extends AppCompatActivity
                     noOFCHVWithNCDScreenningsModelList.add(noOFCHVWithNCDScreenningsModel);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
         // A new adapter replaces the old one on every load, so any filter applied earlier is
         // dropped.
@@ -198,10 +199,11 @@ public class ChewNoOFCHVWithNCDScreenningsListActivity extends AppCompatActivity
             @Override
             public boolean onQueryTextChange(String newText) {
 
-                // Clearing the search reloads with an empty unit code rather than the spinner's
-                // current choice, then clears the filter.
+                // Clearing the search reloads with the spinner's current choice, then clears the
+                // filter.
                 if (TextUtils.isEmpty(newText)) {
-                    loadDetails("");
+                    Object selectedUnit = communityUnitSpinner.getSelectedItem();
+                    loadDetails(selectedUnit != null ? selectedUnit.toString() : "");
                     chewNoOFCHVWithNCDScreenningsAdapter.getFilter().filter("");
                 } else {
                     chewNoOFCHVWithNCDScreenningsAdapter.getFilter().filter(newText);
