@@ -128,6 +128,7 @@ public class IndividualMembersCovidContactTracingActivityList extends AppCompatA
                     chewSevereMemberDetailsModels.add(chewSevereMemberDetailsModel);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
         // The row layout is shared with the CHV list screens.
         memberDetailsContatTracingAdapter =  new MemberDetailsContatTracingAdapter(IndividualMembersCovidContactTracingActivityList.this, R.layout.activity_chewchvs_adapter,chewSevereMemberDetailsModels);
