@@ -146,6 +146,7 @@ public class UpdatedMOH521TreatmentListActivity extends AppCompatActivity implem
                     updateMOH521TreatmentModels.add(m);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
         // A new adapter is built on each load over the same list object that onItemClick indexes
         // into.
