@@ -141,6 +141,9 @@ public class NewAddOrUpdateMOH521TreatmentActivity extends AppCompatActivity {
                 } while (getChewLogins.moveToNext());
             }
         }
+        if (getChewLogins != null) {
+            getChewLogins.close();
+        }
 
         //ONE
         flipper = (ViewFlipper) findViewById(R.id.flipper);
@@ -616,6 +619,14 @@ public class NewAddOrUpdateMOH521TreatmentActivity extends AppCompatActivity {
 
 
 
+    private String countIfYes(RadioGroup group, EditText count) {
+        int checkedId = group.getCheckedRadioButtonId();
+        if (checkedId != -1 && ((RadioButton) findViewById(checkedId)).getText().toString().equals("Yes")) {
+            return count.getText().toString();
+        }
+        return "";
+    }
+
     private void SaveDetails() {
 
         UpdateMOH521TreatmentModel updateMOH521TreatmentModel = new UpdateMOH521TreatmentModel();
@@ -626,39 +637,39 @@ public class NewAddOrUpdateMOH521TreatmentActivity extends AppCompatActivity {
         // The yes/no answer is stored as the checked button's label, or as an empty string when
         // nothing is checked. After the screen checks pass, the empty case cannot occur.
         updateMOH521TreatmentModel.setOralRehydrationSaltsYesNo(oralRehydrationSaltsGroup.getCheckedRadioButtonId() != -1 ? ((RadioButton) findViewById(oralRehydrationSaltsGroup.getCheckedRadioButtonId())).getText().toString() : "");
-        // The count is read whatever the answer was. A number typed before switching to "No" is
-        // still saved, because hiding the layout does not clear the field.
-        updateMOH521TreatmentModel.setOralRehydrationSalts(oralRehydrationSalts.getText().toString());
+        // The count is kept only when the answer is "Yes". A number typed before switching to
+        // "No" is dropped, even though hiding the layout does not clear the field.
+        updateMOH521TreatmentModel.setOralRehydrationSalts(countIfYes(oralRehydrationSaltsGroup, oralRehydrationSalts));
 
         updateMOH521TreatmentModel.setZincTabletsYesNo(zincTabletsGroup.getCheckedRadioButtonId() != -1 ? ((RadioButton) findViewById(zincTabletsGroup.getCheckedRadioButtonId())).getText().toString() : "");
-        updateMOH521TreatmentModel.setZincTablets(zincTablets.getText().toString());
+        updateMOH521TreatmentModel.setZincTablets(countIfYes(zincTabletsGroup, zincTablets));
 
         updateMOH521TreatmentModel.setAmoxycillinTabletsYesNo(amoxycillinTabletsGroup.getCheckedRadioButtonId() != -1 ? ((RadioButton) findViewById(amoxycillinTabletsGroup.getCheckedRadioButtonId())).getText().toString() : "");
-        updateMOH521TreatmentModel.setAmoxycillinTablets(amoxycillinTablets.getText().toString());
+        updateMOH521TreatmentModel.setAmoxycillinTablets(countIfYes(amoxycillinTabletsGroup, amoxycillinTablets));
 
         updateMOH521TreatmentModel.setMalariaRapidDiagnosticTestsYesNo(malariaRapidDiagnosticTestsGroup.getCheckedRadioButtonId() != -1 ? ((RadioButton) findViewById(malariaRapidDiagnosticTestsGroup.getCheckedRadioButtonId())).getText().toString() : "");
-        updateMOH521TreatmentModel.setMalariaRapidDiagnosticTests(malariaRapidDiagnosticTests.getText().toString());
+        updateMOH521TreatmentModel.setMalariaRapidDiagnosticTests(countIfYes(malariaRapidDiagnosticTestsGroup, malariaRapidDiagnosticTests));
 
         updateMOH521TreatmentModel.setAct6sYesNo(act6sGroup.getCheckedRadioButtonId() != -1 ? ((RadioButton) findViewById(act6sGroup.getCheckedRadioButtonId())).getText().toString() : "");
-        updateMOH521TreatmentModel.setAct6s(act6s.getText().toString());
+        updateMOH521TreatmentModel.setAct6s(countIfYes(act6sGroup, act6s));
 
         updateMOH521TreatmentModel.setAct12sYesNo(act12sGroup.getCheckedRadioButtonId() != -1 ? ((RadioButton) findViewById(act12sGroup.getCheckedRadioButtonId())).getText().toString() : "");
-        updateMOH521TreatmentModel.setAct12s(act12s.getText().toString());
+        updateMOH521TreatmentModel.setAct12s(countIfYes(act12sGroup, act12s));
 
         updateMOH521TreatmentModel.setAct18sYesNo(act18sGroup.getCheckedRadioButtonId() != -1 ? ((RadioButton) findViewById(act18sGroup.getCheckedRadioButtonId())).getText().toString() : "");
-        updateMOH521TreatmentModel.setAct18s(act18s.getText().toString());
+        updateMOH521TreatmentModel.setAct18s(countIfYes(act18sGroup, act18s));
 
         updateMOH521TreatmentModel.setAct24sYesNo(act24sGroup.getCheckedRadioButtonId() != -1 ? ((RadioButton) findViewById(act24sGroup.getCheckedRadioButtonId())).getText().toString() : "");
-        updateMOH521TreatmentModel.setAct24s(act24s.getText().toString());
+        updateMOH521TreatmentModel.setAct24s(countIfYes(act24sGroup, act24s));
 
         updateMOH521TreatmentModel.setAlbendazoleYesNo(albendazoleGroup.getCheckedRadioButtonId() != -1 ? ((RadioButton) findViewById(albendazoleGroup.getCheckedRadioButtonId())).getText().toString() : "");
-        updateMOH521TreatmentModel.setAlbendazole(albendazole.getText().toString());
+        updateMOH521TreatmentModel.setAlbendazole(countIfYes(albendazoleGroup, albendazole));
 
         updateMOH521TreatmentModel.setParacetamolYesNo(paracetamolGroup.getCheckedRadioButtonId() != -1 ? ((RadioButton) findViewById(paracetamolGroup.getCheckedRadioButtonId())).getText().toString() : "");
-        updateMOH521TreatmentModel.setParacetamol(paracetamol.getText().toString());
+        updateMOH521TreatmentModel.setParacetamol(countIfYes(paracetamolGroup, paracetamol));
 
         updateMOH521TreatmentModel.setTetracyclineEyeOintmentTubesYesNo(tetracyclineEyeOintmentTubesGroup.getCheckedRadioButtonId() != -1 ? ((RadioButton) findViewById(tetracyclineEyeOintmentTubesGroup.getCheckedRadioButtonId())).getText().toString() : "");
-        updateMOH521TreatmentModel.setTetracyclineEyeOintmentTubes(tetracyclineEyeOintmentTubes.getText().toString());
+        updateMOH521TreatmentModel.setTetracyclineEyeOintmentTubes(countIfYes(tetracyclineEyeOintmentTubesGroup, tetracyclineEyeOintmentTubes));
 
 
         // The CHEW phone number on the record is taken from the login row's "pass" column, the
