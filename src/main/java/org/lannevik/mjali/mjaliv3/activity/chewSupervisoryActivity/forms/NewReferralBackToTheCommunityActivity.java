@@ -124,6 +124,7 @@ public class NewReferralBackToTheCommunityActivity extends AppCompatActivity {
                     } while (cursor.moveToNext());
                 }
             }
+            cursor.close();
         }
 
         // newRefferalModel must already be filled by getMemberDetails() above, since this prompt
@@ -314,7 +315,7 @@ public class NewReferralBackToTheCommunityActivity extends AppCompatActivity {
                 } while (cursor.moveToNext());
             }
 
-
+            cursor.close();
         }
     }
 
@@ -336,6 +337,7 @@ public class NewReferralBackToTheCommunityActivity extends AppCompatActivity {
                     spinnerObjectList.add(new SpinnerObject(cursor.getString(1), cursor.getString(2)));
                 }
             }
+            cursor.close();
         }
 
 
