@@ -31,6 +31,7 @@ public class CBHMISMainDashboardActivity extends AppCompatActivity implements Ne
     private ViewPager viewPager;
     private SQLiteHandler db;
     private NetworkStateReceiver networkStateReceiver;
+    private boolean receiverRegistered;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,9 +99,10 @@ public class CBHMISMainDashboardActivity extends AppCompatActivity implements Ne
         //BroadcastReceiver used to detect the network changes
         networkStateReceiver = new NetworkStateReceiver();
         networkStateReceiver.addListener(this);
-        // The receiver is registered here and again in onResume with the same connectivity action
-        // filter.
+        // The receiver is registered here, and onResume registers it again with the same
+        // connectivity action filter only after onStop has removed it.
         this.registerReceiver(networkStateReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        receiverRegistered = true;
     }
 
     @Override
@@ -181,6 +183,7 @@ public class CBHMISMainDashboardActivity extends AppCompatActivity implements Ne
         } catch (IllegalArgumentException e) {
             Log.e("onStop", "" + e);
         }
+        receiverRegistered = false;
 
         super.onStop();
     }
@@ -190,7 +193,10 @@ public class CBHMISMainDashboardActivity extends AppCompatActivity implements Ne
         super.onResume();
 
         try {
-            this.registerReceiver(networkStateReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+            if (!receiverRegistered) {
+                this.registerReceiver(networkStateReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+                receiverRegistered = true;
+            }
         } catch (IllegalArgumentException e) {
             Log.e("onResume", "" + e);
         }
