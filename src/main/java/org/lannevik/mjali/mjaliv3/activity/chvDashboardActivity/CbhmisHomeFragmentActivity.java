@@ -34,13 +34,22 @@ public class CbhmisHomeFragmentActivity extends Fragment {
 
     private SQLiteHandler db;
     private String villageId = "";
-    private final Context context;
+    private Context context;
 
     /**
      * The context must be the hosting Activity. It is cast to Activity to read intent extras and
      * to finish the host after each launch.
      */
     public CbhmisHomeFragmentActivity(Context context) {
+        this.context = context;
+    }
+
+    public CbhmisHomeFragmentActivity() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
@@ -67,6 +76,7 @@ public class CbhmisHomeFragmentActivity extends Fragment {
                     } while (c.moveToNext());
                 }
             }
+            c.close();
         }
 
         // getStringExtra returns null when the extra is absent, which replaces the empty-string
@@ -140,7 +150,10 @@ public class CbhmisHomeFragmentActivity extends Fragment {
         btnServiceDeliveryLogbook.setOnClickListener(v -> {
             // The logbook needs at least one household in the village. With none, a blocking
             // dialog is shown and its Ok button only closes it.
-            if (db.getHouseheadNames(villageId, false).getCount() == 0) {
+            Cursor households = db.getHouseheadNames(villageId, false);
+            int householdCount = households.getCount();
+            households.close();
+            if (householdCount == 0) {
                 new AlertDialog.Builder(context)
                         .setMessage("No Households were found for the selected village! Kindly check your village or add households to the village to proceed.")
                         .setCancelable(false)
