@@ -32,6 +32,7 @@ public class OtherToolsDashBoardActivity extends AppCompatActivity implements Ne
 
     private SQLiteHandler db;
     private NetworkStateReceiver networkStateReceiver;
+    private boolean networkReceiverRegistered;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,6 +62,7 @@ public class OtherToolsDashBoardActivity extends AppCompatActivity implements Ne
         // onStop unregisters this receiver and onResume registers it again, so sync callbacks only
         // arrive while the screen is in the foreground.
         this.registerReceiver(networkStateReceiver, new IntentFilter(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        networkReceiverRegistered = true;
 
         CardView pocCard = (CardView) findViewById(R.id.btnpoc);
         CardView  maleriaTool = (CardView) findViewById(R.id.btnMalariaTool);
@@ -182,6 +184,7 @@ public class OtherToolsDashBoardActivity extends AppCompatActivity implements Ne
         } catch (IllegalArgumentException e) {
             Log.e("onStop", "" + e);
         }
+        networkReceiverRegistered = false;
         super.onStop();
     }
 
@@ -191,7 +194,10 @@ public class OtherToolsDashBoardActivity extends AppCompatActivity implements Ne
 
         // Register
         try {
-            registerReceiver(networkStateReceiver, new IntentFilter(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+            if (!networkReceiverRegistered) {
+                registerReceiver(networkStateReceiver, new IntentFilter(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+                networkReceiverRegistered = true;
+            }
         } catch (IllegalArgumentException e) {
             Log.e("onResume", "" + e);
         }
