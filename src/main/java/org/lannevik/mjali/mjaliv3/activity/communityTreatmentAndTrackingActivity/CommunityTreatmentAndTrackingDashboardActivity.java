@@ -231,6 +231,7 @@ public class CommunityTreatmentAndTrackingDashboardActivity extends AppCompatAct
                 // getColumnIndex gives -1 for a missing column, and reading that index fails.
                 batchTreatments.add(new SpinnerObject(allBatchTreatments.getString(allBatchTreatments.getColumnIndex("theid")), allBatchTreatments.getString(allBatchTreatments.getColumnIndex("THEINDEX"))));
             }
+            allBatchTreatments.close();
         }
         ArrayAdapter<SpinnerObject> dataAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, batchTreatments);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
