@@ -52,8 +52,16 @@ public class CommunityAssessmentDashboardActivity extends AppCompatActivity {
         // Both fragments stay in the same container for the activity's lifetime. Fragment2 is
         // added hidden first, so switching tabs only hides and shows them and keeps each one's
         // state.
-        fm.beginTransaction().add(R.id.community_treatment_assessment_dashboard_frame_container, fragment2, "2").hide(fragment2).commit();
-        fm.beginTransaction().add(R.id.community_treatment_assessment_dashboard_frame_container, fragment1, "1").commit();
+        if (savedInstanceState == null) {
+            fm.beginTransaction().add(R.id.community_treatment_assessment_dashboard_frame_container, fragment2, "2").hide(fragment2).commit();
+            fm.beginTransaction().add(R.id.community_treatment_assessment_dashboard_frame_container, fragment1, "1").commit();
+        } else {
+            fragment1 = fm.findFragmentByTag("1");
+            fragment2 = fm.findFragmentByTag("2");
+            fragment1.setHasOptionsMenu(true);
+            fragment2.setHasOptionsMenu(true);
+            active[0] = fragment1.isHidden() ? fragment2 : fragment1;
+        }
 
         BottomNavigationView navigation = findViewById(R.id.bottom_navigation);
         navigation.setOnNavigationItemSelectedListener(
