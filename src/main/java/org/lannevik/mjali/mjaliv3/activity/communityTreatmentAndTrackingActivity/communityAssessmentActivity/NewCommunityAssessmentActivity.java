@@ -82,6 +82,9 @@ public class NewCommunityAssessmentActivity extends AppCompatActivity {
                 chvLoginAttributesUSerModel.setUserPhone(c.getString(c.getColumnIndex("phone")));
             } while (c.moveToNext());
         }
+        if (c != null) {
+            c.close();
+        }
 
         flipper = findViewById(R.id.flipper);
 
@@ -149,6 +152,9 @@ public class NewCommunityAssessmentActivity extends AppCompatActivity {
 
             } while (individualIndicatorCursor.moveToNext());
 
+        }
+        if (individualIndicatorCursor != null) {
+            individualIndicatorCursor.close();
         }
 
         // Age counts only the year, so a birth year five years back gives 5 whatever the month and
