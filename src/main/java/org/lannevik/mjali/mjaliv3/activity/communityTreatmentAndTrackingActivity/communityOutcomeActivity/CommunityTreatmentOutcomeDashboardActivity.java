@@ -60,8 +60,17 @@ public class CommunityTreatmentOutcomeDashboardActivity extends AppCompatActivit
 
         // adding both the fragments to fragment manager
         // to alter the visibility we use hide and show methods
-        fm.beginTransaction().add(R.id.community_treatment_outcome_dashboard_frame_container, fragment2, "2").hide(fragment2).commit();
-        fm.beginTransaction().add(R.id.community_treatment_outcome_dashboard_frame_container, fragment1, "1").commit();
+        if (savedInstanceState == null) {
+            fm.beginTransaction().add(R.id.community_treatment_outcome_dashboard_frame_container, fragment2, "2").hide(fragment2).commit();
+            fm.beginTransaction().add(R.id.community_treatment_outcome_dashboard_frame_container, fragment1, "1").commit();
+        } else {
+            // reuse the fragments restored by the fragment manager
+            fragment1 = fm.findFragmentByTag("1");
+            fragment2 = fm.findFragmentByTag("2");
+            fragment1.setHasOptionsMenu(true);
+            fragment2.setHasOptionsMenu(true);
+            active[0] = fragment2.isHidden() ? fragment1 : fragment2;
+        }
 
         ((BottomNavigationView ) findViewById(R.id.bottom_navigation)).setOnNavigationItemSelectedListener(
                 item -> {
