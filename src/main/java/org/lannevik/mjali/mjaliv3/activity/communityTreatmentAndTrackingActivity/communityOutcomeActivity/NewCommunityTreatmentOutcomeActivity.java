@@ -84,6 +84,9 @@ public class NewCommunityTreatmentOutcomeActivity extends AppCompatActivity {
                 chvLoginAttributesUSerModel.setUserPhone(c.getString(c.getColumnIndex("phone")));
             } while (c.moveToNext());
         }
+        if (c != null) {
+            c.close();
+        }
 
         Bundle extra = getIntent().getExtras();
         // The launching intent must carry a parcelable under "communityAssessment". Its member
@@ -139,6 +142,7 @@ public class NewCommunityTreatmentOutcomeActivity extends AppCompatActivity {
                 }
             } while (cc.moveToNext());
         }
+        cc.close();
 
         btnCancel.setOnClickListener(view -> onBackPressed());
         btnNextToScreenOne.setOnClickListener(view -> {
