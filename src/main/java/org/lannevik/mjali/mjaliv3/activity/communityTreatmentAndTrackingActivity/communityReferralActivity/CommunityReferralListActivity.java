@@ -144,6 +144,7 @@ public class CommunityReferralListActivity extends Fragment {
                     communityReferralModels.add(communityReferralModel);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
         //creating adapter object
         communityReferralAdapter = new CommunityReferralAdapter(getContext(), communityReferralModels, db);
