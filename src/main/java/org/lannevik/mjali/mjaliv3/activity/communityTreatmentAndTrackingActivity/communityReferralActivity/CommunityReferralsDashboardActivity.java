@@ -46,8 +46,17 @@ public class CommunityReferralsDashboardActivity extends AppCompatActivity{
         fm = getSupportFragmentManager();
         // The referral fragment is added hidden and the assessment fragment visible, which matches
         // active starting as fragment1.
-        fm.beginTransaction().add(R.id.community_treatment_referral_dashboard_frame_container, fragment2, "2").hide(fragment2).commit();
-        fm.beginTransaction().add(R.id.community_treatment_referral_dashboard_frame_container, fragment1, "1").commit();
+        if (savedInstanceState == null) {
+            fm.beginTransaction().add(R.id.community_treatment_referral_dashboard_frame_container, fragment2, "2").hide(fragment2).commit();
+            fm.beginTransaction().add(R.id.community_treatment_referral_dashboard_frame_container, fragment1, "1").commit();
+        } else {
+            // Reuse the fragments the manager restored and keep whichever one was showing.
+            fragment1 = fm.findFragmentByTag("1");
+            fragment2 = fm.findFragmentByTag("2");
+            fragment1.setHasOptionsMenu(true);
+            fragment2.setHasOptionsMenu(true);
+            active[0] = fragment1.isHidden() ? fragment2 : fragment1;
+        }
 
         BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation);
         bottomNavigationView.setOnNavigationItemSelectedListener(item -> {
