@@ -86,6 +86,9 @@ public class NewCommunityReferralActivity extends AppCompatActivity {
         if (c != null && c.moveToLast() && !c.isClosed()) {
             chvLoginAttributesUSerModel.setUserPhone(c.getString(c.getColumnIndex("phone")));
         }
+        if (c != null) {
+            c.close();
+        }
 
         communityAssessmentModel = getIntent().getExtras().getParcelable("communityAssessment");
         flipper = findViewById(R.id.flipper);
