@@ -45,11 +45,19 @@ public class CommunityTreatmentAndManagementDashboardActivity extends AppCompatA
         final Fragment[] active = {appointmentManagementFragment};
 
         fragmentManager = getSupportFragmentManager();
+        if (savedInstanceState == null) {
         // The treatment tab is added first and hidden right away. Both fragments stay attached, so
         // switching tabs only hides and shows them and neither is re-created or loses its state.
         fragmentManager.beginTransaction().add(R.id.community_treatment_management_dashboard_frame_container, inventoryManagementFragment, "2").hide(inventoryManagementFragment).commit();
         // Added last and left visible, matching the initial value of active.
         fragmentManager.beginTransaction().add(R.id.community_treatment_management_dashboard_frame_container, appointmentManagementFragment, "1").commit();
+        } else {
+            appointmentManagementFragment = fragmentManager.findFragmentByTag("1");
+            inventoryManagementFragment = fragmentManager.findFragmentByTag("2");
+            appointmentManagementFragment.setHasOptionsMenu(true);
+            inventoryManagementFragment.setHasOptionsMenu(true);
+            active[0] = appointmentManagementFragment.isHidden() ? inventoryManagementFragment : appointmentManagementFragment;
+        }
 
         //Add BottomNavigation
         BottomNavigationView navigation = findViewById(R.id.bottom_navigation);
