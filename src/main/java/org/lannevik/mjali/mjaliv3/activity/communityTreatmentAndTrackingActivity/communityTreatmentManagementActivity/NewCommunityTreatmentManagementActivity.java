@@ -104,6 +104,7 @@ public class NewCommunityTreatmentManagementActivity extends AppCompatActivity {
                     chvLoginAttributesUSerModel.setUserPhone(theUserCursor.getString(theUserCursor.getColumnIndex("phone")));
                 } while (theUserCursor.moveToNext());
             }
+            theUserCursor.close();
         }
         // The starting intent must carry a "communityAssessment" parcelable, because its member
         // number is used a few lines down to load the client.
@@ -208,6 +209,7 @@ public class NewCommunityTreatmentManagementActivity extends AppCompatActivity {
 
             } while (mClientCursor.moveToNext());
         }
+        mClientCursor.close();
         /**
          * Button Configuration
          */
@@ -847,6 +849,7 @@ public class NewCommunityTreatmentManagementActivity extends AppCompatActivity {
             while (theCursor.moveToNext()) {
                 spinnerList.add(new SpinnerObject(theCursor.getString(theCursor.getColumnIndex("theid")), theCursor.getString(theCursor.getColumnIndex("THEINDEX"))));
             }
+            theCursor.close();
         }
 
         ArrayAdapter<SpinnerObject> spinnerAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, spinnerList);
