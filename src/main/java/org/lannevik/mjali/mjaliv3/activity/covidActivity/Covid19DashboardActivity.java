@@ -52,8 +52,17 @@ public class Covid19DashboardActivity extends AppCompatActivity {
 
         // The Covid-19 list is added hidden first, so the household list added next is the one
         // visible at start.
-        fragmentManager.beginTransaction().add(R.id.covid19_dashboard_frame_container, covidFragment, "2").hide(covidFragment).commit();
-        fragmentManager.beginTransaction().add(R.id.covid19_dashboard_frame_container, householdFragment, "1").commit();
+        if (savedInstanceState == null) {
+            fragmentManager.beginTransaction().add(R.id.covid19_dashboard_frame_container, covidFragment, "2").hide(covidFragment).commit();
+            fragmentManager.beginTransaction().add(R.id.covid19_dashboard_frame_container, householdFragment, "1").commit();
+        } else {
+            // On recreation the fragment manager has restored both fragments; reuse them.
+            householdFragment = fragmentManager.findFragmentByTag("1");
+            covidFragment = fragmentManager.findFragmentByTag("2");
+            covidFragment.setHasOptionsMenu(true);
+            householdFragment.setHasOptionsMenu(true);
+            currentFragment[0] = householdFragment.isHidden() ? covidFragment : householdFragment;
+        }
 
         BottomNavigationView navigation = findViewById(R.id.bottom_navigation);
 
