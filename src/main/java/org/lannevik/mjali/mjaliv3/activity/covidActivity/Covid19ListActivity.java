@@ -121,6 +121,7 @@ public class Covid19ListActivity extends Fragment implements AdapterView.OnItemC
                     covid19ModelList.add(covid19Model);
                 } while (data.moveToNext());
             }
+            data.close();
         }
         covid19Adapter = new Covid19Adapter(getContext(),R.layout.activity_households_adapter, covid19ModelList);
         listViewDetails.setAdapter(covid19Adapter);
@@ -129,6 +130,7 @@ public class Covid19ListActivity extends Fragment implements AdapterView.OnItemC
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // Inflate the menu; this adds items to the action bar if it is present.
+        menu.clear();
         getActivity().getMenuInflater().inflate(R.menu.menu, menu);
 
         // R.menu.menu must define both ids and give action_search an androidx SearchView, or these
