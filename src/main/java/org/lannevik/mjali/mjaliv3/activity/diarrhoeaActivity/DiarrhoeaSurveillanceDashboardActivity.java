@@ -30,8 +30,12 @@ public class DiarrhoeaSurveillanceDashboardActivity extends AppCompatActivity {
 
         Bundle bundle =new Bundle();
 
-        Fragment householdFragment = new TheMainHouseHoldRegistrationListActivity(this);
-        Fragment diarrhoeaFragment = new DiarrhoeaSurveillanceListActivity();
+        Fragment householdFragment = savedInstanceState != null
+                ? getSupportFragmentManager().findFragmentByTag("1")
+                : new TheMainHouseHoldRegistrationListActivity(this);
+        Fragment diarrhoeaFragment = savedInstanceState != null
+                ? getSupportFragmentManager().findFragmentByTag("2")
+                : new DiarrhoeaSurveillanceListActivity();
         householdFragment.setHasOptionsMenu(true);
         diarrhoeaFragment.setHasOptionsMenu(true);
 
@@ -41,12 +45,15 @@ public class DiarrhoeaSurveillanceDashboardActivity extends AppCompatActivity {
         householdFragment.setArguments(bundle);
         // One-element array because the lambda can only capture effectively final locals, yet must
         // track which fragment is showing.
-        final Fragment[] currentFragment = {householdFragment};
+        final Fragment[] currentFragment = {savedInstanceState == null || diarrhoeaFragment.isHidden()
+                ? householdFragment : diarrhoeaFragment};
         FragmentManager fragmentManager = getSupportFragmentManager();
 
         // The diarrhoea list is added hidden first, leaving the household list visible at start.
-        fragmentManager.beginTransaction().add(R.id.diarrhoea_dashboard_frame_container, diarrhoeaFragment, "2").hide(diarrhoeaFragment).commit();
-        fragmentManager.beginTransaction().add(R.id.diarrhoea_dashboard_frame_container, householdFragment, "1").commit();
+        if (savedInstanceState == null) {
+            fragmentManager.beginTransaction().add(R.id.diarrhoea_dashboard_frame_container, diarrhoeaFragment, "2").hide(diarrhoeaFragment).commit();
+            fragmentManager.beginTransaction().add(R.id.diarrhoea_dashboard_frame_container, householdFragment, "1").commit();
+        }
 
         BottomNavigationView navigation = findViewById(R.id.bottom_navigation);
 
