@@ -126,6 +126,7 @@ public class DiarrhoeaSurveillanceListActivity extends Fragment implements Adapt
                     diarhoeaToolModels.add(diarhoeaToolModel);
                 } while (data.moveToNext());
             }
+            data.close();
         }
         diarrhoeaAdapter = new DiarrhoeaAdapter(getContext(), R.layout.activity_households_adapter, diarhoeaToolModels);
         listViewDetails.setAdapter(diarrhoeaAdapter);
