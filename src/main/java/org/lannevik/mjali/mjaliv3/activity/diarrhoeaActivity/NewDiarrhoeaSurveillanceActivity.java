@@ -350,6 +350,7 @@ public class NewDiarrhoeaSurveillanceActivity extends AppCompatActivity {
 
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
 
         Button btnNextToScreenOne = (Button)findViewById(R.id.btnNextToScreenOne);
@@ -1381,6 +1382,7 @@ public class NewDiarrhoeaSurveillanceActivity extends AppCompatActivity {
             Intent intent = new Intent(NewDiarrhoeaSurveillanceActivity.this, DiarrhoeaSurveillanceDashboardActivity.class);
             intent.putExtra("EXTRA_SESSION_VILLAGE_ID", villageId);
             startActivity(intent);
+            finish();
         });
         alertDialog.setCancelable(false);
         alertDialog.setTitle("Success!!");
