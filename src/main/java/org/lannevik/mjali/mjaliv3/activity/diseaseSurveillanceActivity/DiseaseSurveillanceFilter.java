@@ -106,6 +106,7 @@ public class DiseaseSurveillanceFilter extends AppCompatActivity implements View
                     // must stay in step.
                     spinnerObject.add(new SpinnerObject("0", "--select--"));
 
+                    data.moveToPosition(-1);
                     while (data.moveToNext()) {
                         // Depends on the column order returned by getVillages(). Column 1 becomes
                         // the spinner id and column 2 the label shown.
@@ -180,7 +181,7 @@ public class DiseaseSurveillanceFilter extends AppCompatActivity implements View
                 break;
 
             case R.id.btnNextFilter:
-                if (filterSpinner.getSelectedItem().toString().trim().equalsIgnoreCase("--select--")) {
+                if (filterSpinner.getSelectedItem() == null || filterSpinner.getSelectedItem().toString().trim().equalsIgnoreCase("--select--")) {
                     Toast.makeText(getApplicationContext(), "Select village to Proceed", Toast.LENGTH_LONG).show();
                     break;
                 } else {
@@ -188,6 +189,7 @@ public class DiseaseSurveillanceFilter extends AppCompatActivity implements View
                     // for a village with zero households. Instead a dialog names the village.
                     Cursor theHeads = db.getHouseheadNames(((SpinnerObject) filterSpinner.getSelectedItem()).getId(), false);
                     int resultCount = theHeads.getCount();
+                    theHeads.close();
 
                     if (resultCount == 0) {
                         new AlertDialog.Builder(this)
