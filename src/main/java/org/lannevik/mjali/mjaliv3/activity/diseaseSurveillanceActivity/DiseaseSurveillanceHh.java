@@ -121,6 +121,7 @@ public class DiseaseSurveillanceHh extends  AppCompatActivity implements Adapter
                     households.add(household);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
 
         // A new adapter is built on every call, replacing the previous one. Any filter applied to
