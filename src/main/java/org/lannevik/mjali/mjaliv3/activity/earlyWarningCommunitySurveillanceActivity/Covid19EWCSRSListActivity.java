@@ -164,6 +164,7 @@ public class Covid19EWCSRSListActivity extends Fragment implements AdapterView.O
                     covid19EarlyWarningCommunityResponseModelList.add(covid19EarlyWarningCommunityResponseModel);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
 
         covid19EarlyWarningCommunityResponseAdapter = new Covid19EarlyWarningCommunityResponseAdapter(getContext(), R.layout.activity_covid19_early_warning_adapter, covid19EarlyWarningCommunityResponseModelList);
@@ -186,7 +187,9 @@ public class Covid19EWCSRSListActivity extends Fragment implements AdapterView.O
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 
-        getActivity().getMenuInflater().inflate(R.menu.menu, menu);
+        if (menu.findItem(R.id.action_search) == null) {
+            getActivity().getMenuInflater().inflate(R.menu.menu, menu);
+        }
         MenuItem menuItemLogout = menu.findItem(R.id.action_logout);
         MenuItem menuItem = menu.findItem(R.id.action_search);
 
