@@ -51,8 +51,16 @@ public class EWCSRSDashboardActivity extends AppCompatActivity {
         fm = getSupportFragmentManager();
         // Each fragment is added once and afterwards only hidden or shown, so neither is recreated
         // on a tab switch. fragment2 starts hidden and fragment1 starts visible.
-        fm.beginTransaction().add(R.id.covid19_early_warning_system_dashboard_frame_container, fragment2, "2").hide(fragment2).commit();
-        fm.beginTransaction().add(R.id.covid19_early_warning_system_dashboard_frame_container, fragment1, "1").commit();
+        if (savedInstanceState == null) {
+            fm.beginTransaction().add(R.id.covid19_early_warning_system_dashboard_frame_container, fragment2, "2").hide(fragment2).commit();
+            fm.beginTransaction().add(R.id.covid19_early_warning_system_dashboard_frame_container, fragment1, "1").commit();
+        } else {
+            fragment1 = fm.findFragmentByTag("1");
+            fragment2 = fm.findFragmentByTag("2");
+            fragment2.setHasOptionsMenu(true);
+            fragment1.setHasOptionsMenu(true);
+            active[0] = fragment2.isHidden() ? fragment1 : fragment2;
+        }
 
 
 
