@@ -100,7 +100,7 @@ public class NewEWCSRActivity extends AppCompatActivity {
                 } while (chvLoginCursor.moveToNext());
 
             }
-
+            chvLoginCursor.close();
         }
 
 
@@ -142,7 +142,7 @@ public class NewEWCSRActivity extends AppCompatActivity {
         occupationSpinner = findViewById(R.id.occupationSpinner);
         genderGroup = findViewById(R.id.genderGroup);
 
-        // Gender comes from the household member record and cannot be changed here
+        // Gender comes from the household member record and cannot be changed here when a record is found
         for (int i = 0; i < genderGroup.getChildCount(); i++) {
             genderGroup.getChildAt(i).setEnabled(false);
         }
@@ -181,7 +181,12 @@ public class NewEWCSRActivity extends AppCompatActivity {
 
             } while (res.moveToNext());
 
+        } else {
+            for (int i = 0; i < genderGroup.getChildCount(); i++) {
+                genderGroup.getChildAt(i).setEnabled(true);
+            }
         }
+        res.close();
 
         runningNoseGroup.setOnCheckedChangeListener((group, checkedId) -> {
             RadioButton newRunningNoseGroup = findViewById(group.getCheckedRadioButtonId());
@@ -449,7 +454,7 @@ public class NewEWCSRActivity extends AppCompatActivity {
         });
 
 
-        // The result question is shown only after a "Yes". Hiding it does not clear an earlier
+        // The result question is shown only after a "Yes". Hiding it clears an earlier
         // result choice.
         testedCovid19Group.setOnCheckedChangeListener((group, checkedId) -> {
             RadioButton newTestedForCovid = findViewById(group.getCheckedRadioButtonId());
@@ -458,6 +463,7 @@ public class NewEWCSRActivity extends AppCompatActivity {
                 covid19ResultLayout.setVisibility(View.VISIBLE);
             } else {
                 covid19ResultLayout.setVisibility(View.GONE);
+                covidTestResultsGroup.clearCheck();
             }
         });
 
