@@ -215,6 +215,9 @@ public class FunctionalityCUScoreCardListActivity extends AppCompatActivity {
                 functionalityCUScoreCardModels.add(functionalityCUScoreCardModel);
             }while(cursor.moveToNext());
         }
+        if(cursor != null && !cursor.isClosed()){
+            cursor.close();
+        }
 
         // The new adapter replaces any previous one on the list view.
         functionalityCUScoreCardAdapter = new FunctionalityCUScoreCardAdapter(FunctionalityCUScoreCardListActivity.this, R.layout.activity_functionality_cu_score_card_adapter, functionalityCUScoreCardModels);
