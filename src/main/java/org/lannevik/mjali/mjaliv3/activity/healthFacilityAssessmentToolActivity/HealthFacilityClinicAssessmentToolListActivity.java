@@ -256,6 +256,7 @@ public class HealthFacilityClinicAssessmentToolListActivity extends AppCompatAct
 
         healthFacilityClinicLevelAssessmentToolModels.clear();
         Cursor cursor = db.getHealthFacilityClinicLevel();
+        try {
 
         // If the cursor is null, already closed or empty, the loop is skipped. The adapter is
         // still created below with an empty list, and that is what makes the placeholder layout
@@ -379,6 +380,11 @@ public class HealthFacilityClinicAssessmentToolListActivity extends AppCompatAct
 
             }
             while (cursor.moveToNext());
+        }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         // A new adapter is built around the same list object on every call, then set on the list
