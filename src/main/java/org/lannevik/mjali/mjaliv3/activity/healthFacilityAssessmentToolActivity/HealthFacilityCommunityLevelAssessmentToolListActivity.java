@@ -280,6 +280,9 @@ public class HealthFacilityCommunityLevelAssessmentToolListActivity extends AppC
                 healthFacilityCommunityLevelAssessmentToolModels.add(healthFacilityCommunityLevelAssessmentToolModel);
             } while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         // The adapter wraps the same list object that was just cleared and refilled, not a copy of
         // it.
         healthFacilityCommunityLevelAssessmentToolAdapter = new HealthFacilityCommunityLevelAssessmentToolAdapter(this, R.layout.activity_health_facility_clinic_level_assessment_adapter, healthFacilityCommunityLevelAssessmentToolModels);
