@@ -117,6 +117,7 @@ public class NewFunctionalityCUScoreCardActivity extends AppCompatActivity {
                     healthWorkerLoginAttributesUserModel.setAccounttype(cursor.getString(cursor.getColumnIndex("accounttype")));
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
 
         flipper = findViewById(R.id.flipper);
@@ -314,6 +315,7 @@ public class NewFunctionalityCUScoreCardActivity extends AppCompatActivity {
                 // getCommunityUnits query.
                 categories.add(new SpinnerObject(cursor.getString(1), cursor.getString(2)));
             }
+            cursor.close();
         }
 
         // Creating adapter for spinner
@@ -336,6 +338,7 @@ public class NewFunctionalityCUScoreCardActivity extends AppCompatActivity {
             while (cursor.moveToNext()) {
                 categories.add(new SpinnerObject(cursor.getString(cursor.getColumnIndex("id")), cursor.getString(cursor.getColumnIndex("subcountyname"))));
             }
+            cursor.close();
         }
 
         // Creating adapter for spinner
@@ -358,6 +361,7 @@ public class NewFunctionalityCUScoreCardActivity extends AppCompatActivity {
             while (cursor.moveToNext()) {
                 categories.add(new SpinnerObject(cursor.getString(cursor.getColumnIndex("wardid")), cursor.getString(cursor.getColumnIndex("wardname"))));
             }
+            cursor.close();
         }
 
         // Creating adapter for spinner
@@ -380,6 +384,7 @@ public class NewFunctionalityCUScoreCardActivity extends AppCompatActivity {
             while (cursor.moveToNext()) {
                 categories.add(new SpinnerObject(cursor.getString(cursor.getColumnIndex("communityhealthunitid")), cursor.getString(cursor.getColumnIndex("communityhealthunitname"))));
             }
+            cursor.close();
         }
 
         // Creating adapter for spinner
