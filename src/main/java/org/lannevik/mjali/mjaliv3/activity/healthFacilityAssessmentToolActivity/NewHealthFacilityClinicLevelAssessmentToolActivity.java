@@ -139,6 +139,9 @@ public class NewHealthFacilityClinicLevelAssessmentToolActivity extends AppCompa
                 userModel.setAccounttype(cursor.getString(cursor.getColumnIndex("accounttype")));
             } while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         // Eight separate adapters over the same NUMBER array. Each is paired with one source field
         // and reused for the rows added from that field.
         adapter1 =
@@ -745,6 +748,7 @@ public class NewHealthFacilityClinicLevelAssessmentToolActivity extends AppCompa
                             c.getString(c.getColumnIndex("wardname"))));
                 }
             }
+            c.close();
         }
         final ArrayAdapter<SpinnerObject> dataAdapter = new ArrayAdapter<>(this,
                 android.R.layout.simple_spinner_item, list);
@@ -767,6 +771,7 @@ public class NewHealthFacilityClinicLevelAssessmentToolActivity extends AppCompa
                             c.getString(c.getColumnIndex("communityhealthunitname"))));
                 }
             }
+            c.close();
         }
         final ArrayAdapter<SpinnerObject> dataAdapter = new ArrayAdapter<>(this,
                 android.R.layout.simple_spinner_item, list);
@@ -1101,11 +1106,12 @@ public class NewHealthFacilityClinicLevelAssessmentToolActivity extends AppCompa
 
     /**
      * Appends the text of each row's textout field, each followed by "\n", to the given builder
-     * and returns that same builder. It does not clear the builder first. For example, rows "One"
+     * and returns that same builder. It clears the builder first. For example, rows "One"
      * and "Three" add "One\nThree\n". An empty container adds nothing.
      */
     private StringBuilder appendDetails(StringBuilder ListOfData,
                                         LinearLayout container) {
+        ListOfData.setLength(0);
         int count = container.getChildCount();
         for (int g = 0; g < count; g++) {
             View v = container.getChildAt(g);
