@@ -127,6 +127,7 @@ public class NewHealthFacilityCommunityLevelAssessmentToolActivity extends AppCo
                     healthWorkerLoginAttributesUserModel.setAccounttype(cursor.getString(cursor.getColumnIndex("accounttype")));
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
         //All the auto complete adapters
         adapter1 = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, NUMBER);
@@ -296,10 +297,11 @@ public class NewHealthFacilityCommunityLevelAssessmentToolActivity extends AppCo
             autoCompleteLayoutInflater(adapter5, mainReasonsForVisitingOtherClinic5textin, mainReasonsForVisitingOtherClinic5container);
         });
         // Each box shows its own count of clinic panels and hides every panel above that count.
-        // The boxes are not exclusive, so visibility follows whichever box changed last. Unticking
-        // any box hides the Next button, even if another box is still ticked.
+        // Ticking a box unticks the others, so only one count applies at a time. Unticking the
+        // ticked box hides the Next button.
         oneClinicCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if(isChecked){
+                twoClinicCheckBox.setChecked(false); threeClinicCheckBox.setChecked(false); fourClinicCheckBox.setChecked(false);
                 clinic1.setVisibility(View.VISIBLE);
                 btnNextToScreenFive.setVisibility(View.VISIBLE);
             }else{
@@ -315,6 +317,7 @@ public class NewHealthFacilityCommunityLevelAssessmentToolActivity extends AppCo
         // Clinics 3 to 5 are hidden on every change, whether the box was ticked or unticked.
         twoClinicCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if(isChecked){
+                oneClinicCheckBox.setChecked(false); threeClinicCheckBox.setChecked(false); fourClinicCheckBox.setChecked(false);
                 clinic1.setVisibility(View.VISIBLE);
                 clinic2.setVisibility(View.VISIBLE);
                 btnNextToScreenFive.setVisibility(View.VISIBLE);
@@ -331,6 +334,7 @@ public class NewHealthFacilityCommunityLevelAssessmentToolActivity extends AppCo
         // Clinics 4 and 5 are hidden on every change, whether the box was ticked or unticked.
         threeClinicCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if(isChecked){
+                oneClinicCheckBox.setChecked(false); twoClinicCheckBox.setChecked(false); fourClinicCheckBox.setChecked(false);
                 clinic1.setVisibility(View.VISIBLE);
                 clinic2.setVisibility(View.VISIBLE);
                 clinic3.setVisibility(View.VISIBLE);
@@ -348,6 +352,7 @@ public class NewHealthFacilityCommunityLevelAssessmentToolActivity extends AppCo
         // This box reveals five panels, clinic1 through clinic5, not four.
         fourClinicCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if(isChecked) {
+                oneClinicCheckBox.setChecked(false); twoClinicCheckBox.setChecked(false); threeClinicCheckBox.setChecked(false);
                 clinic1.setVisibility(View.VISIBLE);
                 clinic2.setVisibility(View.VISIBLE);
                 clinic3.setVisibility(View.VISIBLE);
@@ -480,6 +485,7 @@ public class NewHealthFacilityCommunityLevelAssessmentToolActivity extends AppCo
                 SpinnerObject subcountyObject = new SpinnerObject(cursor.getString(cursor.getColumnIndex("id")), cursor.getString(cursor.getColumnIndex("subcountyname")));
                 tmpSubcountyList.add(subcountyObject);
             }
+            cursor.close();
         }
 
         ArrayAdapter<SpinnerObject> dataAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, tmpSubcountyList);
@@ -499,6 +505,7 @@ public class NewHealthFacilityCommunityLevelAssessmentToolActivity extends AppCo
                 SpinnerObject wardObject = new SpinnerObject(cursor.getString(cursor.getColumnIndex("wardid")), cursor.getString(cursor.getColumnIndex("wardname")));
                 tmpWardList.add(wardObject);
             }
+            cursor.close();
         }
 
         ArrayAdapter<SpinnerObject> dataAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, tmpWardList);
@@ -518,6 +525,7 @@ public class NewHealthFacilityCommunityLevelAssessmentToolActivity extends AppCo
                 SpinnerObject communityUnitObject = new SpinnerObject(cursor.getString(cursor.getColumnIndex("communityhealthunitid")), cursor.getString(cursor.getColumnIndex("communityhealthunitname")));
                 tmpCommunityUnitList.add(communityUnitObject);
             }
+            cursor.close();
         }
 
         ArrayAdapter<SpinnerObject> dataAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, tmpCommunityUnitList);
@@ -777,13 +785,13 @@ public class NewHealthFacilityCommunityLevelAssessmentToolActivity extends AppCo
     /**
      * Appends the text of every row in the container to the given builder, each row followed by a
      * newline, and returns that same builder. Rows "One" and "Two" give "One\nTwo\n". Text already
-     * in the builder stays in front.
+     * in the builder is cleared first.
      */
     private StringBuilder appendDetails(StringBuilder mainReasonsForVisitingOtherClinic1textinStringBuilder, LinearLayout container){
         //Get all views inside this linear layout
         int childCount = container.getChildCount();
-        // An empty container leaves the builder unchanged, so the saved value is whatever the
-        // builder already held.
+        mainReasonsForVisitingOtherClinic1textinStringBuilder.setLength(0);
+        // An empty container leaves the builder empty, so the saved value is empty.
         for (int index = 0; index < childCount; index++){
             View child = container.getChildAt(index);
             // Every child of the container has to hold a R.id.textout view. Rows added by
