@@ -121,6 +121,7 @@ public class HouseholdDashboardActivity extends AppCompatActivity {
                 }
                 while (cursorProjectID.moveToNext());
             }
+            cursorProjectID.close();
         }
 
 
@@ -159,6 +160,7 @@ public class HouseholdDashboardActivity extends AppCompatActivity {
                     householdMemberData.setLastName(membersHouseholdHead.getString(membersHouseholdHead.getColumnIndex("lastName")));
                 }
                 while (membersHouseholdHead.moveToNext());
+            membersHouseholdHead.close();
 
             txtHouseholdHeadName.setText(householdMemberData.getFirstName() +" "+ householdMemberData.getLastName() + "'s Family");
         }
@@ -216,11 +218,9 @@ public class HouseholdDashboardActivity extends AppCompatActivity {
                             // wants a rationale shown, a toast is added.
                             if (!ActivityCompat.shouldShowRequestPermissionRationale(HouseholdDashboardActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)
                                     && !ActivityCompat.shouldShowRequestPermissionRationale(HouseholdDashboardActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
-                                ActivityCompat.requestPermissions(HouseholdDashboardActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MULTIPLE_PERMISSIONS);
-                                ActivityCompat.requestPermissions(HouseholdDashboardActivity.this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, MULTIPLE_PERMISSIONS);
+                                ActivityCompat.requestPermissions(HouseholdDashboardActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, MULTIPLE_PERMISSIONS);
                             } else {
-                                ActivityCompat.requestPermissions(HouseholdDashboardActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MULTIPLE_PERMISSIONS);
-                                ActivityCompat.requestPermissions(HouseholdDashboardActivity.this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, MULTIPLE_PERMISSIONS);
+                                ActivityCompat.requestPermissions(HouseholdDashboardActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, MULTIPLE_PERMISSIONS);
                                 Toast.makeText(HouseholdDashboardActivity.this, "Kindly accept the following permission, Thanks", Toast.LENGTH_SHORT).show();
                             }
 
@@ -475,6 +475,7 @@ public class HouseholdDashboardActivity extends AppCompatActivity {
                                     householdNumber = whetherHHBEingUpdatedSynced.getString(whetherHHBEingUpdatedSynced.getColumnIndex("householdNumber"));
                                 } while (whetherHHBEingUpdatedSynced.moveToNext());
                             }
+                            whetherHHBEingUpdatedSynced.close();
                         }
 
 
@@ -574,6 +575,7 @@ public class HouseholdDashboardActivity extends AppCompatActivity {
                     Log.i(TAG, "Location settings are inadequate, and cannot be fixed here. Dialog not created.");
                     break;
             }
+            googleApiClient.disconnect();
         });
     }
 }
