@@ -163,6 +163,7 @@ public class HouseholdRegisterListActivity extends AppCompatActivity implements 
                     chvLoginAttributesUSerModel.setUserPhone(chvLD.getString(chvLD.getColumnIndex("phone")));
                 } while (chvLD.moveToNext());
             }
+            chvLD.close();
         }
 
         // Malaria mode hides the create button. The household download runs only when logged in,
@@ -315,6 +316,7 @@ public class HouseholdRegisterListActivity extends AppCompatActivity implements 
                     } while (cursor.moveToNext());
                 }
             }
+            cursor.close();
         }
         householdAdapter = new HouseholdMainAdapter(HouseholdRegisterListActivity.this,
                 R.layout.activity_households_adapter, households, false);
@@ -377,7 +379,7 @@ public class HouseholdRegisterListActivity extends AppCompatActivity implements 
         AlertDialog.Builder builder = new AlertDialog.Builder(HouseholdRegisterListActivity.this);
         //setting the view of the builder to our custom view that we already inflated
         builder.setCancelable(false);
-        // The dialog is non-cancelable, so only the success path's cancel() closes it.
+        // The dialog is non-cancelable, so it is closed only from code through cancel().
         builder.setView(dialogView);
 
         //finally creating the alert dialog and displaying it
@@ -408,9 +410,11 @@ public class HouseholdRegisterListActivity extends AppCompatActivity implements 
                         addHouseHolds(response.body(), theProgressBar1, imageViewStatus1, alertDialog, session, thesyncData1);
 
                     } else {
+                        alertDialog.cancel();
                         Toast.makeText(HouseholdRegisterListActivity.this, "There's no body!!", Toast.LENGTH_SHORT).show();
                     }
                 } else {
+                    alertDialog.cancel();
                     Toast.makeText(HouseholdRegisterListActivity.this, response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -418,6 +422,7 @@ public class HouseholdRegisterListActivity extends AppCompatActivity implements 
             @Override
             public void onFailure(Call<MyHouseHoldModel> call, Throwable t) {
                 Log.e(TAG, "MyHouseHold failure  " + t.toString());
+                alertDialog.cancel();
             }
         });
     }
