@@ -170,6 +170,7 @@ public class IndividualIndicatorsListActivity extends AppCompatActivity implemen
                 }while (cursor1.moveToNext());
             }
         }
+        if (cursor1 != null) cursor1.close();
         listViewDetails.setItemsCanFocus(true);
     }
 
@@ -301,6 +302,7 @@ public class IndividualIndicatorsListActivity extends AppCompatActivity implemen
 
             } while (cursorResults.moveToNext());
         }
+        if (cursorResults != null) cursorResults.close();
         householdIndividualIndicatorAdapter = new HouseholdIndividualIndicatorAdapter(this, R.layout.activity_households_individuals_adapter, households);
         listViewDetails.setAdapter(householdIndividualIndicatorAdapter);
     }
@@ -478,6 +480,7 @@ public class IndividualIndicatorsListActivity extends AppCompatActivity implemen
                     malariaToolModel.setMalaria_suspectedcase(patientTested);
                 } while (cursorResults2.moveToNext());
             }
+            if (cursorResults2 != null) cursorResults2.close();
             //checking whether patient has been tested or not
             if (malariaToolModel.getMalaria_suspectedcase() != null){
                 AlertDialog.Builder dialog1 = new AlertDialog.Builder(this);
@@ -525,6 +528,7 @@ public class IndividualIndicatorsListActivity extends AppCompatActivity implemen
                     covid19Model2.setRegistrationDate(mYear);
                 } while (cursorR.moveToNext());
             }
+            if (cursorR != null) cursorR.close();
             // A member with no COVID record goes straight to the form in the else branch below.
             if (covid19Model2.getRegistrationDate() != null){
                 Calendar calendarStart = Calendar.getInstance();
@@ -607,8 +611,8 @@ public class IndividualIndicatorsListActivity extends AppCompatActivity implemen
                             ImageView imageViewStatus2 = dialogView1.findViewById(R.id.imageViewStatus1);
 
                             AlertDialog.Builder builder1 = new AlertDialog.Builder(IndividualIndicatorsListActivity.this);
-                            // The dialog cannot be dismissed by the user and is only closed by
-                            // addNearestHealthFacility.
+                            // The dialog cannot be dismissed by the user and is closed once the
+                            // request completes.
                             builder1.setCancelable(false); // if you want user to wait for some process to finish,
                             builder1.setView(dialogView1);
                             AlertDialog alertDialog1 = builder1.create();
@@ -695,22 +699,26 @@ public class IndividualIndicatorsListActivity extends AppCompatActivity implemen
                     progressBar.setVisibility(View.VISIBLE);
                     theProgressDetail.setVisibility(View.VISIBLE);
                     theProgressDetail.setText(R.string.initializefacilitiess);
-                    // A successful response with no body leaves the dialog open and only shows a
+                    // A successful response with no body closes the dialog and only shows a
                     // toast.
                     if (response.body() != null) {
                         addNearestHealthFacility(response.body(), theProgressDetail, progressBar, imageViewStatus2, alertDialog);
                     } else {
+                        alertDialog.cancel();
                         Toast.makeText(IndividualIndicatorsListActivity.this, "There's no body!!", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // For a non-2xx response only the HTTP status message is shown, and nothing is
                     // stored.
+                    alertDialog.cancel();
                     Toast.makeText(getApplicationContext(), response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
             @Override
             public void onFailure(Call<NearestFacilityModel> call, Throwable t) {
                 Log.e(IndividualIndicatorsListActivity.class.getName(), "failure  " + t.toString());
+                alertDialog.cancel();
+                Toast.makeText(IndividualIndicatorsListActivity.this, R.string.no_internet_bundles, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -724,7 +732,6 @@ public class IndividualIndicatorsListActivity extends AppCompatActivity implemen
         final List<NearestFacilityAttributesModel> attributesModels = response.getData().getAttributes();
         int count = 0;
         for (NearestFacilityAttributesModel mNearestFacilityAttributesModel: attributesModels){
-            count = 0;
             ++count;
             // The id is converted to a string because the count lookup takes a string key.
             if (db.getNearestRefferalFacilityCount(Integer.toString(mNearestFacilityAttributesModel.getLinkhealthfacilityid())) < 1){
