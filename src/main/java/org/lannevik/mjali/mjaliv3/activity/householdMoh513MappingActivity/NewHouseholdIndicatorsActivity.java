@@ -160,6 +160,7 @@ public class NewHouseholdIndicatorsActivity extends AppCompatActivity implements
                 }while (chvDetailsCursor.moveToNext());
 
             }
+            chvDetailsCursor.close();
         }
 
 
@@ -257,6 +258,9 @@ public class NewHouseholdIndicatorsActivity extends AppCompatActivity implements
                     setIndividualIndicators();
                 } while (houseHoldIndicatorCursor.moveToNext());
             }
+            if (houseHoldIndicatorCursor != null) {
+                houseHoldIndicatorCursor.close();
+            }
 
 
 
@@ -344,9 +348,8 @@ public class NewHouseholdIndicatorsActivity extends AppCompatActivity implements
 
     private void saveHHIndicators(){
         Calendar c = Calendar.getInstance();
-        // "hh" is the 12-hour field and no AM/PM marker is added, so 14:05:09 is written as
-        // 02:05:09.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        // "HH" is the 24-hour field, so 14:05:09 is written as 14:05:09.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         String strDate = sdf.format(c.getTime());
 
