@@ -200,6 +200,7 @@ public class NewMemberDetailsActivity extends AppCompatActivity {
                     userModel.setCounty(userAttributes.getString(userAttributes.getColumnIndex("MemberCounty")));
                 } while (userAttributes.moveToNext());
             }
+            userAttributes.close();
         }
 
         // Others reveals a free-text field for the disability type; any other choice hides it.
@@ -752,6 +753,7 @@ public class NewMemberDetailsActivity extends AppCompatActivity {
                         } while (individualIndicatorCursor.moveToNext());
                     }
                 }
+                individualIndicatorCursor.close();
             }
         }
     }
@@ -834,11 +836,12 @@ public class NewMemberDetailsActivity extends AppCompatActivity {
                     String aMonth = dateParts[1];
                     String aDay = dateParts[2];
                     int ayear = Integer.parseInt(aYear);
-                    // Age is whole calendar years: the current year minus the birth year, with
-                    // month and day ignored. Someone born in the last month of last year counts as
-                    // 1 from the first day of this year. Someone whose birthday has not yet come
-                    // this year counts one year older than they are.
+                    // Age is completed years: the current year minus the birth year, less one
+                    // when this year's birthday has not yet come.
                     int yearx = calendar.get(Calendar.YEAR) - ayear;
+                    if (calendar.get(Calendar.MONTH) < c.get(Calendar.MONTH) || (calendar.get(Calendar.MONTH) == c.get(Calendar.MONTH) && calendar.get(Calendar.DAY_OF_MONTH) < c.get(Calendar.DAY_OF_MONTH))) {
+                        yearx--;
+                    }
                     age = yearx;
 
 
@@ -1030,9 +1033,8 @@ public class NewMemberDetailsActivity extends AppCompatActivity {
         skilledAttended = skilledAttendant.getCheckedRadioButtonId() == -1 ? "Not Applicable" : (((RadioButton) findViewById(skilledAttendant.getCheckedRadioButtonId())).getText().toString());
         getFamilyPlanning = familyPlannigMethod.getCheckedRadioButtonId() == -1 ? "Not Applicable" : (((RadioButton) findViewById(familyPlannigMethod.getCheckedRadioButtonId())).getText().toString());
         Calendar calendar = Calendar.getInstance();
-        // hh is the 12-hour hour field and the pattern has no AM/PM marker, so 13:05:00 and
-        // 01:05:00 format the same.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        // HH is the 24-hour hour field, so 13:05:00 and 01:05:00 format differently.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String _addingDate = dateFormat.format(calendar.getTime());
 
         String _healthInsurance = healthInsuranceCoverGroup.getCheckedRadioButtonId() == -1 ? "Not Applicable" : (((RadioButton) findViewById(healthInsuranceCoverGroup.getCheckedRadioButtonId())).getText().toString());
@@ -1254,7 +1256,7 @@ public class NewMemberDetailsActivity extends AppCompatActivity {
         String _memberDob = houseHoldMembersModel.getBirthdate();
         Calendar calendar = Calendar.getInstance();
         // The stored birthdate is expected year-first with - separators. Only the year is used,
-        // giving the same whole-year count as the date picker.
+        // giving a whole-year count with month and day ignored.
         String[] dateParts = _memberDob.split("-");
         String aYear = dateParts[0];
         int ayear = Integer.parseInt(aYear);
