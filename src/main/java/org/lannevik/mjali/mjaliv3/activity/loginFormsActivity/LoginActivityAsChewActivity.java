@@ -144,16 +144,16 @@ public class LoginActivityAsChewActivity extends AppCompatActivity {
                 chewLoginCredentialsModel.setSubCountyName(model.getSubCountyName());
                 chewLoginCredentialsModel.setCountryName(model.getCountryName());
                 boolean isAdded = db.SaveChewDetails(chewLoginCredentialsModel);
-                if (isAdded) {
-                    session.setChewLogin(true);
-                    progressDialog.dismiss();
-                    startActivity(new Intent(LoginActivityAsChewActivity.this, ChewDashboardActivity.class));
-                    finish();
-                } else {
+                if (!isAdded) {
                     progressDialog.dismiss();
                     Snackbar.make(parentViewLayout, "An Error occured contact Healthlink Customer Care", Snackbar.LENGTH_LONG).show();
+                    return;
                 }
             }
+            session.setChewLogin(true);
+            progressDialog.dismiss();
+            startActivity(new Intent(LoginActivityAsChewActivity.this, ChewDashboardActivity.class));
+            finish();
 
         } else {
             progressDialog.dismiss();
