@@ -161,27 +161,28 @@ public class LoginActivityAsChvActivity extends AppCompatActivity {
                 chvLoginAttributesUserModel.setProjectname(model.getProjectname());
                 chvLoginAttributesUserModel.setAccounttype(model.getAccounttype());
                 boolean isSaved = db.SaveCHVLoginDetails(chvLoginAttributesUserModel);
-                if (isSaved) {
-                    session.setLogin(true);
-                    Bundle params = new Bundle();
-                    params.putString(FirebaseAnalytics.Param.ITEM_NAME, model.getUserName());
-                    params.putString(FirebaseAnalytics.Param.ITEM_NAME, model.getUserPhone());
-                    params.putString(FirebaseAnalytics.Param.ITEM_NAME, model.getCounty());
-                    params.putString(FirebaseAnalytics.Param.ITEM_NAME, model.getSubCounty());
-                    params.putString(FirebaseAnalytics.Param.ITEM_NAME, model.getCummunityUnit());
-                    mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.LOGIN, params);
-                    All_Utills all_utills = new All_Utills();
-                    all_utills.RequestUpdateFcmToken(phone.getText().toString(), sharedPreferences);
-                    Toast.makeText(getApplicationContext(), "Login Successfully", Toast.LENGTH_LONG).show();
-                    progressDialog.dismiss();
-                    startActivity(new Intent(this, DashboardActivity.class));
-                    finish();
-                } else {
+                if (!isSaved) {
                     progressDialog.dismiss();
                     Snackbar.make(parentViewLayout, "An Error occurred contact Healthlink Customer Care", Snackbar.LENGTH_LONG).show();
+                    return;
                 }
 
             }
+            ChvLoginAttributesUserModel model = attributes.get(0);
+            session.setLogin(true);
+            Bundle params = new Bundle();
+            params.putString(FirebaseAnalytics.Param.ITEM_NAME, model.getUserName());
+            params.putString(FirebaseAnalytics.Param.ITEM_NAME, model.getUserPhone());
+            params.putString(FirebaseAnalytics.Param.ITEM_NAME, model.getCounty());
+            params.putString(FirebaseAnalytics.Param.ITEM_NAME, model.getSubCounty());
+            params.putString(FirebaseAnalytics.Param.ITEM_NAME, model.getCummunityUnit());
+            mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.LOGIN, params);
+            All_Utills all_utills = new All_Utills();
+            all_utills.RequestUpdateFcmToken(phone.getText().toString(), sharedPreferences);
+            Toast.makeText(getApplicationContext(), "Login Successfully", Toast.LENGTH_LONG).show();
+            progressDialog.dismiss();
+            startActivity(new Intent(this, DashboardActivity.class));
+            finish();
         } else {
             progressDialog.dismiss();
             Snackbar.make(parentViewLayout, "Wrong credentials. Please confirm your login details!!!", Snackbar.LENGTH_LONG).show();
