@@ -208,19 +208,20 @@ public class LoginAsHealthCareWorkerActivity extends AppCompatActivity {
 
                     boolean insertData = db.SaveHealthWorkerUserDetails(user);
 
-                    if (insertData) {
-                        // The login flag is set only after the local save succeeds.
-                        sharedPrefs.setHealthWorkerLogin(true);
-                        Toast.makeText(getApplicationContext(), "Login Successfully", Toast.LENGTH_LONG).show();
-                        progressDialog.dismiss();
-                        startActivity(new Intent(LoginAsHealthCareWorkerActivity.this, HealthCareWorkerDashboardActivity.class));
-                        finish();
-                    } else {
+                    if (!insertData) {
                         progressDialog.dismiss();
                         Snackbar.make(parentViewLayout, "An Error occurred contact LANNEVIK Customer Care", Snackbar.LENGTH_SHORT).show();
+                        return;
                     }
 
                 }
+
+                // The login flag is set only after every local save succeeds.
+                sharedPrefs.setHealthWorkerLogin(true);
+                Toast.makeText(getApplicationContext(), "Login Successfully", Toast.LENGTH_LONG).show();
+                progressDialog.dismiss();
+                startActivity(new Intent(LoginAsHealthCareWorkerActivity.this, HealthCareWorkerDashboardActivity.class));
+                finish();
 
 
             } else {
