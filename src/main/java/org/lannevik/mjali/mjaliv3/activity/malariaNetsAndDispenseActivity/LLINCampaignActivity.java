@@ -309,6 +309,7 @@ public class LLINCampaignActivity extends AppCompatActivity {
                         MyAlertDialog("The barcode you have scanned does not exist kindly scan again!!");
                     }
                     progressDialog.dismiss();
+                    cursor.close();
                 }
             }else {
                 MyAlertDialog("You cannot proceed until you scan a barcode!");
@@ -349,9 +350,9 @@ public class LLINCampaignActivity extends AppCompatActivity {
                 MyAlertDialogValidation("No. of Nets Issued is empty!");
             } else {
                 Calendar cal = Calendar.getInstance();
-                // "hh" is the 12-hour hour field and the pattern has no AM/PM marker. Formatting
+                // "HH" is the 24-hour hour field. Formatting
                 // uses the device's default locale and time zone.
-                SimpleDateFormat img_sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                SimpleDateFormat img_sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 String dateTimeKey = img_sdf.format(cal.getTime());
                 MalariaMassNetDistributionModel malariaMassNetDistributionModel = new MalariaMassNetDistributionModel();
                 malariaMassNetDistributionModel.setFullName(userName.getText().toString());
@@ -390,6 +391,8 @@ public class LLINCampaignActivity extends AppCompatActivity {
                 alertDialog.setTitle("Complete Recording");
 
                 alertDialog.show();
+            } else {
+                MyAlertDialogValidation("The distribution could not be saved, please try again!");
             }
             }
         });
@@ -431,6 +434,13 @@ public class LLINCampaignActivity extends AppCompatActivity {
         super.onResume();
         // Start location updates when the activity is in focus
         startLocationUpdates();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        cameraSource.release();
+        barcodeDetector.release();
     }
 
     private void stopLocationUpdates() {
