@@ -45,16 +45,23 @@ public class MalariaDashBoardActivity extends AppCompatActivity {
         }
 
         SQLiteHandler db = new SQLiteHandler(this);
-        Fragment stockFragment = new MalariaDashBoardFragment(db);
-        Fragment testedFragment = new MalariaToolTestedList(this);
+        FragmentManager fm = getSupportFragmentManager();
+        // After recreation the fragment manager already holds both fragments; reuse them.
+        Fragment restoredStock = fm.findFragmentByTag("1");
+        Fragment restoredTested = fm.findFragmentByTag("2");
+        Fragment stockFragment = restoredStock != null ? restoredStock : new MalariaDashBoardFragment(db);
+        Fragment testedFragment = restoredTested != null ? restoredTested : new MalariaToolTestedList(this);
         // The tested list puts its search into the options menu.
         testedFragment.setHasOptionsMenu(true);
 
         // One-element array, so the listener lambda can change which fragment is shown.
-        final Fragment[] active = {stockFragment};
-        FragmentManager fm = getSupportFragmentManager();
-        fm.beginTransaction().add(R.id.malaria_dashboard_frame_container, testedFragment, "2").hide(testedFragment).commit();
-        fm.beginTransaction().add(R.id.malaria_dashboard_frame_container, stockFragment, "1").commit();
+        final Fragment[] active = {restoredTested != null && !restoredTested.isHidden() ? testedFragment : stockFragment};
+        if (restoredTested == null) {
+            fm.beginTransaction().add(R.id.malaria_dashboard_frame_container, testedFragment, "2").hide(testedFragment).commit();
+        }
+        if (restoredStock == null) {
+            fm.beginTransaction().add(R.id.malaria_dashboard_frame_container, stockFragment, "1").commit();
+        }
 
         BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation);
         bottomNavigationView.setOnNavigationItemSelectedListener(item -> {
