@@ -255,6 +255,7 @@ public class MalariaMassNetRegListActivity extends AppCompatActivity implements 
                     malariaMassNetsModels.add(malariaMassNetsModel);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
         // Each load builds a new adapter, so any filter held by the previous one is dropped.
         massMalariaNetAdapter = new MassMalariaNetAdapter(this, R.layout.activity_households_adapter, malariaMassNetsModels, db);
@@ -283,6 +284,7 @@ public class MalariaMassNetRegListActivity extends AppCompatActivity implements 
                 LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build());
         result.setResultCallback(result1 -> {
             final Status status = result1.getStatus();
+            googleApiClient.disconnect();
             switch (status.getStatusCode()) {
                 case LocationSettingsStatusCodes.SUCCESS:
                     // All location settings are satisfied.
