@@ -281,13 +281,11 @@ public class NewMalariaMassNetRegisterActivity extends AppCompatActivity {
 
                         if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION) ||
                                 ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
-                            // The fine and coarse requests are sent one after the other with the
-                            // same code. Both are asked for only when neither is held.
-                            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, READ_PHONE_STATE_PERMISSION_CONSTANT);
-                            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, READ_PHONE_STATE_PERMISSION_CONSTANT);
+                            // The fine and coarse permissions are sent together in one request with
+                            // the same code. Both are asked for only when neither is held.
+                            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, READ_PHONE_STATE_PERMISSION_CONSTANT);
                         } else {
-                            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, READ_PHONE_STATE_PERMISSION_CONSTANT);
-                            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, READ_PHONE_STATE_PERMISSION_CONSTANT);
+                            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, READ_PHONE_STATE_PERMISSION_CONSTANT);
                         }
                     }else {
                             // Hidden until the detector reads a barcode, which stops the submit
@@ -347,7 +345,7 @@ public class NewMalariaMassNetRegisterActivity extends AppCompatActivity {
                 MyAlertDialog("National ID section is not filled");
             } else if(noOfPeopleInHH.getText().toString().isEmpty()){
                 MyAlertDialog("No of people in house hold section is not filled");
-            } else if(Integer.parseInt(noOfPeopleInHH.getText().toString()) >= 10) {
+            } else if(Integer.parseInt(noOfPeopleInHH.getText().toString()) > 10) {
                 MyAlertDialog("No of people in house hold shouldnt be greater than 10");
             } else if (txtLatitude.getText().toString().isEmpty() && txtLongitude.getText().toString().isEmpty()){
                 MyAlertDialog("You Location Lat. and Long. is empty, Kindly make sure you have connected to your mobile data for this to work!.");
@@ -357,7 +355,7 @@ public class NewMalariaMassNetRegisterActivity extends AppCompatActivity {
                 Calendar cal = Calendar.getInstance();
                 // Registration time in the device's default time zone, in the pattern
                 // year-month-day then hour:minute:second.
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 String currentDateTime = sdf.format(cal.getTime());
 
                 MalariaMassNetsModel malariaMassNetsModel = new MalariaMassNetsModel();
@@ -459,7 +457,16 @@ public class NewMalariaMassNetRegisterActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
 
-        startLocationUpdates();
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            startLocationUpdates();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        cameraSource.release();
     }
 
     /**
@@ -522,8 +529,8 @@ public class NewMalariaMassNetRegisterActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the first result is read. With fine and coarse sent separately, each one arrives as
-        // its own call.
+        // Only the first result is read. Fine and coarse are sent together, so they arrive in one
+        // call.
         if (requestCode == READ_PHONE_STATE_PERMISSION_CONSTANT) {
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
