@@ -857,6 +857,9 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
 
             } while (myLoginDetails.moveToNext());
         }
+        if (myLoginDetails != null) {
+            myLoginDetails.close();
+        }
         myMalariaToolModel.setMalaria_chvphone(chvLoginAttributesUserModel.getUserPhone());
         // Every new record starts unsynced, stored as the text "0".
         myMalariaToolModel.setMalaria_status(String.valueOf(NOT_SYNCED_WITH_SERVER));
@@ -964,6 +967,9 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
                 household.setStatus(cursor.getInt(cursor.getColumnIndex("syncStatus")));
                 household.setUpdateStatus(cursor.getInt(cursor.getColumnIndex("isUpdated")));
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
+            cursor.close();
         }
     }
 
@@ -1078,6 +1084,8 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
                 // first page and hides next. A positive result goes on to the pills page through
                 // submit.
                 radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+                    // A new result clears the weight choice, so it is picked again and the dose worked out anew.
+                    weights.clearCheck();
                     if(checkedId==R.id.radio_negative){//if negative
                         finalSubmit1.setVisibility(View.VISIBLE); //making submit2 visible
                         finalSubmit.setVisibility(View.GONE); //disabling submit
@@ -1443,6 +1451,9 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
                         }while (loggedinuser.moveToNext());
                     }
                 }
+                if (loggedinuser != null) {
+                    loggedinuser.close();
+                }
                 newmalariatools_to_sqlite.setMalaria_chvphone(currentloggedinuser.getUserPhone());
                 newmalariatools_to_sqlite.setMalaria_status(String.valueOf(0));
 
@@ -1530,6 +1541,9 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
                         }while (loggedinuser.moveToNext());
                     }
                 }
+                if (loggedinuser != null) {
+                    loggedinuser.close();
+                }
                 negnewmalariatools.setMalaria_chvphone(currentloggedinuser.getUserPhone());
                 negnewmalariatools.setMalaria_status(String.valueOf(0));
 
@@ -1599,6 +1613,9 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
                             currentloggedinuser.setUserPhone(loggedinuser.getString(loggedinuser.getColumnIndex("phone")));
                         }while (loggedinuser.moveToNext());
                     }
+                }
+                if (loggedinuser != null) {
+                    loggedinuser.close();
                 }
                 negnewmalariatools.setMalaria_chvphone(currentloggedinuser.getUserPhone());
                 negnewmalariatools.setMalaria_status(String.valueOf(0));
@@ -1672,6 +1689,9 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
                 }while (loggedinuser.moveToNext());
             }
         }
+        if (loggedinuser != null) {
+            loggedinuser.close();
+        }
         negnewmalariatools.setMalaria_chvphone(currentloggedinuser.getUserPhone());
         negnewmalariatools.setMalaria_status(String.valueOf(0));
         return negnewmalariatools;
@@ -1696,6 +1716,9 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
 
                 }while(malariaStock.moveToNext());
             }
+        }
+        if (malariaStock != null) {
+            malariaStock.close();
         }
 
         // Nulls become "0" so the Integer.parseInt calls in the dispense methods get text to
@@ -2867,7 +2890,7 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
             if ((double) Integer.parseInt(malariaAttributesModel.getMalaria_altwelves()) - db.getMalariaPills("al12s") > 0.0) {
                 if ((double) Integer.parseInt(malariaAttributesModel.getMalaria_aleighteens()) - db.getMalariaPills("al18s") > 0.0) {
                     if ((double) Integer.parseInt(malariaAttributesModel.getMalaria_altwentyfour()) - db.getMalariaPills("al24s") > 0.0) {
-                        // All thirteen blocks make this same call with the same arguments,
+                        // All fourteen blocks make this same call with the same arguments,
                         // including "1". Which block matches only decides whether the Al6
                         // algorithm runs or the toast is shown, not how it runs.
                         al6sDispenseAlgorithm("1", dispenseStatus, header, prescription, alsixsDispenseBtn, al12sDispenseBtn, al18sDispenseBtn,
@@ -3030,8 +3053,21 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
             }
         }
 
-        // Only three stock combinations reach this message: all four strengths out, all four still
-        // in stock, or only Al6 and Al24 in stock. Every other combination returns earlier, so
+        // Only Al6 and Al24 have stock left.
+        if ((double) Integer.parseInt(malariaAttributesModel.getMalaria_alsixs()) - db.getMalariaPills("al6s") > 0.0) {
+            if ((double) Integer.parseInt(malariaAttributesModel.getMalaria_altwelves()) - db.getMalariaPills("al12s") <= 0.0) {
+                if ((double) Integer.parseInt(malariaAttributesModel.getMalaria_aleighteens()) - db.getMalariaPills("al18s") <= 0.0) {
+                    if ((double) Integer.parseInt(malariaAttributesModel.getMalaria_altwentyfour()) - db.getMalariaPills("al24s") > 0.0) {
+                        al6sDispenseAlgorithm("1", dispenseStatus, header, prescription, alsixsDispenseBtn, al12sDispenseBtn, al18sDispenseBtn,
+                                qrviewFlipper, medicinesList);
+                        return;
+                    }
+                }
+            }
+        }
+
+        // Only two stock combinations reach this message: all four strengths out, or all four
+        // still in stock. Every other combination returns earlier, so
         // adding or dropping a block changes which of these land here.
         Toast.makeText(NewMalariaToolPatient.this, "Contact Admin About Al6s", Toast.LENGTH_SHORT).show();
 
@@ -3164,7 +3200,18 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
                 }
             }
         }
-        // Only the five remaining patterns reach this point: PPPP, PNNP, NPPN, NNPN and NNNN. This
+        if ((Integer.parseInt(malariaAttributesModel.getMalaria_alsixs()) - db.getMalariaPills("al6s")) <= 0) {
+            if ((Integer.parseInt(malariaAttributesModel.getMalaria_altwelves()) - db.getMalariaPills("al12s")) > 0) {
+                if ((Integer.parseInt(malariaAttributesModel.getMalaria_aleighteens()) - db.getMalariaPills("al18s")) > 0) {
+                    if ((Integer.parseInt(malariaAttributesModel.getMalaria_altwentyfour()) - db.getMalariaPills("al24s")) <= 0) {
+
+                        al12sDispenseAlgorithm("2", chronicDisease, lesserTv, whizTv, packSizeTv, packsTv, packBalanceTv, viewFlipperRecorder, al12sHas);
+                        return;
+                    }
+                }
+            }
+        }
+        // Only the four remaining patterns reach this point: PPPP, PNNP, NNPN and NNNN. This
         // includes the cases where all four differences are positive and where all four are zero
         // or less.
         Toast.makeText(this, "Contact Admin About Als12s", Toast.LENGTH_SHORT).show();
@@ -3188,7 +3235,7 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
         // returns for the matching key. Zero counts as used up, so a total of "10" against 10
         // gives 0 and takes the <= 0 branch. Integer.parseInt throws NumberFormatException on a
         // null or non-numeric total, so every getter must hold a whole number before this runs.
-        // The thirteen blocks each test a different sign pattern of the AL6, AL12, AL18 and AL24
+        // The fourteen blocks each test a different sign pattern of the AL6, AL12, AL18 and AL24
         // balances, in that order. At most one block can match, so their order does not change the
         // result.
         if (Integer.parseInt(malariaAttributesModel.getMalaria_alsixs()) - db.getMalariaPills("al6s") > 0){
@@ -3266,9 +3313,21 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
                 }
             }
         }
+        if (Integer.parseInt(malariaAttributesModel.getMalaria_alsixs()) - db.getMalariaPills("al6s") > 0){
+            if (Integer.parseInt(malariaAttributesModel.getMalaria_altwelves()) - db.getMalariaPills("al12s") <= 0){
+                if (Integer.parseInt(malariaAttributesModel.getMalaria_aleighteens()) - db.getMalariaPills("al18s") <= 0){
+                    if (Integer.parseInt(malariaAttributesModel.getMalaria_altwentyfour()) - db.getMalariaPills("al24s") > 0){
+                        // DISPENSE THE ARTESUNATE LUMEFANTRINE 18 (AL18)
+                        al18sDispenseAlgorithm("3", alink, tv_al6_pills, tv_al12_pills,
+                                tv_al18_pills, tv_al24_pills, tv_get_al_indicator, vf_get_al, cl_al );
+                        return;
+                    }
+                }
+            }
+        }
         // The blocks above all need an AL24 balance above zero, and this one and those below all
-        // need it used up. With AL24 left, the patterns "all four left" and "only AL6 and AL24
-        // left" are not covered. With AL24 used up, only "nothing left" is not covered.
+        // need it used up. With AL24 left, only the pattern "all four left" is not covered.
+        // With AL24 used up, only "nothing left" is not covered.
         if (Integer.parseInt(malariaAttributesModel.getMalaria_alsixs()) - db.getMalariaPills("al6s") > 0){
             if (Integer.parseInt(malariaAttributesModel.getMalaria_altwelves()) - db.getMalariaPills("al12s") > 0){
                 if (Integer.parseInt(malariaAttributesModel.getMalaria_aleighteens()) - db.getMalariaPills("al18s") > 0){
@@ -3353,8 +3412,8 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
                 }
             }
         }
-        // Only three of the sixteen balance patterns reach this message: all four balances above
-        // zero, none above zero, or only the AL6 and AL24 balances above zero. Adding, removing or
+        // Only two of the sixteen balance patterns reach this message: all four balances above
+        // zero, or none above zero. Adding, removing or
         // changing a block above changes which patterns end up here instead of being dispensed.
         Toast.makeText(this, "Contact Admin About Als18s", Toast.LENGTH_SHORT).show();
 
@@ -3372,7 +3431,7 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
     // under which al24s are dispensed; any other combination asks the user to contact the admin.
     private void getBalancesForAl24s(boolean b, TextView total_panadol_prescribed, TextView panadol_prescribed, TextView panadol_balance, TextView dispensed_al24s,
                                      TextView al24s_balance, ViewFlipper vf, LinearLayout dispensed_drugs_text_views) {
-        // The twelve conditions never overlap, so their order does not matter. Each one queries
+        // The thirteen conditions never overlap, so their order does not matter. Each one queries
         // the dispensed totals again. Every matching branch makes the identical call with "4", so
         // only whether some branch matches changes the outcome.
         if (Integer.parseInt(malariaAttributesModel.getMalaria_alsixs()) - db.getMalariaPills("al6s") > 0 &&
@@ -3459,9 +3518,16 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
             al24sDispenseAlgorithm("4", b, total_panadol_prescribed, panadol_prescribed, panadol_balance, dispensed_al24s, al24s_balance, vf, dispensed_drugs_text_views);
         }
 
+        else if (Integer.parseInt(malariaAttributesModel.getMalaria_alsixs()) - db.getMalariaPills("al6s") > 0 &&
+                Integer.parseInt(malariaAttributesModel.getMalaria_altwelves()) - db.getMalariaPills("al12s") > 0 &&
+                Integer.parseInt(malariaAttributesModel.getMalaria_aleighteens()) - db.getMalariaPills("al18s") <= 0 &&
+                Integer.parseInt(malariaAttributesModel.getMalaria_altwentyfour()) - db.getMalariaPills("al24s") > 0) {
+            al24sDispenseAlgorithm("4", b, total_panadol_prescribed, panadol_prescribed, panadol_balance, dispensed_al24s, al24s_balance, vf, dispensed_drugs_text_views);
+        }
+
         else {
-            // Reached for four stock combinations: all four strengths remaining, none remaining,
-            // only al6s, al12s and al24s remaining, and only al6s and al24s remaining. Nothing is
+            // Reached for three stock combinations: all four strengths remaining, none remaining,
+            // and only al6s and al24s remaining. Nothing is
             // dispensed in these cases.
             Toast.makeText(this, "Contact Admin About Als24s", Toast.LENGTH_SHORT).show();
 
