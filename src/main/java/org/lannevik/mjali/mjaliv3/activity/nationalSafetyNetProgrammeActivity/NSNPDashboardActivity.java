@@ -50,10 +50,19 @@ public class NSNPDashboardActivity extends AppCompatActivity {
         fragmentManager = getSupportFragmentManager();
         //create fragments
 
+        if (savedInstanceState == null) {
         fragmentManager.beginTransaction().add(R.id.nsnp_dashboard_frame_container, nsnpFragment, "2").hide(nsnpFragment).commit();
         // The NSNP fragment is added hidden and the household fragment is added shown, so the
         // household list is the first screen and matches currentFrag.
         fragmentManager.beginTransaction().add(R.id.nsnp_dashboard_frame_container, householdFragment, "1").commit();
+        } else {
+            // The fragment manager has already restored both fragments; reuse them.
+            householdFragment = fragmentManager.findFragmentByTag("1");
+            nsnpFragment = fragmentManager.findFragmentByTag("2");
+            nsnpFragment.setHasOptionsMenu(true);
+            householdFragment.setHasOptionsMenu(true);
+            currentFrag[0] = nsnpFragment.isHidden() ? householdFragment : nsnpFragment;
+        }
 
         BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation);
         bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
