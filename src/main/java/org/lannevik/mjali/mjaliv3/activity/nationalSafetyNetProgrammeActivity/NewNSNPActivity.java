@@ -110,6 +110,9 @@ public class NewNSNPActivity extends AppCompatActivity implements TextWatcher {
                 chvLoginAttributesUSerModel.setUserPhone(data.getString(data.getColumnIndex("phone")));
             } while (data.moveToNext());
         }
+        if (data != null) {
+            data.close();
+        }
 
         //instantiate viewflipper
         flipper = (ViewFlipper) findViewById(R.id.flipper);
@@ -449,6 +452,7 @@ public class NewNSNPActivity extends AppCompatActivity implements TextWatcher {
 
                 } while (memberDetails.moveToNext());
             }
+            memberDetails.close();
         }
 
         // The prompts are built once, after the member load, so they carry the loaded first name.
@@ -566,7 +570,7 @@ public class NewNSNPActivity extends AppCompatActivity implements TextWatcher {
         btnNextToScreenFive.setOnClickListener((View view) -> {
             //handling empty views
             if (highestSchoolLevelGroup.getCheckedRadioButtonId() == -1) {
-                theAlertDialog("What is the school or learning institution attendance status of " + firstName.getText().toString().toUpperCase());
+                theAlertDialog("What is the highest STD/FORM/UNIVERSITY reached by " + firstName.getText().toString().toUpperCase());
             } else {
                 //radio button instantiation
                 RadioButton highestSchoolLevelBtn;
