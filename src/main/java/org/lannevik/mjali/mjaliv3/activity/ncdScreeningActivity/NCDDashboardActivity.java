@@ -48,8 +48,14 @@ public class NCDDashboardActivity extends AppCompatActivity {
         fm = getSupportFragmentManager();
         // The screening list is added hidden and the household list is added visible, so the
         // household list is what shows at start.
-        fm.beginTransaction().add(R.id.ncd_dashboard_frame_container, fragment2, "2").hide(fragment2).commit();
-        fm.beginTransaction().add(R.id.ncd_dashboard_frame_container, fragment1, "1").commit();
+        if (savedInstanceState == null) {
+            fm.beginTransaction().add(R.id.ncd_dashboard_frame_container, fragment2, "2").hide(fragment2).commit();
+            fm.beginTransaction().add(R.id.ncd_dashboard_frame_container, fragment1, "1").commit();
+        } else {
+            fragment1 = fm.findFragmentByTag("1");
+            fragment2 = fm.findFragmentByTag("2");
+            fragments[0] = fragment2.isHidden() ? fragment1 : fragment2;
+        }
 
         // fragments[0] tracks the visible list. It is a one-element array because the lambda can
         // only capture effectively final locals. Picking the tab that is already showing hides and
