@@ -138,6 +138,7 @@ public class NcdScreeningListActivity extends AppCompatActivity implements View.
                 }
 
             }
+            cursor.close();
         }
 
         subsequentScreeningDataAdapter = new SubsequentScreeningDataAdapter(this, R.layout.activity_subsequent_ncd_screenings_adapter,
