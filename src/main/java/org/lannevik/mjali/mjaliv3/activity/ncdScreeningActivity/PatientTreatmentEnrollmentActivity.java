@@ -152,6 +152,11 @@ public class PatientTreatmentEnrollmentActivity extends AppCompatActivity
                     MyAlert(getResources().getString(R.string.patientStatus));
                 }
 
+                else if (nhifGroup.getCheckedRadioButtonId() == -1)
+                {
+                    MyAlert("NHIF");
+                }
+
                 else
                 {
                     // Only reached when every text field is filled and no spinner still shows
