@@ -108,6 +108,11 @@ public class NCDMassScreeningAnalysisActivity extends Fragment
             }
             while (cursor.moveToNext());
         }
+        if (cursor != null)
+        {
+            cursor.close();
+        }
+        db.close();
 
         txtNoOfPatientsWithNormalBP.setText(String.valueOf(countNormalBP));
         txtNoOfPatientsWithHighBP.setText(String.valueOf(countHighBP));
