@@ -39,6 +39,14 @@ public class NCDMassScreeningDashboardActivity extends AppCompatActivity
         fragment2.setArguments(arg);
         fragment3.setArguments(arg);
 
+        // After a configuration change the fragment manager has already restored the tagged fragments.
+        if (savedInstanceState != null)
+        {
+            fragment1 = getSupportFragmentManager().findFragmentByTag("1");
+            fragment2 = getSupportFragmentManager().findFragmentByTag("2");
+            fragment3 = getSupportFragmentManager().findFragmentByTag("3");
+        }
+
         // Lets each fragment add items to the activity's options menu.
         fragment3.setHasOptionsMenu(true);
         fragment2.setHasOptionsMenu(true);
@@ -49,9 +57,17 @@ public class NCDMassScreeningDashboardActivity extends AppCompatActivity
         fm = getSupportFragmentManager();
         // All three fragments are added once, tagged "1" to "3". Tab changes only hide and show
         // them, so none is rebuilt and each keeps its view state.
-        fm.beginTransaction().add(R.id.ncd_mass_screening_dashboard_frame_container, fragment3, "3").hide(fragment3).commit();
-        fm.beginTransaction().add(R.id.ncd_mass_screening_dashboard_frame_container, fragment2, "2").hide(fragment2).commit();
-        fm.beginTransaction().add(R.id.ncd_mass_screening_dashboard_frame_container, fragment1, "1").commit();
+        if (savedInstanceState == null)
+        {
+            fm.beginTransaction().add(R.id.ncd_mass_screening_dashboard_frame_container, fragment3, "3").hide(fragment3).commit();
+            fm.beginTransaction().add(R.id.ncd_mass_screening_dashboard_frame_container, fragment2, "2").hide(fragment2).commit();
+            fm.beginTransaction().add(R.id.ncd_mass_screening_dashboard_frame_container, fragment1, "1").commit();
+        }
+        else
+        {
+            if (!fragment2.isHidden()) active[0] = fragment2;
+            if (!fragment3.isHidden()) active[0] = fragment3;
+        }
 
         BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation);
 
