@@ -153,6 +153,9 @@ public class NCDMassScreeningListActivity extends Fragment {
                 ncdMassScreeningModels.add(ncdMassScreeningModel);
             } while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         ncdMassScreeningAdapter = new NCDMassScreeningAdapter(getContext(), ncdMassScreeningModels,db);
         listViewDetails.setAdapter(ncdMassScreeningAdapter);
     }
