@@ -134,6 +134,9 @@ public class NCDMassScreeningReferredPatientsListActivity extends Fragment {
 
             } while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
          // The row layout is passed to the adapter here instead of being chosen inside it.
          ncdMassScreeningReferredPatientsAdapter = new NCDMassScreeningReferredPatientsAdapter(getContext(), R.layout.activity_new_referals_adapter, newRefferalModelList);
         listViewDetails.setAdapter(ncdMassScreeningReferredPatientsAdapter);
