@@ -137,6 +137,7 @@ public class ReferredThroughMassScreenedRegisterMoh513ListActivity extends AppCo
                     referredThroughMassScreenedRegisterMoh513Models.add(details);
                 } while (getAll.moveToNext());
             }
+            getAll.close();
         }
 
         // The adapter gets the village id from the launching intent, not the spinner selection.
@@ -209,6 +210,7 @@ public class ReferredThroughMassScreenedRegisterMoh513ListActivity extends AppCo
                         .getColumnIndex("villageid")), getAll.getString(getAll
                         .getColumnIndex("villagename"))));
             }
+            getAll.close();
         }
         ArrayAdapter<SpinnerObject> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, spinnerArray);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
