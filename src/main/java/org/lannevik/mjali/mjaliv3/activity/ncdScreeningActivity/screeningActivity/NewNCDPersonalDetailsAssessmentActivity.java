@@ -186,6 +186,7 @@ public class NewNCDPersonalDetailsAssessmentActivity extends AppCompatActivity {
                 } while (getIndividualIndicators.moveToNext()); // Move Cursor to the next row
             }
         }
+        getIndividualIndicators.close();
 
 
 
