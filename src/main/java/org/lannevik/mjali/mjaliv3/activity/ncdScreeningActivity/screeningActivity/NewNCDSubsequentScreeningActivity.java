@@ -82,6 +82,7 @@ public class NewNCDSubsequentScreeningActivity extends AppCompatActivity impleme
                     }while (cursorLoginAttributes.moveToNext());
                 }
             }
+            cursorLoginAttributes.close();
         }
 
         //EditText
@@ -121,16 +122,16 @@ public class NewNCDSubsequentScreeningActivity extends AppCompatActivity impleme
                 if (finalResult < 18.5) {
                     bmichart.setVisibility(View.VISIBLE);
                     bmichart.setText("Your Body Mass Index is " + finalResult + ". This is considered Underweight");
-                } else if (finalResult >= 18.5 && finalResult <= 24.9) {
+                } else if (finalResult >= 18.5 && finalResult < 25) {
                     bmichart.setVisibility(View.VISIBLE);
                     bmichart.setText("Your Body Mass Index is " + finalResult + ". This is considered Normal Weight");
-                } else if (finalResult >= 25 && finalResult <= 29.9) {
+                } else if (finalResult >= 25 && finalResult < 30) {
                     bmichart.setVisibility(View.VISIBLE);
                     bmichart.setText("Your Body Mass Index is " + finalResult + ". This is considered Overweight");
-                } else if (finalResult >= 30 && finalResult <= 34.9) {
+                } else if (finalResult >= 30 && finalResult < 35) {
                     bmichart.setVisibility(View.VISIBLE);
                     bmichart.setText("Your Body Mass Index is " + finalResult + ". This is considered Obese class I");
-                } else if (finalResult >= 35 && finalResult <= 39.9) {
+                } else if (finalResult >= 35 && finalResult < 40) {
                     bmichart.setVisibility(View.VISIBLE);
                     bmichart.setText("Your Body Mass Index is " + finalResult + ". This is considered Obese class II");
                 } else if (finalResult >= 40) {
@@ -161,6 +162,7 @@ public class NewNCDSubsequentScreeningActivity extends AppCompatActivity impleme
                         bloodSugarReading.setVisibility(View.VISIBLE);
                         bloodSugarReading.setText(R.string.blood_sugar_normal);
                     } else if (Double.parseDouble(ClientBloodSugar.getText().toString()) >= 7.0) {
+                        bloodSugarReading.setVisibility(View.VISIBLE);
                         bloodSugarReading.setText("Your Blood Sugar Reading is Pre Something");
                     } else if (Double.parseDouble(ClientBloodSugar.getText().toString()) >= 3.0 && Double.parseDouble(ClientBloodSugar.getText().toString()) <= 11.1) {
                         bloodSugarReading.setVisibility(View.VISIBLE);
@@ -190,7 +192,7 @@ public class NewNCDSubsequentScreeningActivity extends AppCompatActivity impleme
         String NCDFinalOutcome="";
 
         Calendar cal = Calendar.getInstance();
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         String RegDateTime=sdf.format(cal.getTime());
 
@@ -199,9 +201,7 @@ public class NewNCDSubsequentScreeningActivity extends AppCompatActivity impleme
             NCDFinalOutcome = "Low blood pressure \n" +
                     "(Hypotension)";
         } else if (
-                Integer.parseInt(PressureValuePoint1) > 80
-                        && Integer.parseInt(PressureValuePoint1) <=120
-                        || Integer.parseInt(PressureValuePoint2) > 60
+                Integer.parseInt(PressureValuePoint1) <=120
                         && Integer.parseInt(PressureValuePoint2) <=80
 
         ){
@@ -272,9 +272,10 @@ public class NewNCDSubsequentScreeningActivity extends AppCompatActivity impleme
         ncd.setBmi(bmi.getText().toString());
         ncd.setBmichart(bmichart.getText().toString());
 
-        // A fasting option must be checked before submitting, because the checked button's label
-        // text is what gets stored.
-        ncd.setFasting(((RadioButton)findViewById(fasting.getCheckedRadioButtonId())).getText().toString());
+        // The checked fasting button's label text is what gets stored, or an empty string when
+        // no option is checked.
+        int fastingId = fasting.getCheckedRadioButtonId();
+        ncd.setFasting(fastingId == -1 ? "" : ((RadioButton)findViewById(fastingId)).getText().toString());
         ncd.setBloodSugarReading(bloodSugarReading.getText().toString());
         ncd.setVillageID(getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID"));
         ncd.setMemberNumber(getIntent().getStringExtra("EXTRA_SESSION_MEMBER_NUMBER"));
