@@ -211,6 +211,7 @@ public class TreatmentActivity extends AppCompatActivity implements AdapterView.
 
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
 
         screeningAdapter = new ScreeningAdapter(this, R.layout.activity_subsequent_ncd_screenings_adapter, personalDetailsScreenings, db);       //Pass context and arraylist into the adapter
