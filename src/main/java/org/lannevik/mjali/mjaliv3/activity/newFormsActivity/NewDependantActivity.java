@@ -112,7 +112,7 @@ public class NewDependantActivity extends AppCompatActivity {
         } else {
             String relationship = ((RadioButton) findViewById(relationshipGroup.getCheckedRadioButtonId())).getText().toString();
             String gender = ((RadioButton) findViewById(genderGroup.getCheckedRadioButtonId())).getText().toString();
-            String dateReg = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(Calendar.getInstance().getTime());
+            String dateReg = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Calendar.getInstance().getTime());
             // The dependant number stays "Waiting" until NHIF assigns one, as for a new member.
             long id = db.dependantsRegistration(firstName.getText().toString().trim(), lastName.getText().toString().trim(),
                     relationship, birthdate.getText().toString(), gender, dependantImg, dependantIdPhoto,
