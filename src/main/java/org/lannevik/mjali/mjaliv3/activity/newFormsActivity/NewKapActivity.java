@@ -409,7 +409,7 @@ public class NewKapActivity extends AppCompatActivity implements View.OnClickLis
                 else if (areYouNhifMemberGroup.getCheckedRadioButtonId() == R.id.regWithNhif && WhoPaysNhif.getCheckedRadioButtonId() == -1) {
                     Toast.makeText(NewKapActivity.this, "Who pays NHIF for you?" , Toast.LENGTH_LONG).show();
                 }
-                else if (WhoPaysNhif.getCheckedRadioButtonId() == R.id.DonorProject && DonorPaying.getText().toString().isEmpty()) {
+                else if (areYouNhifMemberGroup.getCheckedRadioButtonId() == R.id.regWithNhif && WhoPaysNhif.getCheckedRadioButtonId() == R.id.DonorProject && DonorPaying.getText().toString().isEmpty()) {
                     Toast.makeText(NewKapActivity.this, "WWhich project/donor/program pays for you NHIF?" , Toast.LENGTH_LONG).show();
                 }
                 else if (areYouNhifMemberGroup.getCheckedRadioButtonId() == R.id.regWithNhif && everUsedCardSpinner.getSelectedItem().toString().trim().equalsIgnoreCase("--select--")) {
