@@ -76,6 +76,7 @@ public class NewFollowUpReferralActivity extends AppCompatActivity {
                     chvLoginAttributesUSerModel.setUserPhone(cursor.getString(cursor.getColumnIndex("phone")));
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
 
         newRefferalModel = new NewRefferalModel();
@@ -139,6 +140,7 @@ public class NewFollowUpReferralActivity extends AppCompatActivity {
                         newRefferalModel.setChvfullname(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("chvfullname")));
                     } while (mainHouseHoldInfoCursor.moveToNext());
                 }
+                mainHouseHoldInfoCursor.close();
             }
         } else {
             // In this branch newRefferalModel stays empty, and the save step reads only the
@@ -157,6 +159,8 @@ public class NewFollowUpReferralActivity extends AppCompatActivity {
         patientGettingAnyBetterGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.patientGettingAnyBetterYesRadioButton) {
                 theAdviceLayout.setVisibility(View.VISIBLE);
+            } else {
+                theAdviceLayout.setVisibility(View.GONE);
             }
         });
 
