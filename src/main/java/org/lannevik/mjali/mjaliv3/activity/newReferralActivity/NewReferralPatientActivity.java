@@ -106,6 +106,7 @@ public class NewReferralPatientActivity extends AppCompatActivity {
                     } while (chvLoginDetails.moveToNext());
                 }
             }
+            chvLoginDetails.close();
         }
 
         flipper = findViewById(R.id.flipper);
@@ -248,8 +249,10 @@ public class NewReferralPatientActivity extends AppCompatActivity {
             // or the how-long group may have no checked id here.
             if (((RadioButton) findViewById(haveACoughRadioGroup.getCheckedRadioButtonId())).getText().toString().equals("Yes")) {
                 hasCoughLayout.setVisibility(View.VISIBLE);
+                txtCoughForHowLong.setVisibility(View.VISIBLE);
                 txtCoughForHowLong.setText(((RadioButton) findViewById(howlongCoughRadioGroup.getCheckedRadioButtonId())).getText().toString());
             } else {
+                hasCoughLayout.setVisibility(View.GONE);
                 txtCoughForHowLong.setVisibility(View.INVISIBLE);
             }
             txtFever.setText(((RadioButton) findViewById(feverRadioGroup.getCheckedRadioButtonId())).getText().toString());
@@ -330,6 +333,7 @@ public class NewReferralPatientActivity extends AppCompatActivity {
                     }
                 }
             }
+            hhMemberNameInformation.close();
         } else {
             // In mass-screening mode the "ncdMassScreening" parcelable must be present, since its
             // receipt number is used with no null check.
@@ -361,6 +365,7 @@ public class NewReferralPatientActivity extends AppCompatActivity {
                     }
                 }
             }
+            ncdMassScreeningMembersInformation.close();
         }
 
         // The prompts are built after the prefill so they use the loaded first name. Editing the
@@ -461,11 +466,11 @@ public class NewReferralPatientActivity extends AppCompatActivity {
 
         newRefferalModel.setCough(((RadioButton) findViewById(haveACoughRadioGroup.getCheckedRadioButtonId())).getText().toString());
 
-        // With no cough answer the duration stays an empty string. Otherwise it takes the checked
-        // button's label.
+        // Unless the cough answer is "Yes" with a duration checked, the duration stays an empty
+        // string. Otherwise it takes the checked button's label.
         int selectedId = howlongCoughRadioGroup.getCheckedRadioButtonId();
         String buttonText = "";
-        if (selectedId != -1) {
+        if (selectedId != -1 && ((RadioButton) findViewById(haveACoughRadioGroup.getCheckedRadioButtonId())).getText().toString().equals("Yes")) {
             RadioButton radioButton = (RadioButton) howlongCoughRadioGroup.findViewById(selectedId);
             int idx = howlongCoughRadioGroup.indexOfChild(radioButton);
             RadioButton r2 = (RadioButton) howlongCoughRadioGroup.getChildAt(idx);
@@ -631,6 +636,7 @@ public class NewReferralPatientActivity extends AppCompatActivity {
                 while (nearestReferralFacilities.moveToNext()) {
                     lables.add(new SpinnerObject(nearestReferralFacilities.getString(1), nearestReferralFacilities.getString(2)));
                 }
+                nearestReferralFacilities.close();
             }
         }
 
