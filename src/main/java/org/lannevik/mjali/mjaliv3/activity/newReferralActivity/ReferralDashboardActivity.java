@@ -45,12 +45,26 @@ public class ReferralDashboardActivity extends AppCompatActivity {
         // This is a one-element array so the listener lambda can change which fragment is active.
         Fragment[] activeFragment = new Fragment[]{householdFragment};
         fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentByTag("1") != null) {
+            // After recreation the fragments are restored by the manager; reuse them and the visible one.
+            householdFragment = fragmentManager.findFragmentByTag("1");
+            referralFragment = fragmentManager.findFragmentByTag("2");
+            followUpFragment = fragmentManager.findFragmentByTag("3");
+            activeFragment[0] = householdFragment;
+            for (Fragment restored : new Fragment[]{householdFragment, referralFragment, followUpFragment}) {
+                restored.setHasOptionsMenu(true);
+                if (!restored.isHidden()) {
+                    activeFragment[0] = restored;
+                }
+            }
+        } else {
         // The two other fragments are added already hidden, and the household list is added last
         // as the visible one, matching activeFragment's initial value. The tags "1" to "3"
         // identify them.
         fragmentManager.beginTransaction().add(R.id.referral_dashboard_frame_container, followUpFragment, "3").hide(followUpFragment).commit();
         fragmentManager.beginTransaction().add(R.id.referral_dashboard_frame_container, referralFragment, "2").hide(referralFragment).commit();
         fragmentManager.beginTransaction().add(R.id.referral_dashboard_frame_container, householdFragment, "1").commit();
+        }
 
         BottomNavigationView navigation = findViewById(R.id.bottom_navigation);
         navigation.setOnNavigationItemSelectedListener(item -> {
