@@ -132,6 +132,7 @@ public class ReferralFollowUpActivity extends Fragment implements AdapterView.On
                     refferFollowUpItems.add(followupreferalmodel);
                 } while (mainHouseHoldInfoCursor.moveToNext());
             }
+            mainHouseHoldInfoCursor.close();
         }
 
         followUpReferralAdapter = new FollowUpReferralAdapter(getContext(), R.layout.activity_followup_adapter, refferFollowUpItems);
