@@ -93,6 +93,9 @@ public class NewSocioEconomicFormRuralActivity extends AppCompatActivity {
                 chvLoginAttributesUSerModel.setUserPhone(cursor.getString(cursor.getColumnIndex("phone")));
             } while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
 
         //ViewFLipper component
         flipper = findViewById(R.id.flipper);
@@ -452,6 +455,9 @@ public class NewSocioEconomicFormRuralActivity extends AppCompatActivity {
                 }
                 while (membersCursor.moveToNext());
             }
+            if (membersCursor != null) {
+                membersCursor.close();
+            }
         }
     }
 
@@ -496,9 +502,14 @@ public class NewSocioEconomicFormRuralActivity extends AppCompatActivity {
             String day2 = separated[2];
 
             int age = Integer.parseInt(year2);
-            // Age counts calendar years only and ignores month and day. Born in December of year Y
-            // and checked in January of Y+18 gives 18.
+            // Age counts calendar years, less one when this year's birthday has not yet come.
             int inputAge = yourAge.get(Calendar.YEAR) - age;
+            int birthMonth = Integer.parseInt(month2) - 1;
+            int birthDay = Integer.parseInt(day2);
+            if (yourAge.get(Calendar.MONTH) < birthMonth
+                    || (yourAge.get(Calendar.MONTH) == birthMonth && yourAge.get(Calendar.DAY_OF_MONTH) < birthDay)) {
+                inputAge--;
+            }
 
             // Hiding Next on screen one blocks all progress until a date giving 18 or more is
             // picked. Picking such a date makes the button visible again.
