@@ -91,6 +91,7 @@ public class NewSocioEconomicFormUrbanActivity extends AppCompatActivity {
                     chvLoginAttributesUSerModel.setUserPhone(cursor2.getString(cursor2.getColumnIndex("phone")));
                 } while (cursor2.moveToNext());
             }
+            cursor2.close();
         }
 
         flipper = findViewById(R.id.flipper);
@@ -353,6 +354,7 @@ public class NewSocioEconomicFormUrbanActivity extends AppCompatActivity {
 
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
 
     }
