@@ -41,23 +41,28 @@ public class SocioEconomicDashboardActivity extends AppCompatActivity {
 
         Bundle bundle = new Bundle();
 
-        fragment1 = new TheMainHouseHoldRegistrationListActivity(this);
-        fragment2 = new SocioEconomicListActivity();
-        // The household list receives EXTRA_IS_SOCIO_ECONOMIC set to true through its arguments.
-        bundle.putBoolean("EXTRA_IS_SOCIO_ECONOMIC", true);
-        fragment1.setArguments(bundle);
+        fm = getSupportFragmentManager();
+
+        if (savedInstanceState != null && fm.findFragmentByTag("1") != null && fm.findFragmentByTag("2") != null) {
+            fragment1 = fm.findFragmentByTag("1");
+            fragment2 = fm.findFragmentByTag("2");
+        } else {
+            fragment1 = new TheMainHouseHoldRegistrationListActivity(this);
+            fragment2 = new SocioEconomicListActivity();
+            // The household list receives EXTRA_IS_SOCIO_ECONOMIC set to true through its arguments.
+            bundle.putBoolean("EXTRA_IS_SOCIO_ECONOMIC", true);
+            fragment1.setArguments(bundle);
+
+            // add the second fragment hidden
+            fm.beginTransaction().add(R.id.socio_dashboard_frame_container, fragment2, "2").hide(fragment2).commit();
+            // display first fragment
+            fm.beginTransaction().add(R.id.socio_dashboard_frame_container, fragment1, "1").commit();
+        }
         fragment2.setHasOptionsMenu(true);
         fragment1.setHasOptionsMenu(true);
 
         // holds the fragment currently shown
-        final Fragment[] fragments = {fragment1};
-
-        fm = getSupportFragmentManager();
-
-        // add the second fragment hidden
-        fm.beginTransaction().add(R.id.socio_dashboard_frame_container, fragment2, "2").hide(fragment2).commit();
-        // display first fragment
-        fm.beginTransaction().add(R.id.socio_dashboard_frame_container, fragment1, "1").commit();
+        final Fragment[] fragments = {fragment1.isHidden() ? fragment2 : fragment1};
 
         BottomNavigationView navigation = findViewById(R.id.bottom_navigation);
         navigation.setOnNavigationItemSelectedListener(item -> {
