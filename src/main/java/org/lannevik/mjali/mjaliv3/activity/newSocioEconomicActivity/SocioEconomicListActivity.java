@@ -168,6 +168,7 @@ public class SocioEconomicListActivity extends Fragment implements AdapterView.O
                     iPUSHSocioEconomicModelList.add(socioEconomicModel);
                 } while (data.moveToNext());
             }
+            data.close();
         }
 
         newSocioEconomicAdapter = new NewSocioEconomicAdapter(getContext(), R.layout.activity_new_socio_econ_adapter, iPUSHSocioEconomicModelList);
@@ -187,7 +188,9 @@ public class SocioEconomicListActivity extends Fragment implements AdapterView.O
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getActivity().getMenuInflater().inflate(R.menu.menu, menu);
+        if (menu.findItem(R.id.action_search) == null) {
+            getActivity().getMenuInflater().inflate(R.menu.menu, menu);
+        }
         final MenuItem myActionMenuItem2 = menu.findItem(R.id.action_logout);
         final MenuItem myActionMenuItem = menu.findItem(R.id.action_search);
         myActionMenuItem2.setVisible(false);
