@@ -127,6 +127,7 @@ public class DependantDetailsActivity extends AppCompatActivity implements  View
                     dependants.add(dependant);
                 } while (data.moveToNext());
             }
+            data.close();
         }
         dependantAdapter = new DependantAdapter(this, R.layout.activity_households_adapter, dependants);
         listViewDetails.setAdapter(dependantAdapter);
