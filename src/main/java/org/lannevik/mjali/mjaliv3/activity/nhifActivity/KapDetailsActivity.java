@@ -179,6 +179,7 @@ public class KapDetailsActivity extends AppCompatActivity {
                     kapDatas.add(kapData);
                 } while (data.moveToNext());
             }
+            data.close();
         }
         kapAdapter = new KapAdapter(this, R.layout.activity_households_adapter, kapDatas);
         listViewDetails.setAdapter(kapAdapter);
