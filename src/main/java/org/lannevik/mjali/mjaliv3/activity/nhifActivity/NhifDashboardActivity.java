@@ -174,6 +174,7 @@ public class NhifDashboardActivity extends AppCompatActivity {
                 // Adding village entries
                 labels.add(new SpinnerObject(cursor.getString(1), cursor.getString(2)));
             }
+            cursor.close();
         }
         // Creating adapter for spinner
         ArrayAdapter<SpinnerObject> dataAdapter = new ArrayAdapter<SpinnerObject>(this, android.R.layout.simple_spinner_item, labels);
