@@ -188,6 +188,7 @@ public class NhifRegDetailsActivity extends AppCompatActivity implements Adapter
                     nhifs.add(nhif);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
 
         // Setup adapter, pass it the nhif data.
