@@ -3,6 +3,7 @@ package org.lannevik.mjali.mjaliv3.activity.nhifActivity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.sqlite.SQLiteException;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -288,8 +289,11 @@ public class NhifRegistrationActivity extends AppCompatActivity implements View.
                 // A write failure is only printed. The thumbnail is still shown and encoded below.
                 destination.createNewFile();
                 fo = new FileOutputStream(destination);
-                fo.write(bytes.toByteArray());
-                fo.close();
+                try {
+                    fo.write(bytes.toByteArray());
+                } finally {
+                    fo.close();
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -310,8 +314,11 @@ public class NhifRegistrationActivity extends AppCompatActivity implements View.
             try {
                 destination.createNewFile();
                 fo = new FileOutputStream(destination);
-                fo.write(bytes.toByteArray());
-                fo.close();
+                try {
+                    fo.write(bytes.toByteArray());
+                } finally {
+                    fo.close();
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -405,9 +412,10 @@ public class NhifRegistrationActivity extends AppCompatActivity implements View.
                         _town, _phoneNumber,_emailAddress , mrt, gender, user_phone, nhif_facility, date_reg, NOT_SYNCED_WITH_SERVER);
 
             } catch (Exception e) {
-                // Any exception from the insert or the success dialog is only logged. The user
-                // stays on the form with no message.
+                // Any exception from the insert or the success dialog is logged and shown in a
+                // toast. The user stays on the form.
                 Log.i("sqliteError", "Error", e);
+                Toast.makeText(getApplicationContext(), "Registration could not be saved", Toast.LENGTH_LONG).show();
             }
         } else {
 
@@ -425,12 +433,15 @@ public class NhifRegistrationActivity extends AppCompatActivity implements View.
     public void saveDataToSqlite(final String firstName, final String lastName, final String nationalId, final String nhifNumber, final String birthdate, final String nearestBranch,
                                  final String memberImage, final String memberIDcopy, final String postalAddress, final String postalCode, final String town, final String phoneNumber, 
                                  final String emailAddress, final String maritalStatus, final String memberGender, final String registeredBy, final String preferredBranch, final String dateRegistered, final int sync_status) {
-        // The row is inserted before the dialog is built. The dialog cannot be cancelled, so OK is
-        // the only way on: to NhifRegDetailsActivity, with this screen finished.
-        db.nhifRegistration(firstName, lastName, nationalId, nhifNumber, birthdate, nearestBranch,
+        // The row is inserted before the dialog is built; a failed insert (-1) is thrown to the
+        // caller, which shows a message. The dialog cannot be cancelled, so OK is the only way on:
+        // to NhifRegDetailsActivity, with this screen finished.
+        if (db.nhifRegistration(firstName, lastName, nationalId, nhifNumber, birthdate, nearestBranch,
                             memberImage, memberIDcopy, postalAddress, postalCode,town, 
                             phoneNumber,emailAddress, maritalStatus, memberGender, registeredBy, preferredBranch, 
-                            dateRegistered, sync_status);
+                            dateRegistered, sync_status) == -1) {
+            throw new SQLiteException("nhifReg insert failed");
+        }
 
         LayoutInflater factory = LayoutInflater.from(NhifRegistrationActivity.this);
         final View deleteDialogView = factory.inflate(R.layout.dialog_successfully_saved, null);
