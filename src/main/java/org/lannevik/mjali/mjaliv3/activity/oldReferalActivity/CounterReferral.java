@@ -87,6 +87,7 @@ public class CounterReferral extends AppCompatActivity {
         counterRefers.clear();
         Cursor cursor = db.getCounterReferralById(referNumber);
 
+        try {
         if (cursor!=null && !cursor.isClosed()) {
             if (cursor.moveToFirst()) {
                 do {
@@ -101,6 +102,11 @@ public class CounterReferral extends AppCompatActivity {
 
                     counterRefers.add(counterRefer);
                 } while (cursor.moveToNext());
+            }
+        }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
             }
         }
 
