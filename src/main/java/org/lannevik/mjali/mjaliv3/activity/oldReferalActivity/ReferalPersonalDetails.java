@@ -152,7 +152,7 @@ public class ReferalPersonalDetails extends AppCompatActivity implements View.On
 
         //converting the date
         Calendar c = Calendar.getInstance();
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // The timestamp is taken at save time, not when the form was opened.
         String referDate = df.format(c.getTime());
 
