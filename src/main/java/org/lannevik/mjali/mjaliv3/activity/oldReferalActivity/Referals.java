@@ -241,6 +241,7 @@ public class Referals extends AppCompatActivity implements AdapterView.OnItemCli
                     refs.add(ref);
                 } while (cursor_ref.moveToNext());
             }
+            cursor_ref.close();
         }
         //creating an instance to the adapter class to set the adapter to the listView and send the context , listview items and the layout
         referralAdapter = new ReferralAdapter(this, R.layout.activity_households_adapter, refs);
