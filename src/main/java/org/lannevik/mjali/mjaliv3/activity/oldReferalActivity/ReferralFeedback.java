@@ -168,13 +168,13 @@ public class ReferralFeedback extends AppCompatActivity implements View.OnClickL
     }
 
     /**
-     * Stamps the save time with the pattern "yyyy-MM-dd hh:mm:ss". Any exception from saving is
+     * Stamps the save time with the pattern "yyyy-MM-dd HH:mm:ss". Any exception from saving is
      * only logged, so no dialog appears and the user stays on this screen.
      */
     public void saveCounterReferral() {
         String mCounterInstructions = counterReferInstructions.getText().toString();
         Calendar calendar = Calendar.getInstance();
-        String format = "yyyy-MM-dd hh:mm:ss";
+        String format = "yyyy-MM-dd HH:mm:ss";
         String currentDateandTime = new SimpleDateFormat(format).format(calendar.getTime());
         try {
             // The referral number is passed in the phoneNumber position, and the upload status
