@@ -155,6 +155,7 @@ public class OphthalDataRegister extends AppCompatActivity implements View.OnCli
                     clients.add(client);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
         //creating the adapter object
         clientAdapter = new ClientAdapter(this, R.layout.activity_households_adapter, clients);
