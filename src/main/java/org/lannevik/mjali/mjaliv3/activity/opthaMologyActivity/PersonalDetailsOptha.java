@@ -173,7 +173,7 @@ public class PersonalDetailsOptha extends AppCompatActivity implements View.OnCl
         String _PeopleReaction = ((RadioButton) findViewById(this.PeopleReaction.getCheckedRadioButtonId())).getText().toString();
 
         Calendar c = Calendar.getInstance();
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String RegDate = sdf.format(c.getTime());
 
         int sync_status = 0;
@@ -472,6 +472,9 @@ public class PersonalDetailsOptha extends AppCompatActivity implements View.OnCl
                     flipper.showNext();
                     setTitle("More Details");
                 }
+                break;
+            case R.id.btnOpthaCancel:
+                onBackPressed();
                 break;
             case R.id.previous_optha:
                 // No checks on the way back, so entered answers stay in their views.
