@@ -52,6 +52,9 @@ public class PalliativeAssesmentListActivity extends Fragment implements
      * The context is kept for the toolbar title colour; the database helper below uses
      * getContext() instead.
      */
+    public PalliativeAssesmentListActivity() {
+    }
+
     public PalliativeAssesmentListActivity(Context context) {
         this.context = context;
     }
@@ -65,6 +68,9 @@ public class PalliativeAssesmentListActivity extends Fragment implements
 
         // Opened before loadDetails(), which reads from it.
         db = new SQLiteHandler(getContext());
+        if (context == null) {
+            context = getContext();
+        }
         Toolbar toolbar = rootView.findViewById(R.id.my_toolbar);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             toolbar.setTitle("Assessment List");
@@ -162,6 +168,7 @@ public class PalliativeAssesmentListActivity extends Fragment implements
 
                 } while (c.moveToNext());
             }
+            c.close();
         }
         // The new adapter replaces the old one and drops any filter the old one held.
         palliativeCareAssessmentAdapter = new PalliativeCareAssessmentAdapter(getContext(), R.layout.activity_new_palitive_care_adapter, palliativeCareAssessmentModels, b);
