@@ -31,22 +31,27 @@ public class PalliativeAssessmentDashboardActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_palliative_care_main_dashboard);
 
 
-		referralFragment = new ReferralPCListActivity(this);
-		assessmentFragment = new PalliativeAssesmentListActivity(this);
+		fm = getSupportFragmentManager();
+		Fragment savedReferral = savedInstanceState == null ? null : fm.findFragmentByTag("1");
+		Fragment savedAssessment = savedInstanceState == null ? null : fm.findFragmentByTag("2");
+		boolean restored = savedReferral != null && savedAssessment != null;
+
+		referralFragment = restored ? savedReferral : new ReferralPCListActivity(this);
+		assessmentFragment = restored ? savedAssessment : new PalliativeAssesmentListActivity(this);
 		assessmentFragment.setHasOptionsMenu(true);
 		referralFragment.setHasOptionsMenu(true);
 
 		// A one-element array lets the lambda change which fragment is visible. It starts as the
-		// referral list because that is the only one added unhidden.
-		final Fragment[] active = {referralFragment};
-
-		fm = getSupportFragmentManager();
+		// referral list unless a restored referral list is hidden.
+		final Fragment[] active = {restored && referralFragment.isHidden() ? assessmentFragment : referralFragment};
 
 		// The assessment list is added hidden. The referral list, added after it, is the one shown
 		// first.
-		fm.beginTransaction().add(R.id.pc_dashboard_frame_container, assessmentFragment, "2")
-			.hide(assessmentFragment).commit();
-		fm.beginTransaction().add(R.id.pc_dashboard_frame_container, referralFragment, "1").commit();
+		if (!restored) {
+			fm.beginTransaction().add(R.id.pc_dashboard_frame_container, assessmentFragment, "2")
+				.hide(assessmentFragment).commit();
+			fm.beginTransaction().add(R.id.pc_dashboard_frame_container, referralFragment, "1").commit();
+		}
 
 		BottomNavigationView navigationView = findViewById(R.id.bottom_navigation);
 		navigationView.setOnNavigationItemSelectedListener(item -> {
