@@ -53,6 +53,10 @@ public class ReferralPCListActivity extends Fragment implements AdapterView.OnIt
         this.context =context;
     }
 
+    public ReferralPCListActivity(){
+        this.context = null;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.activity_newreferral_pc_list,container,false);
@@ -63,7 +67,7 @@ public class ReferralPCListActivity extends Fragment implements AdapterView.OnIt
         Toolbar toolbar = v.findViewById(R.id.my_toolbar);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             toolbar.setTitle("Referred Patients List");
-            toolbar.setTitleTextColor(ContextCompat.getColor(context, R.color.active_dots));
+            toolbar.setTitleTextColor(ContextCompat.getColor(context != null ? context : getContext(), R.color.active_dots));
             ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
             if (((AppCompatActivity) getActivity()).getSupportActionBar() != null) {
                 ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -156,6 +160,9 @@ public class ReferralPCListActivity extends Fragment implements AdapterView.OnIt
                 model.setChvname(cursor.getString(cursor.getColumnIndex("chvname")));
                 palliativeCareReferralModels.add(model);
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
+            cursor.close();
         }
 
         referredPalliativeCarePatientsAdapter = new ReferredPalliativeCarePatientsAdapter(getContext(), R.layout.activity_new_referals_pc_adapter, palliativeCareReferralModels,db);
