@@ -162,6 +162,9 @@ public class SupervisoryCheckListPCActivity extends AppCompatActivity {
                 supervisoryCheckListModels.add(supervisoryCheckListModel);
             } while (supervisorychecklistpcs.moveToNext());
         }
+        if (supervisorychecklistpcs != null) {
+            supervisorychecklistpcs.close();
+        }
         // A new adapter is built on every call, so the field and the ListView share the one the
         // search filter acts on.
         supervisoryChecklistPCAdapter = new SupervisoryChecklistPCAdapter(SupervisoryCheckListPCActivity.this, R.layout.activity_supervisory_checklist_adapter, supervisoryCheckListModels);
