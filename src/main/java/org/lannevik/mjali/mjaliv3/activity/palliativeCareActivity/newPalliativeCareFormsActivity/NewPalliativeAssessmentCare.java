@@ -95,6 +95,9 @@ public class NewPalliativeAssessmentCare extends AppCompatActivity {
                 chvLoginAttributesUSerModel.setUserPhone(cursor.getString(cursor.getColumnIndex("phone")));
             }while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         //user input
         flipper = findViewById(R.id.flipper);
         firstName = findViewById(R.id.firstName);
@@ -288,10 +291,14 @@ public class NewPalliativeAssessmentCare extends AppCompatActivity {
                 lastName.setFocusable(false);
                 clientPhoneNumber.setFocusable(false);
             }while (membersCursor.moveToNext());
+        }else {
+            firstName.setFocusable(true);
+            lastName.setFocusable(true);
+            clientPhoneNumber.setFocusable(true);
         }
-        firstName.setFocusable(true);
-        lastName.setFocusable(true);
-        clientPhoneNumber.setFocusable(true);
+        if (membersCursor != null) {
+            membersCursor.close();
+        }
         // Shows guidance text for the chosen PPS level by comparing against the same string
         // resources the spinner lists. Levels 40% down to 10% share one message. Both 0% and any
         // unmatched value, including "--select--", hide the advice box.
@@ -440,7 +447,7 @@ public class NewPalliativeAssessmentCare extends AppCompatActivity {
         palliativeCareAssessmentModel.setPainintensity(stringBuilder.toString());
         // The assessment row and every symptom row are all saved with sync status "0".
         palliativeCareAssessmentModel.setSyncstatus("0");
-        palliativeCareAssessmentModel.setBirthdaydate(houseHoldMembersModel.getBirthdate());
+        palliativeCareAssessmentModel.setBirthdaydate(houseHoldMembersModel != null ? houseHoldMembersModel.getBirthdate() : null);
         // The success dialog only appears when the database reports the insert succeeded.
         // Otherwise the form stays on screen unchanged.
         if (db.SavePalliativeCareAssessment(palliativeCareAssessmentModel)){
