@@ -90,6 +90,7 @@ public class NewReferralPatientForPCActivity extends AppCompatActivity {
                     chvLoginAttributesUSerModel.setUserPhone(cursor.getString(cursor.getColumnIndex("phone")));
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
 
 
@@ -181,6 +182,7 @@ public class NewReferralPatientForPCActivity extends AppCompatActivity {
                 clientPhoneNumber.setFocusable(false);
             } while (cursor_member.moveToNext());
         }
+        cursor_member.close();
 
         firstName.setFocusable(true);
         lastName.setFocusable(true);
@@ -522,6 +524,7 @@ public class NewReferralPatientForPCActivity extends AppCompatActivity {
 
                 }
             }
+            allDiagnosticsName.close();
 
         }
 
