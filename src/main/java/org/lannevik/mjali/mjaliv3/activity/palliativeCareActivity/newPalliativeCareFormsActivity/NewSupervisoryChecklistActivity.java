@@ -144,6 +144,7 @@ public class NewSupervisoryChecklistActivity extends AppCompatActivity implement
                     healthWorkerLoginAttributesUserModel.setPhone(cur.getString(cur.getColumnIndex("phone")));
                 } while (cur.moveToNext());
             }
+            cur.close();
         }
 
 
@@ -539,6 +540,7 @@ public class NewSupervisoryChecklistActivity extends AppCompatActivity implement
                     providers.setEmail(cur.getString(cur.getColumnIndex("email")));
                 } while (cur.moveToNext());
             }
+            cur.close();
         }
         nameOfFacilityPCCoordinator.setText(providers.getName());
         contactAddress.setText(providers.getEmail());
@@ -560,6 +562,7 @@ public class NewSupervisoryChecklistActivity extends AppCompatActivity implement
                 labels.add(new SpinnerObject(cur.getString(cur
                         .getColumnIndex("careid")), cur.getString(cur.getColumnIndex("institution"))));
             }
+            cur.close();
 
         }
 
