@@ -153,6 +153,18 @@ public class AssessmentFirst extends AppCompatActivity implements View.OnClickLi
         int selectedId19 = Quiz19.getCheckedRadioButtonId();
         int selectedId20 = Quiz20.getCheckedRadioButtonId();
 
+        if (selectedId1 == -1 || selectedId2 == -1 || selectedId3 == -1 || selectedId4 == -1
+                || selectedId5 == -1 || selectedId6 == -1 || selectedId7 == -1 || selectedId8 == -1
+                || selectedId9 == -1 || selectedId10 == -1 || selectedId11 == -1 || selectedId12 == -1
+                || selectedId13 == -1 || selectedId14 == -1 || selectedId15 == -1 || selectedId16 == -1
+                || selectedId17 == -1 || selectedId18 == -1 || selectedId19 == -1 || selectedId20 == -1) {
+            new AlertDialog.Builder(AssessmentFirst.this)
+                    .setMessage("Please answer all the questions before saving.")
+                    .setPositiveButton("Ok", null)
+                    .show();
+            return;
+        }
+
         // Find the radiobutton by returned id
         RadioButton radioSexButton1 = (RadioButton) findViewById(selectedId1);
         RadioButton radioSexButton2 = (RadioButton) findViewById(selectedId2);
