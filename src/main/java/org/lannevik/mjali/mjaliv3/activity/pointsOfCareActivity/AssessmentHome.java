@@ -118,6 +118,7 @@ public class AssessmentHome extends AppCompatActivity implements View.OnClickLis
                     assessments.add(assessment);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
 
         AssessmentAdapter clientAdapters = new AssessmentAdapter(this, R.layout.activity_households_adapter, assessments);
@@ -166,6 +167,7 @@ public class AssessmentHome extends AppCompatActivity implements View.OnClickLis
                         // new one.
                         Cursor cursor = db.GetAssessments();
                         int check = cursor.getCount();
+                        cursor.close();
                         if (check != 0) {
                             Toast.makeText(AssessmentHome.this, "Sorry, you have already done your assessment!", Toast.LENGTH_LONG).show();
                         } else {
