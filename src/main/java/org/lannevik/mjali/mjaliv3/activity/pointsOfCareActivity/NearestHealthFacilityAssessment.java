@@ -169,6 +169,10 @@ public class NearestHealthFacilityAssessment extends AppCompatActivity implement
             } while (cursor.moveToNext());
         }
 
+        if (cursor != null) {
+            cursor.close();
+        }
+
         //adding the adapter to listview
         nearestHFAssesmentAdapter = new NearestHFAssesmentAdapter(this, R.layout.activity_nhfassessment_adapter, nearestHFAssesmentModelList);
         listViewDetails.setAdapter(nearestHFAssesmentAdapter);
