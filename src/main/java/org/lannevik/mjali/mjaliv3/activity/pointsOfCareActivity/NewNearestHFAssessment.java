@@ -347,7 +347,7 @@ public class NewNearestHFAssessment extends AppCompatActivity implements View.On
             theAlertDialog(getString(R.string.nearesthealth9)+"\n\n"+getString(R.string.nearesthealth16));
         }
         else if (Antidiarrheal.getText().toString().isEmpty()) {
-            theAlertDialog(getString(R.string.nearesthealth1)+"\n\n"+getString(R.string.nearesthealth17));
+            theAlertDialog(getString(R.string.nearesthealth9)+"\n\n"+getString(R.string.nearesthealth17));
         }
         else if (populationDensity.getText().toString().isEmpty()) {
             theAlertDialog(getString(R.string.nearesthealth1)+"\n\n"+getString(R.string.nearesthealth3));
@@ -399,7 +399,7 @@ public class NewNearestHFAssessment extends AppCompatActivity implements View.On
             theAlertDialog(getString(R.string.nearesthealth9)+"\n\n"+getString(R.string.nearesthealth16));
         }
         else if (Antidiarrheal2.getText().toString().isEmpty()) {
-            theAlertDialog(getString(R.string.nearesthealth1)+"\n\n"+getString(R.string.nearesthealth17));
+            theAlertDialog(getString(R.string.nearesthealth9)+"\n\n"+getString(R.string.nearesthealth17));
         }
 
         else if (titleDeedGroup.getCheckedRadioButtonId() == -1) {
@@ -433,28 +433,28 @@ public class NewNearestHFAssessment extends AppCompatActivity implements View.On
             // Unchecked cadres keep their staff field hidden and usually empty. Filling it with
             // "0" lets the Integer.parseInt calls below succeed. The "0" is written into the field
             // itself, so it stays there if the form is shown again. Hiding a field never clears
-            // it, so a count typed before its box was unchecked is still saved.
-            if (cadreStaff.getText().toString().equals("")) {
+            // it, so an unchecked cadre's field is set to "0" whatever it holds.
+            if (!chkCeo.isChecked() || cadreStaff.getText().toString().equals("")) {
                 cadreStaff.setText(0+"");
             }
 
 
-            if (nurseCadreStaff.getText().toString().equals("")) {
+            if (!nurse.isChecked() || nurseCadreStaff.getText().toString().equals("")) {
                 nurseCadreStaff.setText(0+"");
             }
 
 
-            if (medicalOfficerCadreStaff.getText().toString().equals("")) {
+            if (!medicalOfficerchk.isChecked() || medicalOfficerCadreStaff.getText().toString().equals("")) {
                 medicalOfficerCadreStaff.setText(0+"");
             }
 
 
-            if (labTechCadreStaff.getText().toString().equals("")) {
+            if (!labTech.isChecked() || labTechCadreStaff.getText().toString().equals("")) {
                 labTechCadreStaff.setText(0+"");
             }
 
 
-            if (techFarmCadreStaff.getText().toString().equals("")) {
+            if (!techFarm.isChecked() || techFarmCadreStaff.getText().toString().equals("")) {
                 techFarmCadreStaff.setText(0+"");
             }
 
