@@ -102,6 +102,7 @@ public class POCSiteIdentification extends AppCompatActivity implements AdapterV
     private void loadPOC() {
         pocSiteIdentificationModelList.clear();
         Cursor cursor = db.getPocDetails();
+        try {
         if (cursor != null && !cursor.isClosed() && cursor.moveToFirst()) {
             do {
                 POCSiteIdentificationModel pocSiteIdentificationModel = new POCSiteIdentificationModel();
@@ -143,6 +144,11 @@ public class POCSiteIdentification extends AppCompatActivity implements AdapterV
                 pocSiteIdentificationModel.setRecordDate(cursor.getString(cursor.getColumnIndex("recorddate")));
                 pocSiteIdentificationModelList.add(pocSiteIdentificationModel);
             } while (cursor.moveToNext());
+        }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         // A new adapter is built on every load over the same list instance.
