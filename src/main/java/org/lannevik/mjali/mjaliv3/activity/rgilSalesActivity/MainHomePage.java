@@ -59,11 +59,11 @@ public class MainHomePage extends Fragment implements BaseSliderView.OnSliderCli
         LinkedHashMap<String,Integer> banner_slider_images = new LinkedHashMap<>();
 
         banner_slider_images.put("Bi Focal Glasses",R.mipmap.banner_bifocal1);
-        banner_slider_images.put("Bi Focal Glasses",R.mipmap.banner_bifocal2);
-        banner_slider_images.put("Bi Focal Glasses",R.mipmap.banner_bifocal3);
+        banner_slider_images.put("Bi Focal Glasses 2",R.mipmap.banner_bifocal2);
+        banner_slider_images.put("Bi Focal Glasses 3",R.mipmap.banner_bifocal3);
         banner_slider_images.put("Single Lense Glasses",R.mipmap.banner_single1);
-        banner_slider_images.put("Single Lense Glasses",R.mipmap.banner_single2);
-        banner_slider_images.put("Single Lense Glasses",R.mipmap.banner_single3);
+        banner_slider_images.put("Single Lense Glasses 2",R.mipmap.banner_single2);
+        banner_slider_images.put("Single Lense Glasses 3",R.mipmap.banner_single3);
 
         // One slide is added per key, in insertion order.
         for(String name: banner_slider_images.keySet()){
@@ -78,7 +78,7 @@ public class MainHomePage extends Fragment implements BaseSliderView.OnSliderCli
         // The accordion preset is applied first so the single-slide branch below can replace it.
         sliderLayout.setPresetTransformer(SliderLayout.Transformer.Accordion);
         // With fewer than two slides, a no-op transformer turns off paging effects and the
-        // indicator is hidden. This map holds two, so the indicator branch runs.
+        // indicator is hidden. This map holds six, so the indicator branch runs.
         if(banner_slider_images.size()<2){
             sliderLayout.setPagerTransformer(false,new BaseTransformer() {
                 @Override
