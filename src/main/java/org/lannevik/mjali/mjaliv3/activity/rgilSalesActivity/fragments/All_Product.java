@@ -151,7 +151,7 @@ public class All_Product extends Fragment {
                     producttype.setProductWeight(products.getString(products.getColumnIndex("product_type_weight")));
                     producttype.setProductSize(products.getString(products.getColumnIndex("product_type_size")));
                     producttype.setProductColor(products.getString(products.getColumnIndex("product_type_color")));
-                    producttype.setProductColor(products.getString(products.getColumnIndex("product_type_createddate")));
+                    producttype.setCreatedDate(products.getString(products.getColumnIndex("product_type_createddate")));
 
                     newProduct.setProducttype(producttype);
 
@@ -159,6 +159,7 @@ public class All_Product extends Fragment {
                     productList.add(newProduct);
                 } while (products.moveToNext());
             }
+            products.close();
         }
 
     }
