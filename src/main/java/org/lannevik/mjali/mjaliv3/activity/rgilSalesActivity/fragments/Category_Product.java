@@ -182,6 +182,7 @@ public class Category_Product extends Fragment {
                     productAdapter.notifyDataSetChanged();
                 } while (products.moveToNext());
             }
+            products.close();
         }
 
     }
