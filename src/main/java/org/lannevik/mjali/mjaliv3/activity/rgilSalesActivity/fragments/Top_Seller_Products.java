@@ -103,5 +103,8 @@ public class Top_Seller_Products extends Fragment {
 
             } while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
     }
 }
