@@ -139,6 +139,8 @@ public class MembersServiceDeliveryListActivity extends AppCompatActivity implem
         }
 
 
+        if (cursor != null) cursor.close();
+
         theMainLayout = findViewById(R.id.theMainLayout);
     }
 
@@ -183,6 +185,8 @@ public class MembersServiceDeliveryListActivity extends AppCompatActivity implem
             } while (cursor.moveToNext());
 
         }
+
+        if (cursor != null) cursor.close();
 
         // A new adapter is built on every load, so any active search filter is dropped when the
         // list reloads.
@@ -363,6 +367,7 @@ public class MembersServiceDeliveryListActivity extends AppCompatActivity implem
                 }
             } while (cursor.moveToNext());
         }
+        if (cursor != null) cursor.close();
         return isAllowed;
     }
 
@@ -535,8 +540,8 @@ public class MembersServiceDeliveryListActivity extends AppCompatActivity implem
 
             Calendar calendar = Calendar.getInstance();
 
-            // "hh" is the 12-hour hour with no AM/PM marker, so 14:05:00 is written as 02:05:00.
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            // "HH" is the 24-hour hour, so 14:05:00 is written as 14:05:00.
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String DateReported = simpleDateFormat.format(calendar.getTime());
 
             Log.e("otherCauseOfDeath","the details added--->"+otherCauseOfDeath);
@@ -624,6 +629,8 @@ public class MembersServiceDeliveryListActivity extends AppCompatActivity implem
                     builder1.setPositiveButton("Ok", (dialogInterface1, i1) -> {
 
                         Log.e("Update to sqllite", "updated successfully!");
+                        //Refreshing the list
+                        loadDetails();
                         dialogInterface1.dismiss();
 
                     });
