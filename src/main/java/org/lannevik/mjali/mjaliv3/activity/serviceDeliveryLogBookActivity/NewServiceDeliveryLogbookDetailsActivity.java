@@ -152,6 +152,7 @@ public class NewServiceDeliveryLogbookDetailsActivity extends AppCompatActivity 
                     houseHoldMembersModel.setRelationShip(cursor.getString(cursor.getColumnIndex("relationShip")));
                 }while (cursor.moveToNext());
             }
+            cursor.close();
         }
 
         // These defaults are for the household head, who starts on the household screen. The block
@@ -190,6 +191,9 @@ public class NewServiceDeliveryLogbookDetailsActivity extends AppCompatActivity 
                 chvLoginAttributesUSerModel.setCounty(cursor.getString(cursor.getColumnIndex("MemberCounty")));
 
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
+            cursor.close();
         }
 
         remarksText = (EditText) findViewById(R.id.remarksText);
@@ -1608,8 +1612,8 @@ public class NewServiceDeliveryLogbookDetailsActivity extends AppCompatActivity 
         btnPreviousToScreenTwo.setOnClickListener(v -> OnPrevious());
 
         btnPreviousToScreenThree.setOnClickListener(v -> {
-            // Members up to 6 return to the chronic disease screen; older members step back one.
-            if (age <= 6){
+            // Members under 6 return to the chronic disease screen; older members step back one.
+            if (age < 6){
                 flipper.setDisplayedChild(1);
                 flipper.setDisplayedChild(flipper.indexOfChild(findViewById(R.id.chronicDiseaseMainLayout)));
             }else{
@@ -1824,7 +1828,7 @@ public class NewServiceDeliveryLogbookDetailsActivity extends AppCompatActivity 
         serviceDeliveryLogBookModel.setIsWomanReferredForIptpt(isWomanReferredIptpt);
         serviceDeliveryLogBookModel.setMemberReferredForART(memberReferredForArt);
         Calendar c = Calendar.getInstance();
-        SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String datetime = dateformat.format(c.getTime());
 
         serviceDeliveryLogBookModel.setDateReported(datetime);
