@@ -109,6 +109,9 @@ public class ServiceDeliveryLogbookListActivity extends AppCompatActivity implem
                 households.add(df);
             } while (allDataByUiId.moveToNext());
         }
+        if (allDataByUiId != null) {
+            allDataByUiId.close();
+        }
         // A fresh adapter is built on every load, so any filter applied to the previous adapter no
         // longer affects what is shown.
         householdAdapter = new HouseholdAdapter(this, R.layout.activity_households_adapter, households);
