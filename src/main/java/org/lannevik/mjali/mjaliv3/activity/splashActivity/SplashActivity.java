@@ -18,6 +18,7 @@ import org.lannevik.mjali.mjaliv3.sharedPrefs.SharedPreferenceSessionManager;
  */
 public class SplashActivity extends AppCompatActivity {
     private MyTask myTask;
+    private final Handler handler = new Handler();
     private SharedPreferenceSessionManager sharedPreferenceSessionManager;
 
     @Override
@@ -28,10 +29,19 @@ public class SplashActivity extends AppCompatActivity {
         sharedPreferenceSessionManager = new SharedPreferenceSessionManager(this);
 
         // 3000 ms delay before routing starts.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             myTask = new MyTask();
             myTask.execute();
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (myTask != null) {
+            myTask.cancel(false);
+        }
+        super.onDestroy();
     }
 
 
