@@ -117,6 +117,7 @@ public class SurveyDashboardActivity extends AppCompatActivity {
                     blueprintMidTermSurveyCHVModel.setStatus(blueprintMidTermSurveyChvCursor.getString(blueprintMidTermSurveyChvCursor.getColumnIndex("status")));
                 } while (blueprintMidTermSurveyChvCursor.moveToNext());
             }
+            if (blueprintMidTermSurveyChvCursor != null) blueprintMidTermSurveyChvCursor.close();
             if (blueprintMidTermSurveyCHVModel.getStatus() != null) {
                 if (blueprintMidTermSurveyCHVModel.getStatus().equals("0")) {
                     imageViewStatusBlueprintMidTermSurveyTool.setBackgroundResource(R.mipmap.action_notsynced);
@@ -140,6 +141,7 @@ public class SurveyDashboardActivity extends AppCompatActivity {
 
                 } while (unsyncedDigitalReviewToolSurveyCursor.moveToNext());
             }
+            if (unsyncedDigitalReviewToolSurveyCursor != null) unsyncedDigitalReviewToolSurveyCursor.close();
             if (digitalReviewToolSurveyModel.getStatus() != null) {
                 if (digitalReviewToolSurveyModel.getStatus().equals("0")) {
                     imageViewStatusDigitalReviewSurveyTool.setBackgroundResource(R.mipmap.action_notsynced);
@@ -183,6 +185,7 @@ public class SurveyDashboardActivity extends AppCompatActivity {
                     blueprintMidTermSurveyCHEWHouseholdModel.setStatus(blueprintMidTermSurveyChewCursor.getString(blueprintMidTermSurveyChewCursor.getColumnIndex("status")));
                 } while (blueprintMidTermSurveyChewCursor.moveToNext());
             }
+            if (blueprintMidTermSurveyChewCursor != null) blueprintMidTermSurveyChewCursor.close();
             if (blueprintMidTermSurveyCHEWHouseholdModel.getStatus() != null) {
                 imageViewStatusBlueprintMidTermSurveyTool2.setBackgroundResource(R.drawable.ic_surveyed);
                 imageViewStatusBlueprintMidTermSurveyTool2.setVisibility(View.VISIBLE);
@@ -210,6 +213,7 @@ public class SurveyDashboardActivity extends AppCompatActivity {
 
                 } while (unsyncedDigitalReviewToolSurveyCursor.moveToNext());
             }
+            if (unsyncedDigitalReviewToolSurveyCursor != null) unsyncedDigitalReviewToolSurveyCursor.close();
             if (digitalReviewToolSurveyModel.getStatus() != null) {
                 if (digitalReviewToolSurveyModel.getStatus().equals("0")) {
                     imageViewStatusDigitalReviewSurveyTool.setBackgroundResource(R.mipmap.action_notsynced);
@@ -246,6 +250,7 @@ public class SurveyDashboardActivity extends AppCompatActivity {
                     blueprintMidTermSurveyHealthWorkerModel.setStatus(blueprintMidTermSurveyHealthWorkerCursor.getString(blueprintMidTermSurveyHealthWorkerCursor.getColumnIndex("status")));
                 } while (blueprintMidTermSurveyHealthWorkerCursor.moveToNext());
             }
+            if (blueprintMidTermSurveyHealthWorkerCursor != null) blueprintMidTermSurveyHealthWorkerCursor.close();
             if (blueprintMidTermSurveyHealthWorkerModel.getStatus() != null) {
                 if (blueprintMidTermSurveyHealthWorkerModel.getStatus().equals("0")) {
                     imageViewStatusBlueprintMidTermSurveyTool.setBackgroundResource(R.mipmap.action_notsynced);
@@ -370,6 +375,7 @@ public class SurveyDashboardActivity extends AppCompatActivity {
                 } else {
                     Snackbar.make(theLayout, "You already did the survey!", Snackbar.LENGTH_LONG).show();
                 }
+                blueprintChvCursor.close();
             }
 
         });//self
@@ -410,6 +416,7 @@ public class SurveyDashboardActivity extends AppCompatActivity {
                         } else {
                             Snackbar.make(switcher, "Hi the CHV already did a survey!", Snackbar.LENGTH_LONG).show();
                         }
+                        blueprintChvCursor.close();
                     }// end of cursor
                 }
             } else {
@@ -485,6 +492,7 @@ public class SurveyDashboardActivity extends AppCompatActivity {
                         .putExtra("chvLoginAttributesUserModel", modelCHV)
                 );
                 finish();
+                break;
             }
         } else {
             progressDialog.dismiss();
@@ -515,6 +523,7 @@ public class SurveyDashboardActivity extends AppCompatActivity {
                 chvLoginAttributesUserModel.setAccounttype(chvLoginCursor.getString(chvLoginCursor.getColumnIndex("accounttype")));
             } while (chvLoginCursor.moveToNext());
         }
+        if (chvLoginCursor != null) chvLoginCursor.close();
         return chvLoginAttributesUserModel;
     }
 
@@ -536,6 +545,7 @@ public class SurveyDashboardActivity extends AppCompatActivity {
 
             } while (healthWorkerLoginCursor.moveToNext());
         }
+        if (healthWorkerLoginCursor != null) healthWorkerLoginCursor.close();
 
         return healthWorkerLoginAttributesUserModel;
     }
@@ -556,6 +566,7 @@ public class SurveyDashboardActivity extends AppCompatActivity {
 
             } while (chewLoginCursor.moveToNext());
         }
+        if (chewLoginCursor != null) chewLoginCursor.close();
 
         return chewLoginCredentialsModel;
     }
