@@ -366,6 +366,7 @@ public class NewCHEWBlueprintMidTermSurveyToolActivity extends AppCompatActivity
             while (crs.moveToNext()) {
                 list.add(new SpinnerObject(crs.getString(1), crs.getString(2)));
             }
+            crs.close();
         }
         ArrayAdapter<SpinnerObject> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, list);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
