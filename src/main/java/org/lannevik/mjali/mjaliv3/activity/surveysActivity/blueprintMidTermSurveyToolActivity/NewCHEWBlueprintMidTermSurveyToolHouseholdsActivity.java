@@ -659,6 +659,7 @@ public class NewCHEWBlueprintMidTermSurveyToolHouseholdsActivity extends AppComp
             while(cursor.moveToNext()) {
                 list.add(new SpinnerObject(cursor.getString(1), cursor.getString(2)));
             }
+            cursor.close();
         }
         ArrayAdapter<SpinnerObject> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, list);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
