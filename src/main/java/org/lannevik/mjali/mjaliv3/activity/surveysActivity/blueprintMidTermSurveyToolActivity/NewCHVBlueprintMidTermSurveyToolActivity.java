@@ -73,8 +73,8 @@ public class NewCHVBlueprintMidTermSurveyToolActivity extends AppCompatActivity 
     private CheckBox leapCheckbox, mjaliCheckBox, otherCheckBox;
     private SQLiteHandler db;
     /**
-     * Holds the "platforms trained" answer as one line per ticked box. It is only appended to, in
-     * SaveDetails.
+     * Holds the "platforms trained" answer as one line per ticked box. It is cleared and rebuilt
+     * in SaveDetails on each submit.
      */
     private StringBuilder result;
 
@@ -409,6 +409,7 @@ public class NewCHVBlueprintMidTermSurveyToolActivity extends AppCompatActivity 
     private void SaveDetails() {
         // With both boxes ticked the stored value is "Leap\nMjali\n". Other is not included here;
         // it is carried by setAnyOtherLannevikPlatform instead.
+        result.setLength(0);
         if (leapCheckbox.isChecked()) {
             result.append("Leap\n");
         }
