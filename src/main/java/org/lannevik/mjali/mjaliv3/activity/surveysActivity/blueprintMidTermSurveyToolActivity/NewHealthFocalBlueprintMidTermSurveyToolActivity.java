@@ -199,13 +199,13 @@ public class NewHealthFocalBlueprintMidTermSurveyToolActivity extends AppCompatA
         blueprintMidTermSurveyHealthWorkerModel.setHowSatisfiedAreYouWithLeapEaseOfUse(howSatisfiedAreYouWithLeapEaseOfUseSpinner.getSelectedItem().toString());
         String experienceChallengeMjaliString = didYouExperienceAnyChallengeWhileUsingMjaliGroup.getCheckedRadioButtonId() != -1 ? ((RadioButton)findViewById(didYouExperienceAnyChallengeWhileUsingMjaliGroup.getCheckedRadioButtonId())).getText().toString() : "";
         blueprintMidTermSurveyHealthWorkerModel.setDidYouExperienceAnyChallengeWhileUsingMjali(experienceChallengeMjaliString);
-        // The turnaround answer is read even when its layout is hidden because the user answered
-        // No. It then holds whatever the spinner last showed.
-        blueprintMidTermSurveyHealthWorkerModel.setWhatWasTheTurnAroundTimeInSolvingTheseChallenges(whatWasTheTurnAroundTimeInSolvingTheseChallengesSpinner.getSelectedItem().toString());
+        // The turnaround answer is read only when the user answered Yes; otherwise it is stored
+        // as an empty string.
+        blueprintMidTermSurveyHealthWorkerModel.setWhatWasTheTurnAroundTimeInSolvingTheseChallenges(experienceChallengeMjaliString.equals("Yes") ? whatWasTheTurnAroundTimeInSolvingTheseChallengesSpinner.getSelectedItem().toString() : "");
         blueprintMidTermSurveyHealthWorkerModel.setHowWereTheseChallengesAddressed(howWereTheseChallengesAddressed.getText().toString());
         String experienceChallengeLeapString = didYouExperienceAnyChallengeWhileUsingLeapGroup.getCheckedRadioButtonId() != -1 ? ((RadioButton)findViewById(didYouExperienceAnyChallengeWhileUsingLeapGroup.getCheckedRadioButtonId())).getText().toString() : "";
         blueprintMidTermSurveyHealthWorkerModel.setDidYouExperienceAnyChallengeWhileUsingLeap(experienceChallengeLeapString);
-        blueprintMidTermSurveyHealthWorkerModel.setWhatWasTheTurnAroundTimeInSolvingTheseChallengesLeap(whatWasTheTurnAroundTimeInSolvingTheseChallengesLeapSpinner.getSelectedItem().toString());
+        blueprintMidTermSurveyHealthWorkerModel.setWhatWasTheTurnAroundTimeInSolvingTheseChallengesLeap(experienceChallengeLeapString.equals("Yes") ? whatWasTheTurnAroundTimeInSolvingTheseChallengesLeapSpinner.getSelectedItem().toString() : "");
         String recommendMjaliAsADataCollectionAndReportingToolString = recommendMjaliAsADataCollectionAndReportingToolChWsGroup.getCheckedRadioButtonId() != -1 ? ((RadioButton)findViewById(recommendMjaliAsADataCollectionAndReportingToolChWsGroup.getCheckedRadioButtonId())).getText().toString() : "";
         blueprintMidTermSurveyHealthWorkerModel.setRecommendMjaliAsADataCollectionAndReportingToolChWs(recommendMjaliAsADataCollectionAndReportingToolString);
         All_Utills all_utills = new All_Utills();
@@ -341,11 +341,13 @@ public class NewHealthFocalBlueprintMidTermSurveyToolActivity extends AppCompatA
             // Despite its name, this holds the birth year, parsed back from the text just written
             // in yyyy-MM-dd form. Index 0 of the split is therefore always the four-digit year.
             int age = Integer.parseInt(first);
+            int years = today.get(Calendar.YEAR) - age;
+            if (today.get(Calendar.MONTH) < c.get(Calendar.MONTH) || (today.get(Calendar.MONTH) == c.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < c.get(Calendar.DAY_OF_MONTH)))
+                years--;
 
-            // Only the year numbers are compared; the month and day are ignored. Born 17 calendar
-            // years before the current year hides the button even if the 18th birthday has passed.
-            // Born 18 years before shows it even if the birthday is still to come.
-            if (today.get(Calendar.YEAR) - age <= 17) {
+            // The year difference is reduced by one when this year's birthday is still to come,
+            // so the button shows only once the 18th birthday has been reached.
+            if (years <= 17) {
                 //User is below 18
                 Snackbar.make(theMainEntireLayout, "You are under 18 you cant proceed!", Snackbar.LENGTH_LONG).show();
                 // Hiding this button is the only thing that stops an under-age respondent leaving
