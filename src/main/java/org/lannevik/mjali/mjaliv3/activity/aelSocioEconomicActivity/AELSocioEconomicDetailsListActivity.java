@@ -118,6 +118,9 @@ public class AELSocioEconomicDetailsListActivity extends Fragment {
                 aelSociolEconomicModels.add(socioEconomicModel);
             }while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
 
         // A new adapter is built on every load and replaces the one held by the list view.
         aelSociolEconomicAdapater = new AelSociolEconomicAdapater(getContext(), R.layout.activity_households_adapter, aelSociolEconomicModels);
