@@ -107,6 +107,7 @@ private final Context context;
         Cursor cursor = db.GetNoChvsCounts(false, "");
         if (cursor != null && !cursor.isClosed()){
             noOfCHvs = cursor.getCount();
+            cursor.close();
         }
 
         //Instnatiating text vies
