@@ -7,6 +7,7 @@ import static org.lannevik.mjali.mjaliv3.AppTestSupport.received;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.lannevik.mjali.mjaliv3.chew.ChewSupport.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -22,8 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
+import org.lannevik.mjali.mjaliv3.activity.chewSupervisoryActivity.ChewCBMHISDashActivity;
 import org.lannevik.mjali.mjaliv3.activity.chewSupervisoryActivity.allLists.UpdatedMOH521TreatmentListActivity;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** M1 to M5: the CBHMIS monitoring dashboard, the CHV list with its dialog, MOH 521 stock, households and performance. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +128,15 @@ public class ChewMonitoringTest {
         assertTrue(AppTestSupport.waitFor(() -> "1".equals(value("updateMOH521Treatment", "status", "chvUserPhone=?", "0711000002")), 10));
         String receipt = value("updateMOH521Treatment", "receiptNumber", "chvUserPhone=?", "0711000002");
         assertTrue(received("CBMHISupervisor/syncUpdateOrAddedMOH521Treatment").contains(receipt));
+    }
+
+    /** Opening the CBHMIS dashboard listens once for connectivity, so one broadcast runs its requests and uploads once. */
+    @Test
+    public void dashboardListensForConnectivityOnce() {
+        Intent change = new Intent("android.net.conn.CONNECTIVITY_CHANGE");
+        int before = shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(change).size();
+        AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), ChewCBMHISDashActivity.class));
+        assertEquals(before + 1, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(change).size());
     }
 
     /** The stock rules: dates first, then each drug answered, and a quantity for each "Yes"; "No" hides the quantity. */

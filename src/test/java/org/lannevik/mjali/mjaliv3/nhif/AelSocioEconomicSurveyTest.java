@@ -24,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+
 /** Job I4: the AEL socio-economic survey of a household head of the chosen village. */
 @RunWith(RobolectricTestRunner.class)
 public class AelSocioEconomicSurveyTest {
@@ -94,6 +97,23 @@ public class AelSocioEconomicSurveyTest {
         assertEquals("Brick or block", row.getString(row.getColumnIndex("HousingType")));
         assertEquals("2", row.getString(row.getColumnIndex("Cows")));
         assertEquals(NhifSupport.CHV, row.getString(row.getColumnIndex("ChvDetail")));
+        row.close();
+    }
+
+    /** A survey submitted at 15:00 is stored with hour 15, not 03. */
+    @Test
+    public void afternoonSurveyKeepsItsHour() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        long day = 24 * 3600_000L;
+        TimeZone.setDefault(new SimpleTimeZone((int) (((15 * 3600_000L - System.currentTimeMillis()) % day + day) % day), "15h"));
+        try {
+            aelSurveyOfAVillageHouseholdIsSavedAndListed();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+        Cursor row = db().getSocioEconomic();
+        assertTrue(row.moveToFirst());
+        assertEquals("15", row.getString(row.getColumnIndex("RegDate")).substring(11, 13));
         row.close();
     }
 
