@@ -18,7 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
+import org.lannevik.mjali.mjaliv3.activity.chewSupervisoryActivity.ChewCovidReportsDashboardActivity;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** M10, M11, M12 and M14: the NCD, NHIF and COVID-19 dashboards and the per-CHV report lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +110,15 @@ public class ChewDashboardsTest {
         assertEquals("0711000001_42_KQ41ZD_2024.01.15.10.00.00", contacts.getStringExtra("COVID19_SEVERE_HOUSEHOLDNUMBER"));
         String members = rowsText(AppTestSupport.open(contacts).findViewById(R.id.listViewDetails));
         assertTrue(members, members.contains("Akoth Odera") && members.contains("Baraka Odera"));
+    }
+
+    /** M12: after a rotation the COVID-19 dashboard still holds its two lists, not two more on top. */
+    @Test
+    public void covidDashboardKeepsTwoListsWhenRecreated() {
+        ActivityController<ChewCovidReportsDashboardActivity> covid = Robolectric.buildActivity(ChewCovidReportsDashboardActivity.class).setup();
+        covid.recreate();
+        AppTestSupport.idle();
+        assertEquals(2, covid.get().getSupportFragmentManager().getFragments().size());
     }
 
     /** M14: the CHVs with CEWCRS reports (by CU) and with diarrhoea reports, from the Monitoring tab: Brian Ouma and Achieng Otieno only. */
