@@ -364,11 +364,12 @@ public class ChewNoOFCHVListActivity extends AppCompatActivity implements Adapte
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // Clearing the query reloads with an empty key rather than the spinner's current
-                // unit, then resets the filter. Both branches need loadDetails to have run once so
-                // that chewNoOfCHVSAdapter exists.
+                // Clearing the query reloads the spinner's current unit, then resets the filter.
+                // Both branches need loadDetails to have run once so that chewNoOfCHVSAdapter
+                // exists.
                 if (TextUtils.isEmpty(newText)) {
-                    loadDetails("");
+                    Object selectedUnit = communityUnitSpinner.getSelectedItem();
+                    loadDetails(selectedUnit != null ? selectedUnit.toString() : "");
                     chewNoOfCHVSAdapter.getFilter().filter("");
                 } else {
                     chewNoOfCHVSAdapter.getFilter().filter(newText);
