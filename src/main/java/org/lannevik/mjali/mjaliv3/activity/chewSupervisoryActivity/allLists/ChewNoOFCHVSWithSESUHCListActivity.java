@@ -215,11 +215,12 @@ public class ChewNoOFCHVSWithSESUHCListActivity extends AppCompatActivity implem
 
         SearchView.OnQueryTextListener queryTextListener = new SearchView.OnQueryTextListener() {
             public boolean onQueryTextChange(String newText) {
-                // Clearing the search reloads with "" before filtering. The reset must come second
-                // because loadDetails replaces the adapter field.
+                // Clearing the search reloads the selected unit before filtering. The reset must come
+                // second because loadDetails replaces the adapter field.
                 if (TextUtils.isEmpty(newText)) {
                     // reset:
-                    loadDetails("");
+                    Object selectedUnit = communityUnitSpinner.getSelectedItem();
+                    loadDetails(selectedUnit != null ? selectedUnit.toString() : "");
                     chewNoOfSESUHCWithChvsAdapter.getFilter().filter("");
                 } else {
                     // filter:
