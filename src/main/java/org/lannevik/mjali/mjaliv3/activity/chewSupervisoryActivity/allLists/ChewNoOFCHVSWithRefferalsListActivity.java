@@ -48,12 +48,24 @@ public class ChewNoOFCHVSWithRefferalsListActivity extends Fragment implements A
     private ChewNoOfRefferalWithChvsAdapter chewNoOfRefferalWithChvsAdapter;
     private LinearLayout myOtherLayout;
 
+    public ChewNoOFCHVSWithRefferalsListActivity() {
+        this(null);
+    }
+
     /**
      * The stored context is used for the title colour, the spinner adapter and the list adapter.
      * The database helper uses getContext() instead.
      */
     public ChewNoOFCHVSWithRefferalsListActivity(Context context) {
         this.context = context;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
     }
 
 
@@ -124,7 +136,7 @@ public class ChewNoOFCHVSWithRefferalsListActivity extends Fragment implements A
                     // of this contract.
                     comunityList.add(new SpinnerObject(curCommunityUnits.getString(1), curCommunityUnits.getString(2)));
                 }
-
+                curCommunityUnits.close();
             }
         }
         ArrayAdapter<String> comundataAdapter = new ArrayAdapter(context, android.R.layout.simple_spinner_item, comunityList);
@@ -168,6 +180,7 @@ public class ChewNoOFCHVSWithRefferalsListActivity extends Fragment implements A
                     }
                     while (noOFCHVSWithRefferalsCursor.moveToNext());
                 }
+                noOFCHVSWithRefferalsCursor.close();
             }
         }
         chewNoOfRefferalWithChvsAdapter = new ChewNoOfRefferalWithChvsAdapter(context, R.layout.activity_chewchvs_adapter, noOFCHVSWithRefferalsModels);
@@ -209,11 +222,12 @@ public class ChewNoOFCHVSWithRefferalsListActivity extends Fragment implements A
 
         SearchView.OnQueryTextListener queryTextListener = new SearchView.OnQueryTextListener() {
             public boolean onQueryTextChange(String newText) {
-                // An empty query reloads everything with "" first. The filter call must follow,
+                // An empty query reloads the selected unit first. The filter call must follow,
                 // because loadDetails swaps in a new adapter.
                 if (TextUtils.isEmpty(newText)) {
                     // reset:
-                    loadDetails("");
+                    Object selectedUnit = communityUnitSpinner.getSelectedItem();
+                    loadDetails(selectedUnit != null ? selectedUnit.toString() : "");
                     chewNoOfRefferalWithChvsAdapter.getFilter().filter("");
                 } else {
                     // filter:
