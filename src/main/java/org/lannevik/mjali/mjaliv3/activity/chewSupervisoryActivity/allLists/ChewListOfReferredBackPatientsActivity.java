@@ -42,12 +42,25 @@ public class ChewListOfReferredBackPatientsActivity extends Fragment implements 
     private Context context;
     private SQLiteHandler db;
     private ListView listViewDetails;
+
+    public ChewListOfReferredBackPatientsActivity() {
+        this(null);
+    }
+
     /**
      * The context given here is used for the toolbar title colour. The database and the adapter
      * use getContext() instead.
      */
     public ChewListOfReferredBackPatientsActivity(Context context) {
         this.context=context;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
     }
 
     @Override
@@ -138,6 +151,7 @@ public class ChewListOfReferredBackPatientsActivity extends Fragment implements 
                     referrBackModelList.add(referrBackModel);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
         chewReferrBackAdapter = new ChewReferrBackAdapter(getContext(), R.layout.activity_referback_adapter, referrBackModelList);
         listViewDetails.setAdapter(chewReferrBackAdapter);
