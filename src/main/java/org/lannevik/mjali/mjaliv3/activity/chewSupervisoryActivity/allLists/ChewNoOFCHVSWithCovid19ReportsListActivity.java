@@ -114,7 +114,7 @@ public class ChewNoOFCHVSWithCovid19ReportsListActivity extends Fragment impleme
 
                 } while (cursor.moveToNext());
             }
-
+            cursor.close();
         }
 
         // A new adapter is built on every load, so any filter applied to the previous adapter is
