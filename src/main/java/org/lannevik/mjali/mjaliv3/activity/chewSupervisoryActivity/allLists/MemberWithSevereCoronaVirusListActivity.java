@@ -116,6 +116,7 @@ public class MemberWithSevereCoronaVirusListActivity extends Fragment implements
                     chewSevereModels.add(chewSevereModel);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
         // Each call builds a new adapter over the same list object, which drops any filter applied
         // earlier.
