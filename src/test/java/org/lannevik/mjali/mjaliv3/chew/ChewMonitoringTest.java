@@ -169,6 +169,44 @@ public class ChewMonitoringTest {
         assertEquals(0, ((ViewFlipper) form.findViewById(R.id.flipper)).getDisplayedChild());
     }
 
+    /** A quantity typed for "Yes" and then answered "No" is not saved with the "No". */
+    @Test
+    public void stockAnsweredNoSavesNoQuantity() {
+        Activity dash = cbhmis(loginChew());
+        Activity list = clickAndOpen(dash, dash.findViewById(R.id.cardviewNoOfCHVs));
+        select(list.findViewById(R.id.communityUnitSpinner), "Nyalenda CU");
+        tapRow(list, list.findViewById(R.id.listViewDetails), 0);
+        latestDialog().findViewById(R.id.cardViewUpdateMOH521).performClick();
+        Activity form = AppTestSupport.open(AppTestSupport.nextStarted(list, 2));
+        type(form, R.id.startPeriod, "2024-03-01");
+        type(form, R.id.endPeriod, "2024-03-31");
+        choose(form, R.id.oralRehydrationSaltsGroup, "Yes");
+        type(form, R.id.oralRehydrationSalts, "20");
+        for (int group : new int[]{R.id.oralRehydrationSaltsGroup, R.id.zincTabletsGroup, R.id.amoxycillinTabletsGroup, R.id.malariaRapidDiagnosticTestsGroup,
+                R.id.act6sGroup, R.id.act12sGroup, R.id.act18sGroup, R.id.act24sGroup, R.id.albendazoleGroup, R.id.paracetamolGroup, R.id.tetracyclineEyeOintmentTubesGroup}) {
+            choose(form, group, "No");
+        }
+        click(form, R.id.btnNextToScreenOne);
+        click(form, R.id.btnNextToScreenTwo);
+        click(form, R.id.btnSubmit);
+        assertEquals("No", value("updateMOH521Treatment", "oralRehydrationSaltsYesNo", "chvUserPhone=?", "0711000002"));
+        assertEquals("", value("updateMOH521Treatment", "oralRehydrationSalts", "chvUserPhone=?", "0711000002"));
+    }
+
+    /** Clearing the search on the households list shows the selected unit's rows again. */
+    @Test
+    public void householdsSearchClearedKeepsUnit() {
+        Activity dash = cbhmis(loginChew());
+        Activity list = clickAndOpen(dash, dash.findViewById(R.id.cardviewNoOfHH));
+        select(list.findViewById(R.id.communityUnitSpinner), "Nyalenda CU");
+        androidx.appcompat.widget.SearchView search = (androidx.appcompat.widget.SearchView)
+                ((androidx.appcompat.widget.Toolbar) list.findViewById(R.id.my_toolbar)).getMenu().findItem(R.id.action_search).getActionView();
+        search.setQuery("zzz", false);
+        search.setQuery("", false);
+        AppTestSupport.idle();
+        assertTrue(rowsText(list.findViewById(R.id.listViewDetails)).contains("Brian Ouma"));
+    }
+
     /** M4: households per CHV for a community unit, and the call offered on a row. */
     @Test
     public void householdsPerChv() {

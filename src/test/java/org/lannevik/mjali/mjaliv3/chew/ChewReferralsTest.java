@@ -67,6 +67,16 @@ public class ChewReferralsTest {
         assertEquals(View.VISIBLE, fragmentView(referrals, "3").getVisibility());
     }
 
+    /** A rotation re-creates the dashboard's list fragments from their saved state. */
+    @Test
+    public void referralListsSurviveRotation() throws Exception {
+        chvReferral("ROT");
+        Activity referrals = referralDashboard();
+        Activity rotated = org.robolectric.Robolectric.buildActivity(referrals.getClass(), referrals.getIntent()).setup().recreate().get();
+        show(rotated, R.id.action_referral_list);
+        assertTrue(rowsText(fragmentView(rotated, "2").findViewById(R.id.listViewDetails)).contains("Patient ROT"));
+    }
+
     /** M7: the refer-back form for a referred patient, its checks, the saved row, the upload and the referred-back list. */
     @Test
     public void refersPatientBackAndUploads() throws Exception {
