@@ -135,6 +135,7 @@ public class DiarrhoeaSurveillanceListActivity extends Fragment implements Adapt
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // Inflate the menu; this adds items to the action bar if it is present.
+        menu.clear();
         getActivity().getMenuInflater().inflate(R.menu.menu, menu);
 
         // Both items must exist in R.menu.menu, and action_search must use an androidx SearchView,

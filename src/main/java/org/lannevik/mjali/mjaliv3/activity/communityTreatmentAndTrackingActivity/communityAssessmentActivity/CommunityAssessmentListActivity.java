@@ -144,6 +144,7 @@ public class CommunityAssessmentListActivity extends Fragment {
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // This is the same menu resource the activity inflates. Logout is hidden and search is
         // shown for this list.
+        menu.clear();
         getActivity().getMenuInflater().inflate(R.menu.menu, menu);
 
         //Access view

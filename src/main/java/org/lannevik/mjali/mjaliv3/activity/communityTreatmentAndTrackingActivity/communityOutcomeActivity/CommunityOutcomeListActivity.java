@@ -160,6 +160,7 @@ public class CommunityOutcomeListActivity extends Fragment {
      */
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        menu.clear();
         getActivity().getMenuInflater().inflate(R.menu.menu, menu);
 
         final MenuItem searchItem = menu.findItem(R.id.action_logout);

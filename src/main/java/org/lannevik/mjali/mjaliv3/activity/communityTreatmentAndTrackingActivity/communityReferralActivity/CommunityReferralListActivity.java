@@ -159,6 +159,7 @@ public class CommunityReferralListActivity extends Fragment {
      */
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        menu.clear();
         getActivity().getMenuInflater().inflate(R.menu.menu, menu);
         MenuItem item = menu.findItem(R.id.action_logout);
         MenuItem mSearch = menu.findItem(R.id.action_search);

@@ -134,6 +134,7 @@ public class CommunityTreatmentManagementListActivity extends Fragment {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        menu.clear();
         getActivity().getMenuInflater().inflate(R.menu.menu, menu);
 
         MenuItem logout = menu.findItem(R.id.action_logout);
