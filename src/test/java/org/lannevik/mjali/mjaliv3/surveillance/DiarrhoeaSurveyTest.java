@@ -113,6 +113,7 @@ public class DiarrhoeaSurveyTest {
         answer(form, R.id.WhereSeekHealthCare, "Public health facility");
         click(form, R.id.btnSubmit);
         assertEquals("Record saved successfully", SurveillanceSupport.okSavedDialog());
+        assertTrue("the saved form stays on the stack", form.isFinishing());
 
         Cursor row = SurveillanceSupport.db().getDiarrhoeaData();
         assertTrue(row.moveToFirst());

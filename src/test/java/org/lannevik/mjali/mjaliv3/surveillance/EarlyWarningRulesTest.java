@@ -111,4 +111,36 @@ public class EarlyWarningRulesTest {
         assertEquals("Farmer", value(row, "occupation"));
         assertEquals("M-1", value(row, "memberNo"));
     }
+
+    @Test
+    public void aResultPickedBeforeTheTestAnswerTurnsNoIsNotSaved() {
+        long member = SurveillanceSupport.addHousehold("0711000001", SurveillanceSupport.VILLAGE, "Amina", "Female", "1980-02-01");
+        NewEWCSRActivity form = AppTestSupport.open(SurveillanceSupport.memberForm(NewEWCSRActivity.class, member, "M-2")
+                .putExtra("IS_EARLY_WARNING_SESSION", true));
+        click(form, R.id.btnNextToScreenOne);
+        for (int group : new int[]{R.id.chillsGroup, R.id.coughGroup, R.id.shortnessOfBreathGroup, R.id.runningNoseGroup, R.id.soreThroatGroup}) {
+            answer(form, group, "Yes");
+        }
+        click(form, R.id.btnNextToScreenTwo);
+        answer(form, R.id.testedCovid19Group, "Yes");
+        answer(form, R.id.covidTestResultsGroup, "Positive");
+        answer(form, R.id.testedCovid19Group, "No");
+        answer(form, R.id.havePreExistingConditionGroup, "No");
+        click(form, R.id.btnNextToScreenThree);
+        SurveillanceSupport.pickFirst(form, R.id.schoolLevelSpinner, R.id.occupationSpinner);
+        click(form, R.id.btnSubmit2);
+        assertEquals("Successfully added!!", SurveillanceSupport.okSavedDialog());
+
+        Cursor row = SurveillanceSupport.db().GetCovid19EarlyWarningList();
+        assertTrue(row.moveToFirst());
+        assertEquals("No", value(row, "testedForCovid"));
+        assertEquals("None", value(row, "covidTestResults"));
+    }
+
+    @Test
+    public void genderCanBeChosenWhenTheMemberHasNoRecord() {
+        NewEWCSRActivity form = AppTestSupport.open(SurveillanceSupport.memberForm(NewEWCSRActivity.class, 999, "M-9")
+                .putExtra("IS_EARLY_WARNING_SESSION", true));
+        assertTrue(form.findViewById(R.id.radioFemale).isEnabled());
+    }
 }
