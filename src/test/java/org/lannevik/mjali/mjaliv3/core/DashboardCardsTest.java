@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,7 @@ import org.lannevik.mjali.mjaliv3.activity.chewSupervisoryActivity.ChewHousehold
 import org.lannevik.mjali.mjaliv3.activity.chewSupervisoryActivity.ChewNCDDashboardActivity;
 import org.lannevik.mjali.mjaliv3.activity.chewSupervisoryActivity.ChewNHIFDashboardActivity;
 import org.lannevik.mjali.mjaliv3.activity.chewSupervisoryActivity.ChewPalliativeCareDashboardActivity;
+import org.lannevik.mjali.mjaliv3.activity.chvDashboardActivity.CBHMISMainDashboardActivity;
 import org.lannevik.mjali.mjaliv3.activity.chvDashboardActivity.OtherToolsDashBoardActivity;
 import org.lannevik.mjali.mjaliv3.activity.diseaseSurveillanceActivity.DiseaseSurveillanceFilter;
 import org.lannevik.mjali.mjaliv3.activity.healthFacilityAssessmentToolActivity.P4PCDashbordActivity;
@@ -32,6 +34,7 @@ import org.lannevik.mjali.mjaliv3.activity.palliativeCareActivity.SupervisoryChe
 import org.lannevik.mjali.mjaliv3.activity.surveysActivity.SurveyDashboardActivity;
 import org.lannevik.mjali.mjaliv3.activity.villageActivity.VillageActivity;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Each role's dashboard, reached through its login, offers the screens that lead back to it. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +77,14 @@ public class DashboardCardsTest {
         check(dashboard, R.id.cardHwP4pcTools, P4PCDashbordActivity.class, null);
         check(dashboard, R.id.cardHwSupervisoryChecklist, SupervisoryCheckListPCActivity.class, null);
         check(dashboard, R.id.cardHwSurveys, SurveyDashboardActivity.class, "IS_HEALTHCARE_SESSION");
+    }
+
+    @Test
+    public void syncDashboardsListenOnceForNetworkChanges() {
+        AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), CBHMISMainDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", "60101"));
+        AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), OtherToolsDashBoardActivity.class));
+        assertEquals(2, shadowOf(RuntimeEnvironment.getApplication())
+                .getReceiversForIntent(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)).size());
     }
 
     /** Taps the card and checks the screen it starts and the session flag passed with it. */
