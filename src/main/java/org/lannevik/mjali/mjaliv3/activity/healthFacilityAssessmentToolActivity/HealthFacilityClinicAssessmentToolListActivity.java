@@ -112,19 +112,17 @@ public class HealthFacilityClinicAssessmentToolListActivity extends AppCompatAct
             // Holding coarse alone is enough to skip it and go on to the location-setting check.
             if (ActivityCompat.checkSelfPermission(HealthFacilityClinicAssessmentToolListActivity.this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                     && ActivityCompat.checkSelfPermission(HealthFacilityClinicAssessmentToolListActivity.this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                // Both branches send the same two requests. The only difference is the toast,
+                // Both branches send the same request. The only difference is the toast,
                 // which shows when the system says a rationale should be given.
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(HealthFacilityClinicAssessmentToolListActivity.this, android.Manifest.permission.ACCESS_FINE_LOCATION) &&
                         !ActivityCompat.shouldShowRequestPermissionRationale(HealthFacilityClinicAssessmentToolListActivity.this, android.Manifest.permission.ACCESS_COARSE_LOCATION)) {
 
-                    // The two requests go out one after the other with the same request code. The
+                    // Both permissions go out in one request. The
                     // listener stops here, so after granting, the user has to tap the button again
                     // to continue.
-                    ActivityCompat.requestPermissions(HealthFacilityClinicAssessmentToolListActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MULTIPLE_PERMISSIONS);
-                    ActivityCompat.requestPermissions(HealthFacilityClinicAssessmentToolListActivity.this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, MULTIPLE_PERMISSIONS);
+                    ActivityCompat.requestPermissions(HealthFacilityClinicAssessmentToolListActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, MULTIPLE_PERMISSIONS);
                 }else{
-                    ActivityCompat.requestPermissions(HealthFacilityClinicAssessmentToolListActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MULTIPLE_PERMISSIONS);
-                    ActivityCompat.requestPermissions(HealthFacilityClinicAssessmentToolListActivity.this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, MULTIPLE_PERMISSIONS);
+                    ActivityCompat.requestPermissions(HealthFacilityClinicAssessmentToolListActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, MULTIPLE_PERMISSIONS);
                     Toast.makeText(HealthFacilityClinicAssessmentToolListActivity.this, "Kindly accept the following permission, Thanks" , Toast.LENGTH_SHORT).show();
                 }
             }else{
@@ -472,6 +470,7 @@ public class HealthFacilityClinicAssessmentToolListActivity extends AppCompatAct
                     Log.i(TAG, "Location settings are inadequate, and cannot be fixed here. Dialog not created.");
                     break;
             }
+            googleApiClient.disconnect();
         });
     }
 }
