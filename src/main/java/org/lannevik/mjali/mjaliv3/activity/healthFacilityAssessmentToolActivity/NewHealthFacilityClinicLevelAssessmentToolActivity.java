@@ -727,6 +727,7 @@ public class NewHealthFacilityClinicLevelAssessmentToolActivity extends AppCompa
                             c.getString(c.getColumnIndex("subcountyname"))));
                 }
             }
+            c.close();
         }
         final ArrayAdapter<SpinnerObject> dataAdapter = new ArrayAdapter<>(this,
                 android.R.layout.simple_spinner_item, list);
