@@ -1255,12 +1255,15 @@ public class NewMemberDetailsActivity extends AppCompatActivity {
 
         String _memberDob = houseHoldMembersModel.getBirthdate();
         Calendar calendar = Calendar.getInstance();
-        // The stored birthdate is expected year-first with - separators. Only the year is used,
-        // giving a whole-year count with month and day ignored.
+        // The stored birthdate is expected year-first with - separators. Age is completed years,
+        // less one when this year's birthday has not yet come, as the date picker counts it.
         String[] dateParts = _memberDob.split("-");
         String aYear = dateParts[0];
         int ayear = Integer.parseInt(aYear);
         int yearx = calendar.get(Calendar.YEAR) - ayear;
+        if (calendar.get(Calendar.MONTH) + 1 < Integer.parseInt(dateParts[1]) || (calendar.get(Calendar.MONTH) + 1 == Integer.parseInt(dateParts[1]) && calendar.get(Calendar.DAY_OF_MONTH) < Integer.parseInt(dateParts[2]))) {
+            yearx--;
+        }
         myAge = yearx;
         if (myAge <= 18) {
             IdPhoneLayout.setVisibility(View.GONE);
