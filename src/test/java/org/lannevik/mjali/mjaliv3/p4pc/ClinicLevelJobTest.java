@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.lannevik.mjali.mjaliv3.palliative.PalSupport.*;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -17,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
+import org.lannevik.mjali.mjaliv3.activity.healthFacilityAssessmentToolActivity.NewHealthFacilityClinicLevelAssessmentToolActivity;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /** N2: a health worker assesses a facility at clinic level, with its location; it is listed and uploaded. */
@@ -96,5 +99,21 @@ public class ClinicLevelJobTest {
         next(tools);
         assertTrue(AppTestSupport.waitFor(() -> "1".equals(value(db, row, "status")), 20));
         assertTrue(received("P4PC/syncAllHealthFacilityClinicLevelAssessmentTool").contains(receipt));
+    }
+
+    @Test
+    public void submittingAgainOnceTheLocationComesSavesEachDonorRowOnce() {
+        SQLiteHandler db = db();
+        P4.wards(db);
+        P4.locationReady();
+        Activity form = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), NewHealthFacilityClinicLevelAssessmentToolActivity.class));
+        P4.place(form);
+        type(form, R.id.extentOfInvolvement1textin, "Two");
+        click(form, R.id.extentOfInvolvement1add);
+        click(form, R.id.btnSubmit2);
+        assertEquals("Please make sure you have enabled your Location for GeoMapping for you to proceed", unanswered());
+        P4.locationFix(form, -0.0917, 34.7680);
+        click(form, R.id.btnSubmit2);
+        assertEquals("Two\n", value(db, "SELECT * FROM health_facility_clinic_level", "extentOfInvolvement1textin"));
     }
 }

@@ -136,4 +136,15 @@ public class P4pcRulesTest {
         assertFalse(f.findViewById(R.id.cliniCompetition) == flipper.getCurrentView());
         assertEquals(f.findViewById(R.id.clinic4).getParent(), flipper.getCurrentView());
     }
+
+    @Test
+    public void communityFormTicksOneClinicCountAtATime() {
+        NewHealthFacilityCommunityLevelAssessmentToolActivity f = open(NewHealthFacilityCommunityLevelAssessmentToolActivity.class);
+        ViewFlipper flipper = f.findViewById(R.id.flipper);
+        flipper.setDisplayedChild(flipper.indexOfChild(f.findViewById(R.id.initialCompetitionLayout)));
+        ((CheckBox) f.findViewById(R.id.oneClinicCheckbox)).setChecked(true);
+        ((CheckBox) f.findViewById(R.id.threeClinicCheckBox)).setChecked(true);
+        click(f, R.id.btnNextToScreenFive);
+        assertEquals(f.findViewById(R.id.clinicTwoAndThreeLayout), flipper.getCurrentView());
+    }
 }
