@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -183,5 +184,16 @@ public class HouseholdChangesTest {
         assertEquals("1", Hh.one(db, "SELECT syncStatus FROM hhIndicators WHERE householdNumber='0711000001_42_KQ41ZD_2024.01.15.10.00.00'"));
         assertEquals("Otieno", Hh.one(db, "SELECT firstName FROM hhMembers WHERE relationShip='Household Head' AND householdNumber='0711000001_42_KQ41ZD_2024.01.15.10.00.00'"));
         assertTrue(new SharedPreferenceSessionManager(Hh.app()).isHouseHoldOptimized());
+    }
+
+    @Test
+    public void malariaModeDownloadFailureClosesTheWaitDialog() {
+        Hh.loginChv();
+        Hh.app().getSharedPreferences("ForMalaria", 0).edit().putString("IS_MALARIA", "IS_MALARIA").commit();
+        AppTestSupport.server().stop();
+        AppTestSupport.open(new Intent(Hh.app(), HouseholdRegisterListActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
+        Dialog wait = Hh.dialog();
+        assertTrue(wait.findViewById(R.id.thesyncData1) != null);
+        assertTrue(AppTestSupport.waitFor(() -> !wait.isShowing(), 10));
     }
 }

@@ -249,4 +249,19 @@ public class HouseholdRegisterTest {
         AppTestSupport.click(form, R.id.btnEitherPentOneOrLLINAsFemale);
         assertEquals("Has the woman delivered since last visit?", Hh.message());
     }
+
+    @Test
+    public void aChildTurningSixTomorrowIsStillAskedTheUnderFiveQuestions() {
+        SQLiteHandler db = Hh.loginChv();
+        long id = Hh.household(db, "HH-A", "Yes", 0);
+        NewMemberDetailsActivity form = AppTestSupport.open(new Intent(Hh.app(), NewMemberDetailsActivity.class)
+                .putExtra("EXTRA_SESSION_ID", id).putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", "HH-A")
+                .putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE).putExtra("EXTRA_EDITING_RECORD", false));
+        java.util.Calendar birth = java.util.Calendar.getInstance();
+        birth.add(java.util.Calendar.YEAR, -6);
+        birth.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        Hh.pickDate(form, R.id.birthdate, birth.get(java.util.Calendar.YEAR), birth.get(java.util.Calendar.MONTH), birth.get(java.util.Calendar.DAY_OF_MONTH));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.birthCertLayout).getVisibility());
+        assertEquals(View.GONE, form.findViewById(R.id.InSchoolLayout).getVisibility());
+    }
 }
