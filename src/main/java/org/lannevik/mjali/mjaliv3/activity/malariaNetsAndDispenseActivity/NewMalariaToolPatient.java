@@ -3211,7 +3211,18 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
                 }
             }
         }
-        // Only the four remaining patterns reach this point: PPPP, PNNP, NNPN and NNNN. This
+        if ((Integer.parseInt(malariaAttributesModel.getMalaria_alsixs()) - db.getMalariaPills("al6s")) > 0) {
+            if ((Integer.parseInt(malariaAttributesModel.getMalaria_altwelves()) - db.getMalariaPills("al12s")) <= 0) {
+                if ((Integer.parseInt(malariaAttributesModel.getMalaria_aleighteens()) - db.getMalariaPills("al18s")) <= 0) {
+                    if ((Integer.parseInt(malariaAttributesModel.getMalaria_altwentyfour()) - db.getMalariaPills("al24s")) > 0) {
+
+                        al12sDispenseAlgorithm("2", chronicDisease, lesserTv, whizTv, packSizeTv, packsTv, packBalanceTv, viewFlipperRecorder, al12sHas);
+                        return;
+                    }
+                }
+            }
+        }
+        // Only the three remaining patterns reach this point: PPPP, NNPN and NNNN. This
         // includes the cases where all four differences are positive and where all four are zero
         // or less.
         Toast.makeText(this, "Contact Admin About Als12s", Toast.LENGTH_SHORT).show();
@@ -3431,7 +3442,7 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
     // under which al24s are dispensed; any other combination asks the user to contact the admin.
     private void getBalancesForAl24s(boolean b, TextView total_panadol_prescribed, TextView panadol_prescribed, TextView panadol_balance, TextView dispensed_al24s,
                                      TextView al24s_balance, ViewFlipper vf, LinearLayout dispensed_drugs_text_views) {
-        // The thirteen conditions never overlap, so their order does not matter. Each one queries
+        // The fourteen conditions never overlap, so their order does not matter. Each one queries
         // the dispensed totals again. Every matching branch makes the identical call with "4", so
         // only whether some branch matches changes the outcome.
         if (Integer.parseInt(malariaAttributesModel.getMalaria_alsixs()) - db.getMalariaPills("al6s") > 0 &&
@@ -3525,9 +3536,16 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
             al24sDispenseAlgorithm("4", b, total_panadol_prescribed, panadol_prescribed, panadol_balance, dispensed_al24s, al24s_balance, vf, dispensed_drugs_text_views);
         }
 
+        else if (Integer.parseInt(malariaAttributesModel.getMalaria_alsixs()) - db.getMalariaPills("al6s") > 0 &&
+                Integer.parseInt(malariaAttributesModel.getMalaria_altwelves()) - db.getMalariaPills("al12s") <= 0 &&
+                Integer.parseInt(malariaAttributesModel.getMalaria_aleighteens()) - db.getMalariaPills("al18s") <= 0 &&
+                Integer.parseInt(malariaAttributesModel.getMalaria_altwentyfour()) - db.getMalariaPills("al24s") > 0) {
+            al24sDispenseAlgorithm("4", b, total_panadol_prescribed, panadol_prescribed, panadol_balance, dispensed_al24s, al24s_balance, vf, dispensed_drugs_text_views);
+        }
+
         else {
-            // Reached for three stock combinations: all four strengths remaining, none remaining,
-            // and only al6s and al24s remaining. Nothing is
+            // Reached for two stock combinations: all four strengths remaining and none
+            // remaining. Nothing is
             // dispensed in these cases.
             Toast.makeText(this, "Contact Admin About Als24s", Toast.LENGTH_SHORT).show();
 
