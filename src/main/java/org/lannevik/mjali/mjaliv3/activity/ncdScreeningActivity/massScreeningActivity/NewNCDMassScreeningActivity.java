@@ -351,7 +351,7 @@ public class NewNCDMassScreeningActivity extends AppCompatActivity {
             else {
                 Calendar calendar = Calendar.getInstance();
                 // Registration time is taken at submit, not when the form was opened.
-                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 String surveyDate = format.format(calendar.getTime());
 
                 /**Blood pressure classification**/
@@ -363,8 +363,8 @@ public class NewNCDMassScreeningActivity extends AppCompatActivity {
                 // example, 130/85 gives "Prehypertension" because systolic 130 is in 121..139. It
                 // falls through to the empty string only when both readings are within 180/110 and
                 // no range above matched. Otherwise it is the crisis label.
-                String bpFinalOutcome = systolicBP <= 80 && diastolicBP <=60 ?"Low blood pressure \n(Hypotension)":systolicBP > 80 && systolicBP <=120
-                        || diastolicBP > 60 && diastolicBP <=80 ? "Normal":systolicBP > 120 && systolicBP <=139
+                String bpFinalOutcome = systolicBP <= 80 && diastolicBP <=60 ?"Low blood pressure \n(Hypotension)":systolicBP <=120
+                        && diastolicBP <=80 ? "Normal":systolicBP > 120 && systolicBP <=139
                         || diastolicBP > 80 && diastolicBP <=89 ?"Prehypertension":systolicBP >= 140 && systolicBP <=159
                         || diastolicBP >= 90 && diastolicBP <=99 ?"High BP\n(Hypertension Stage 1)": systolicBP >= 160 && systolicBP <=180
                         || diastolicBP >= 100 && diastolicBP <=110 ?"High BP\n(Hypertension Stage 2)":systolicBP <=180 && diastolicBP <=110 ?"":"High BP Crisis\n(Seek Emergency Care)";
