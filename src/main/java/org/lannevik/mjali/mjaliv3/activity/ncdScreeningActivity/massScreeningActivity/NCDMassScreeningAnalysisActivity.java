@@ -80,11 +80,11 @@ public class NCDMassScreeningAnalysisActivity extends Fragment
                 int _diastolic = Integer.parseInt(diastolic);
 
                 // Rows need systolic above 80 or diastolic above 60 to be counted. Bands are
-                // tested in order and the first match wins. Either reading alone can place a row,
-                // so 130/70 counts as normal because diastolic 70 is in 61–80.
+                // tested in order and the first match wins. A row is normal only when both
+                // readings are, so 130/70 is not counted as normal.
                 if (_systolic > 80 || _diastolic > 60)
                 {
-                    if (((_systolic > 80) && (_systolic <= 120)) || ((_diastolic > 60) && (_diastolic <= 80)))
+                    if ((_systolic <= 120) && (_diastolic <= 80))
                     {
                         countNormalBP = countNormalBP + 1;
                     }
