@@ -95,15 +95,24 @@ public class MalariaDispenseRulesTest {
         assertTrue(value(db, "SELECT * FROM malariatool", "malaria_aleighteens").startsWith("1.33"));
         assertEquals("al18s", value(db, "SELECT * FROM malariatool", "malaria_dispensed_from"));
 
-        // AL-18s out while the other three last: no rule covers it.
+        // AL-18s out while the other three last: the band's own AL-24s pack is dispensed.
         db.getWritableDatabase().delete("malariatoolstock", null, null);
         db.getWritableDatabase().delete("malariatool", null, null);
         stock(db, 12, 12, 0, 8, 25);
         NewMalariaToolPatient other = openPatient(member(db, "Esther", "Female", 40));
         choose(other, R.id.suspectedCases, "Positive");
         choose(other, R.id.weightCategory, other.getString(R.string.mal_above12));
+        assertEquals("8.0", text(other, R.id.txtBalance));
+        assertEquals("1 Packet From Al24s", text(other, R.id.txtGiveOut));
+
+        // Every AL pack out: no rule covers it.
+        db.getWritableDatabase().delete("malariatoolstock", null, null);
+        stock(db, 0, 0, 0, 0, 25);
+        NewMalariaToolPatient none = openPatient(member(db, "Akinyi", "Female", 35));
+        choose(none, R.id.suspectedCases, "Positive");
+        choose(none, R.id.weightCategory, none.getString(R.string.mal_above12));
         assertEquals("Contact Admin About Als24s", ShadowToast.getTextOfLatestToast());
-        assertEquals("", text(other, R.id.txtGiveOut));
+        assertEquals("", text(none, R.id.txtGiveOut));
     }
 
     @Test
@@ -138,5 +147,19 @@ public class MalariaDispenseRulesTest {
         assertEquals("1", value(db, "SELECT * FROM malariatool WHERE malaria_suspectedcase='Invalid'", "malaria_rdtused"));
         assertEquals("1", value(db, "SELECT * FROM malariatool WHERE malaria_suspectedcase='Positive'", "malaria_twentyfour"));
         assertEquals(2.0, db.getMalariaPills("rdt"), 0);
+    }
+
+    @Test
+    public void aRetestResultChangedToPositiveWorksOutTheDoseAnew() {
+        SQLiteHandler db = db();
+        stock(db, 12, 12, 10, 8, 25);
+        NewMalariaToolPatient form = openPatient(member(db, "Daudi", "Male", 30));
+        choose(form, R.id.suspectedCases, "Invalid");
+        View page = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        choose(page, R.id.suspectedCases, "Negative");
+        choose(page, R.id.weightCategory, form.getString(R.string.mal_above12));
+        choose(page, R.id.suspectedCases, "Positive");
+        choose(page, R.id.weightCategory, form.getString(R.string.mal_above12));
+        assertEquals("1 Packet From Al24s", text(page, R.id.txtGiveOut));
     }
 }

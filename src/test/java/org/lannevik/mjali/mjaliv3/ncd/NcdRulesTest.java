@@ -63,6 +63,19 @@ public class NcdRulesTest {
     }
 
     @Test
+    public void aHighSystolicWithANormalDiastolicIsNotSavedAsNormal() {
+        Ncd.login();
+        Activity form = open(NewNCDSubsequentScreeningActivity.class);
+        AppTestSupport.select(form, R.id.spinnerVenue, "Household");
+        AppTestSupport.type(form, R.id.patientHeight, "170");
+        AppTestSupport.type(form, R.id.patientWeight, "70");
+        AppTestSupport.type(form, R.id.systolic, "150");
+        AppTestSupport.type(form, R.id.diastolic, "70");
+        AppTestSupport.click(form, R.id.SubmitScreening);
+        assertEquals("High BP\n(Hypertension Stage 1)", Ncd.one(Ncd.db(), "SELECT outcome FROM screeningdetails"));
+    }
+
+    @Test
     public void massScreeningAsksEachPageAndNeedsHeightWeightAndBmi() {
         Ncd.login();
         Activity form = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), NewNCDMassScreeningActivity.class));
