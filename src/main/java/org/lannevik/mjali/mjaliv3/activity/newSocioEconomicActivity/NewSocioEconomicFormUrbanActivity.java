@@ -405,9 +405,14 @@ public class NewSocioEconomicFormUrbanActivity extends AppCompatActivity {
 
             int theYear = Integer.parseInt(year11);
 
-            // Age is the difference of calendar years only, ignoring month and day. A member whose
-            // 18th birthday falls later this year already counts as 18.
+            // Age counts calendar years, less one when this year's birthday has not yet come.
             int age = c.get(Calendar.YEAR) - theYear;
+            int birthMonth = Integer.parseInt(month1) - 1;
+            int birthDay = Integer.parseInt(day1);
+            if (c.get(Calendar.MONTH) < birthMonth
+                    || (c.get(Calendar.MONTH) == birthMonth && c.get(Calendar.DAY_OF_MONTH) < birthDay)) {
+                age--;
+            }
 
             // Hiding Next on the first screen is what blocks an under-18 member. Picking an adult
             // date later shows it again.
