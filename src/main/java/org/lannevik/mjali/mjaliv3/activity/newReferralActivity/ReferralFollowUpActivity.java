@@ -144,7 +144,9 @@ public class ReferralFollowUpActivity extends Fragment implements AdapterView.On
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // The menu is inflated through the activity's inflater instead of the one passed in.
         // Logout is hidden and search is shown for this list.
-        getActivity().getMenuInflater().inflate(R.menu.menu, menu);
+        if (menu.findItem(R.id.action_search) == null) {
+            getActivity().getMenuInflater().inflate(R.menu.menu, menu);
+        }
 
         MenuItem logoutMenuItem = menu.findItem(R.id.action_logout);
         MenuItem searchMenuItem = menu.findItem(R.id.action_search);

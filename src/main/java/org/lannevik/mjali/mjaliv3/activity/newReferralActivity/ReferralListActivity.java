@@ -229,8 +229,10 @@ public class ReferralListActivity extends Fragment implements AdapterView.OnItem
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        (getActivity())
-                .getMenuInflater().inflate(R.menu.menu, menu);
+        if (menu.findItem(R.id.action_search) == null) {
+            (getActivity())
+                    .getMenuInflater().inflate(R.menu.menu, menu);
+        }
 
         MenuItem itemLogout = menu.findItem(R.id.action_logout);
         MenuItem searchItem = menu.findItem(R.id.action_search);
