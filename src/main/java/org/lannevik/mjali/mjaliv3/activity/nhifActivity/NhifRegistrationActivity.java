@@ -399,7 +399,7 @@ public class NhifRegistrationActivity extends AppCompatActivity implements View.
 
         //current date time
         Calendar c = Calendar.getInstance();
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String date_reg = df.format(c.getTime());
 
         //check if the entry exist
