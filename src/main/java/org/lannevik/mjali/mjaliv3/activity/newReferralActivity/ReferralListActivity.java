@@ -219,6 +219,9 @@ public class ReferralListActivity extends Fragment implements AdapterView.OnItem
             }
             while (listCursor.moveToNext());
         }
+        if (listCursor != null) {
+            listCursor.close();
+        }
         // A new adapter replaces the old one on every load. The village id comes from the hosting
         // activity's intent and is null if the extra is absent.
         newReferalAdapter=new NewReferalAdapter(getContext(),R.layout.activity_new_referals_adapter,newRefferalModelList,
