@@ -99,4 +99,23 @@ public class KapSurveyTest {
         assertEquals("WWhich project/donor/program pays for you NHIF?", ShadowToast.getTextOfLatestToast());
         assertEquals(0, count(db().getKap()));
     }
+
+    @Test
+    public void aDonorPickedBeforeAnsweringNotRegisteredIsNotAskedFor() {
+        Activity form = Robolectric.buildActivity(NewKapActivity.class).setup().get();
+        type(form, R.id.headName, "Akoth Odera");
+        type(form, R.id.headPhone, "0790000103");
+        select(form, R.id.headGender, "Female");
+        type(form, R.id.village, "Manyatta A");
+        check(form, R.id.healthInsuranceImportanceGroup, "Yes");
+        no(form, R.id.registeredWithAnyInnsuranceCoverGroup);
+        yes(form, R.id.awareOfNhifGroup, R.id.areYouNhifMemberGroup);
+        check(form, R.id.WhoPaysNhif, "Donor or project");
+        no(form, R.id.areYouNhifMemberGroup);
+        select(form, R.id.whyNotNhifMemberSpinner, "NHIF office is too far");
+        no(form, R.id.everAskedForMedicalHelpGroup);
+        yes(form, R.id.aware500CoverFamilyGroup, R.id.awarePremiumsByMpesaGroup, R.id.NearestAccreditedHospital);
+        click(form, R.id.submit);
+        assertEquals(1, count(db().getKap()));
+    }
 }

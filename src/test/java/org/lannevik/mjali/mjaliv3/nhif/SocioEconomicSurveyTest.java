@@ -16,12 +16,16 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.Arrays;
+import java.util.Calendar;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.activity.newSocioEconomicActivity.NewSocioEconomicFormRuralActivity;
 import org.lannevik.mjali.mjaliv3.activity.newSocioEconomicActivity.NewSocioEconomicFormUrbanActivity;
 import org.lannevik.mjali.mjaliv3.activity.newSocioEconomicActivity.SocioEconomicDashboardActivity;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job I3: the iPUSH socio-economic survey of a household head, rural or urban. */
@@ -121,5 +125,21 @@ public class SocioEconomicSurveyTest {
         idle();
         assertEquals(View.GONE, form.findViewById(R.id.btnNextToScreenOne).getVisibility());
         assertEquals("The member cant be under 18!", snackbar(form.findViewById(R.id.theMainLayout)));
+    }
+
+    @Test
+    public void aMemberWhoTurns18TomorrowIsStillRefused() {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.YEAR, -18);
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        for (Class<? extends Activity> type : Arrays.asList(NewSocioEconomicFormRuralActivity.class, NewSocioEconomicFormUrbanActivity.class)) {
+            Activity form = Robolectric.buildActivity(type).setup().get();
+            click(form, R.id.dob);
+            DatePickerDialog picker = (DatePickerDialog) dialog();
+            picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+            assertEquals(type.getSimpleName(), View.GONE, form.findViewById(R.id.btnNextToScreenOne).getVisibility());
+        }
     }
 }

@@ -127,6 +127,14 @@ public class OphthalmologyTest {
         assertEquals(0, count("SELECT * FROM clientTable"));
     }
 
+    @Test
+    public void cancelOnTheClientFormAsksBeforeGoingBack() {
+        AppTestSupport.loginChv(PHONE);
+        PersonalDetailsOptha form = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), PersonalDetailsOptha.class));
+        click(form, R.id.btnOpthaCancel);
+        assertEquals("Are you sure you want to go back?", message());
+    }
+
     /** Fills the personal details and first eye questions of the client form. */
     private static void pageOne(Activity form) {
         type(form, R.id.ClientFullName, "Mary Akinyi");

@@ -93,6 +93,28 @@ public class ReferralRulesTest {
     }
 
     @Test
+    public void aCoughAnswerChangedAfterTheSummaryIsShownAndSavedAsLastAnswered() {
+        addHousehold(db());
+        NewReferralPatientActivity form = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), NewReferralPatientActivity.class)
+                .putExtra("EXTRA_SESSION_MEMBER_NUMBER", MEMBER).putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", HH)
+                .putExtra("EXTRA_SESSION_VILLAGE_ID", VILLAGE));
+        ((TextView) form.findViewById(R.id.patientMainProblem)).setText("Chest pain");
+        for (int g : new int[]{R.id.anyTreatmentGivenRadioGroup, R.id.haveACoughRadioGroup, R.id.feverRadioGroup, R.id.fatigueRadioGroup,
+                R.id.nauseaRadioGroup, R.id.diarrhoeaRadioGroup, R.id.headeacheRadioGroup}) choose(form, g, "No");
+        click(form, R.id.btnNextToScreenFive);
+        choose(form, R.id.haveACoughRadioGroup, "Yes");
+        choose(form, R.id.howlongCoughRadioGroup, "2 weeks or more");
+        click(form, R.id.btnNextToScreenFive);
+        assertEquals(android.view.View.VISIBLE, form.findViewById(R.id.txtCoughForHowLong).getVisibility());
+        choose(form, R.id.haveACoughRadioGroup, "No");
+        click(form, R.id.btnNextToScreenFive);
+        assertEquals(android.view.View.GONE, form.findViewById(R.id.hasCoughLayout).getVisibility());
+        click(form, R.id.btnSubmit);
+        assertEquals(form.getString(R.string.referral_wentsuccessfully), okSaved());
+        assertEquals("", value(db(), "SELECT howlong FROM new_referral_tbl WHERE memberid='" + MEMBER + "'", "howlong"));
+    }
+
+    @Test
     public void withNoFacilityStoredTheFirstTapDownloadsThemAndTheSecondOpensTheForm() {
         loginOnly();
         SQLiteHandler db = db();
