@@ -173,7 +173,7 @@ public class Category_Product extends Fragment {
                     producttype.setProductWeight(products.getString(products.getColumnIndex("product_type_weight")));
                     producttype.setProductSize(products.getString(products.getColumnIndex("product_type_size")));
                     producttype.setProductColor(products.getString(products.getColumnIndex("product_type_color")));
-                    producttype.setProductColor(products.getString(products.getColumnIndex("product_type_createddate")));
+                    producttype.setCreatedDate(products.getString(products.getColumnIndex("product_type_createddate")));
 
                     newProduct.setProducttype(producttype);
 
