@@ -93,7 +93,7 @@ public class Top_Seller_Products extends Fragment {
                 producttype.setProductWeight(cursor.getString(cursor.getColumnIndex("product_type_weight")));
                 producttype.setProductSize(cursor.getString(cursor.getColumnIndex("product_type_size")));
                 producttype.setProductColor(cursor.getString(cursor.getColumnIndex("product_type_color")));
-                producttype.setProductColor(cursor.getString(cursor.getColumnIndex("product_type_createddate")));
+                producttype.setCreatedDate(cursor.getString(cursor.getColumnIndex("product_type_createddate")));
 
                 rgilProducts.setProducttype(producttype);
 
