@@ -36,9 +36,13 @@ public class ReferralPCDashboardActivity extends AppCompatActivity {
 		// carries the village id.
 		Bundle b = new Bundle();
 
-		householdFragment = new TheMainHouseHoldRegistrationListActivity(this);
-		assessmentFragment = new PalliativeAssesmentListActivity(this);
-		referralFragment = new ReferralPCListActivity(this);
+		fm = getSupportFragmentManager();
+		boolean restored = savedInstanceState != null && fm.findFragmentByTag("1") != null
+				&& fm.findFragmentByTag("2") != null && fm.findFragmentByTag("3") != null;
+
+		householdFragment = restored ? fm.findFragmentByTag("1") : new TheMainHouseHoldRegistrationListActivity(this);
+		assessmentFragment = restored ? fm.findFragmentByTag("2") : new PalliativeAssesmentListActivity(this);
+		referralFragment = restored ? fm.findFragmentByTag("3") : new ReferralPCListActivity(this);
 
 		b.putBoolean("EXTRA_IS_PALLIATIVE_REFFERAL", true);
 		b.putString("EXTRA_SESSION_VILLAGE_ID", getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID"));
@@ -51,19 +55,21 @@ public class ReferralPCDashboardActivity extends AppCompatActivity {
 		assessmentFragment.setHasOptionsMenu(true);
 		householdFragment.setHasOptionsMenu(true);
 
-		// Starts as the household list, the only fragment added without being hidden.
-		final Fragment[] active = {householdFragment};
-
-		fm = getSupportFragmentManager();
+		// Starts as the household list, the only fragment added without being hidden, or as the
+		// restored fragment that is not hidden.
+		final Fragment[] active = {!restored || !householdFragment.isHidden() ? householdFragment
+				: !assessmentFragment.isHidden() ? assessmentFragment : referralFragment};
 
 		// Referral and assessment are added hidden; the household list, added last, is the one
 		// shown first.
-		fm.beginTransaction().add(R.id.referral_palliative_care_dashboard_frame_container, referralFragment, "3")
-			.hide(referralFragment).commit();
+		if (!restored) {
+			fm.beginTransaction().add(R.id.referral_palliative_care_dashboard_frame_container, referralFragment, "3")
+				.hide(referralFragment).commit();
 
-		fm.beginTransaction().add(R.id.referral_palliative_care_dashboard_frame_container, assessmentFragment, "2")
-			.hide(assessmentFragment).commit();
-		fm.beginTransaction().add(R.id.referral_palliative_care_dashboard_frame_container, householdFragment, "1").commit();
+			fm.beginTransaction().add(R.id.referral_palliative_care_dashboard_frame_container, assessmentFragment, "2")
+				.hide(assessmentFragment).commit();
+			fm.beginTransaction().add(R.id.referral_palliative_care_dashboard_frame_container, householdFragment, "1").commit();
+		}
 
 		BottomNavigationView navigationView = findViewById(R.id.bottom_navigation);
 		navigationView.setOnNavigationItemSelectedListener(item -> {
