@@ -630,9 +630,10 @@ public class NewCHVBlueprintMidTermSurveyToolActivity extends AppCompatActivity 
             String theDay = breakingDownDate[2];
 
             int mYear = Integer.parseInt(theYear);
-            // Only whole calendar years are compared; month and day are ignored. Someone born in
-            // December of year Y counts as 18 from January of year Y+18.
+            // The year difference is reduced by one when this year's birthday is still to come.
             int diff_year = dob.get(Calendar.YEAR) - mYear;
+            if (dob.get(Calendar.MONTH) < c.get(Calendar.MONTH) || (dob.get(Calendar.MONTH) == c.get(Calendar.MONTH) && dob.get(Calendar.DAY_OF_MONTH) < c.get(Calendar.DAY_OF_MONTH)))
+                diff_year--;
 
             // Hiding Next on screen one is the only block on under-18s. Picking an older date
             // shows the button again.
