@@ -765,11 +765,11 @@ public class NewCHEWBlueprintMidTermSurveyToolHouseholdsActivity extends AppComp
 
                     int currentYr = cal.get(Calendar.YEAR);
                     int EnteredYr = Integer.parseInt(yr);
-                    // Only years are compared; month and day are ignored. A birth year 17 years
-                    // before the current year gives 17 and hides Next. A birth year 18 years
-                    // before gives 18 and shows it, even if the 18th birthday is later in the
-                    // year.
+                    // The year difference is reduced by one when this year's birthday is still
+                    // to come, so Next shows only once the 18th birthday has been reached.
                     int finalResult = currentYr - EnteredYr;
+                    if (cal.get(Calendar.MONTH) < c.get(Calendar.MONTH) || (cal.get(Calendar.MONTH) == c.get(Calendar.MONTH) && cal.get(Calendar.DAY_OF_MONTH) < c.get(Calendar.DAY_OF_MONTH)))
+                        finalResult--;
                     if (finalResult <= 17) {
                         Snackbar.make(flipper, "You are under 18 you cant proceed!", Snackbar.LENGTH_LONG).show();
                         // Next stays hidden until a later pick gives 18 or more. Meanwhile the
