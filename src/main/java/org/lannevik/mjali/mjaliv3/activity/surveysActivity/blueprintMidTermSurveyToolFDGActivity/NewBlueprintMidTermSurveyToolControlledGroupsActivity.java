@@ -1049,15 +1049,17 @@ public class NewBlueprintMidTermSurveyToolControlledGroupsActivity extends AppCo
             // Get Calendar instance
             Calendar now = Calendar.getInstance();
             String dob = NewBlueprintMidTermSurveyToolControlledGroupsActivity.this.dateOfBirth.getText().toString();
-            String[] separated = dob.split("-"); // only the year is used for the age check
+            String[] separated = dob.split("-"); // the year is read from the text for the age check
             String VillageWardName = separated[0];
             String VillageNameMonth = separated[1];
             String VillageNameDate = separated[2];
             // Only the first part, the four-digit year, is turned into a number.
             int year1 = Integer.parseInt(VillageWardName);
-            // The age check uses years only. If the current year is Y, birth years from Y-17
-            // onward hide the Next button, while Y-18 passes whatever the month and day.
-            if (now.get(Calendar.YEAR) - year1 <= 17) {
+            // The year difference is reduced by one when this year's birthday is still to come.
+            int years = now.get(Calendar.YEAR) - year1;
+            if (now.get(Calendar.MONTH) < myCalendar.get(Calendar.MONTH) || (now.get(Calendar.MONTH) == myCalendar.get(Calendar.MONTH) && now.get(Calendar.DAY_OF_MONTH) < myCalendar.get(Calendar.DAY_OF_MONTH)))
+                years--;
+            if (years <= 17) {
                 Snackbar snackbar = Snackbar.make(theMainEntireLayout, "You are under 18 you cant proceed!", Snackbar.LENGTH_LONG);
                 snackbar.show();
                 // Screen one cannot be left until a later pick gives an accepted year and shows
