@@ -635,7 +635,7 @@ public class NewDigitalReviewToolActivity extends AppCompatActivity {
             // set day of month , month and year value in the edit text
             dateOfBirth.setText(simpleDateFormat.format(c.getTime()));
 
-            // age is compared by calendar year only
+            // age is the year difference, less one before this year's birthday
             Calendar today = Calendar.getInstance();
             String[] dateTableSplit = dateOfBirth.getText().toString().split("-");
             String mViewYear = dateTableSplit[0];
@@ -643,6 +643,8 @@ public class NewDigitalReviewToolActivity extends AppCompatActivity {
             String mViewDay = dateTableSplit[2];
             int yearInt = Integer.parseInt(mViewYear);
             int ageInYearsInt = (today.get(Calendar.YEAR)) - (yearInt);
+            if (today.get(Calendar.MONTH) < c.get(Calendar.MONTH) || (today.get(Calendar.MONTH) == c.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < c.get(Calendar.DAY_OF_MONTH)))
+                ageInYearsInt--;
 
             if (ageInYearsInt <= 17) {
                 Snackbar.make(theMainEntireLayout, "You are under 18 you cant proceed!".toString(), Snackbar.LENGTH_LONG).show();
