@@ -184,10 +184,6 @@ public class NewReferralPatientForPCActivity extends AppCompatActivity {
         }
         cursor_member.close();
 
-        firstName.setFocusable(true);
-        lastName.setFocusable(true);
-        clientPhoneNumber.setFocusable(true);
-
         //Set Text Depending on the members First name
         txtReferredBy.setText(houseHoldMembersModel.getFirstName() + " is referred by?");
 
