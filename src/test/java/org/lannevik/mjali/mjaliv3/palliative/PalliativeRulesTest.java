@@ -125,6 +125,28 @@ public class PalliativeRulesTest {
     }
 
     @Test
+    public void assessmentOfAMemberNotFoundIsSaved() {
+        NewPalliativeAssessmentCare f = open(NewPalliativeAssessmentCare.class, "HH-PC-1-UNKNOWN");
+        type(f, R.id.firstName, "Akoth");
+        type(f, R.id.lastName, "Odera");
+        choose(f, R.id.genderGroup, "Female");
+        click(f, R.id.btnNextToScreenOne);
+        choose(f, R.id.hivstatusGroup, "Unknown");
+        choose(f, R.id.drugReactionGroup, "No");
+        click(f, R.id.btnNextToScreenTwo);
+        for (int s : new int[]{R.id.noPainSpinner, R.id.noTirednessSpinner, R.id.noDrowsinessSpinner, R.id.noNauseaSpinner, R.id.noLackOfAppetiteSpinner}) select(f, s, "1");
+        click(f, R.id.btnNextToScreenThree);
+        for (int s : new int[]{R.id.noShortnessOfBreathSpinner, R.id.noDepressionSpinner, R.id.noAnxietySpinner, R.id.noBestWellbeingSpinner}) select(f, s, "1");
+        choose(f, R.id.otherProblemsGroup, "No");
+        click(f, R.id.btnNextToScreenFour);
+        click(f, R.id.btnNextToScreenFive);
+        select(f, R.id.palliativeCarePerformanceScale, "50%");
+        click(f, R.id.btnSubmit);
+        okSaved();
+        assertEquals("Akoth Odera", value(db(), "SELECT * FROM palliative_care_assessment", "fullnames"));
+    }
+
+    @Test
     public void referralAsksForEachAnswerInPageOrder() {
         addHousehold(db());
         NewReferralPatientForPCActivity f = open(NewReferralPatientForPCActivity.class, MEMBER);
