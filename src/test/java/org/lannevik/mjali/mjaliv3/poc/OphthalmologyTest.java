@@ -71,6 +71,16 @@ public class OphthalmologyTest {
     }
 
     @Test
+    public void knowledgeTestWithAnUnansweredQuestionIsNotSaved() {
+        AppTestSupport.loginChv(PHONE);
+        AssessmentFirst test = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), AssessmentFirst.class));
+        check(test, "True", QUIZ[0]);
+        click(test, R.id.BtnSaveAssessment);
+        assertEquals("Please answer all the questions before saving.", message());
+        assertEquals(0, count("SELECT * FROM assessmentTable"));
+    }
+
+    @Test
     public void chvRegistersAnOphthalmologyClient() throws Exception {
         OpthalHome home = open(otherTools(), R.id.btnOphthalmology);
         OphthalDataRegister register = open(home, R.id.btnOphthalClients);
