@@ -84,6 +84,23 @@ public class NearestFacilityTest {
     }
 
     @Test
+    public void countOfAnUntickedCadreIsSavedAsZero() {
+        AppTestSupport.loginChv(PHONE);
+        NewNearestHFAssessment form = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), NewNearestHFAssessment.class));
+        pageOne(form);
+        click(form, R.id.labTech);
+        type(form, R.id.labTechCadreStaff, "5");
+        click(form, R.id.labTech);
+        click(form, R.id.btnNextAContinuation);
+        for (int id : new int[]{R.id.Analgesics2, R.id.Antibiotics2, R.id.Antihistamine2, R.id.Antidiarrheal2}) type(form, id, "1");
+        check(form, "Yes", R.id.titleDeedGroup);
+        type(form, R.id.sizeofland, "3");
+        click(form, R.id.btnSaveDetails);
+        assertEquals("Nearest Health Facility Added Successfully", message());
+        assertEquals("0", value("SELECT * FROM nhfassessment", "labTechCadreStaff"));
+    }
+
+    @Test
     public void cadreCountsAndTitleDeedAreAskedFor() {
         AppTestSupport.loginChv(PHONE);
         NewNearestHFAssessment form = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), NewNearestHFAssessment.class));
