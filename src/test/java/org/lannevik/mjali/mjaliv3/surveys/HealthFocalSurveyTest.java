@@ -10,10 +10,16 @@ import static org.junit.Assert.assertTrue;
 import static org.lannevik.mjali.mjaliv3.surveys.SurveysTestSupport.*;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
+
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
 import org.robolectric.RobolectricTestRunner;
 
@@ -57,5 +63,19 @@ public class HealthFocalSurveyTest {
         assertTrue(received("BlueprintSurvey/syncAllBlueprintMidTermSurveyHealthWorker").contains(column(TABLE, "receiptNumber")));
         surveys = clickAndFollow(openHwDashboard(), R.id.cardHwSurveys);
         assertEquals("1/1", ((TextView) surveys.findViewById(R.id.txtPositive)).getText().toString());
+    }
+
+    @Test
+    public void respondentWhoTurns18TomorrowCannotProceed() {
+        Activity form = clickAndFollow(clickAndFollow(hwDashboard(), R.id.cardHwSurveys), R.id.btnBluePrintMidTermSurveyTool);
+        Calendar born = Calendar.getInstance();
+        born.add(Calendar.YEAR, -18);
+        born.add(Calendar.DAY_OF_MONTH, 1);
+        click(form, R.id.dateOfBirth);
+        DatePickerDialog picker = (DatePickerDialog) lastDialog();
+        picker.updateDate(born.get(Calendar.YEAR), born.get(Calendar.MONTH), born.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.idle();
+        assertEquals(View.GONE, form.findViewById(R.id.btnNextToScreenOne).getVisibility());
     }
 }
