@@ -123,6 +123,28 @@ public class LogbookTest {
     }
 
     @Test
+    public void deathWithAListedCauseMarksTheShownRowDead() {
+        SQLiteHandler db = Hh.loginChv();
+        long id = Hh.household(db, "HH-D", "Yes", 1);
+        Hh.member(db, id, "HH-D", "HH-D_wife", "Akinyi", "Spouse", "Female", "1990-03-04", 1);
+        MembersServiceDeliveryListActivity list = AppTestSupport.open(new Intent(Hh.app(), MembersServiceDeliveryListActivity.class)
+                .putExtra("EXTRA_SESSION_ID", id).putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
+        ListView rows = list.findViewById(R.id.listViewDetails);
+        rows.performItemClick(rows.getChildAt(1), 1, 0);
+        AppTestSupport.idle();
+        Dialog alive = Hh.dialog();
+        alive.findViewById(R.id.btnNo).performClick();
+        ((Spinner) alive.findViewById(R.id.spinnerCauseOfDeath)).setSelection(1);
+        alive.findViewById(R.id.btnSaveDetails).performClick();
+        AppTestSupport.idle();
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        rows.performItemClick(rows.getChildAt(1), 1, 0);
+        AppTestSupport.idle();
+        assertEquals("This Member is Dead :(", Hh.message());
+    }
+
+    @Test
     public void formPagesFollowAgeAndSex() {
         SQLiteHandler db = Hh.loginChv();
         int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
