@@ -25,6 +25,7 @@ import org.lannevik.mjali.mjaliv3.models.palliativecareModel.PalliativeCareRefer
 import org.lannevik.mjali.mjaliv3.syncDataToServer.SyncDataRetrofit;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** J5: the CHEW sees the palliative referrals and counts of the CHVs, as the CHVs uploaded them. */
@@ -91,5 +92,13 @@ public class ChewPalliativeListsJobTest {
         ListView chvRows = chvs.findViewById(R.id.listViewDetails);
         assertEquals(1, chvRows.getAdapter().getCount());
         assertEquals("1", text(chvRows.getAdapter().getView(0, null, chvRows), R.id.txtValueCount));
+    }
+
+    @Test
+    public void recreatedDashboardHoldsOneCopyOfEachList() {
+        ActivityController<PalliativeAssessmentDashboardActivity> c = Robolectric.buildActivity(PalliativeAssessmentDashboardActivity.class).setup();
+        c.recreate();
+        idle();
+        assertEquals(2, c.get().getSupportFragmentManager().getFragments().size());
     }
 }
