@@ -56,7 +56,7 @@ public class TheMainHouseHoldRegistrationListActivity extends Fragment implement
 
     private static final String TAG = TheMainHouseHoldRegistrationListActivity.class.getCanonicalName();
     private Bundle bundle;
-    private final Context context;
+    private Context context;
     private ListView listViewDetails;
     private HouseholdMainAdapter householdAdapter;
     private List<Household> households, houseHoldMembers;
@@ -67,8 +67,20 @@ public class TheMainHouseHoldRegistrationListActivity extends Fragment implement
      * The context given here, not the fragment's attached one, is used for the database, adapters,
      * dialogs and intents.
      */
+    public TheMainHouseHoldRegistrationListActivity() {
+        this(null);
+    }
+
     public TheMainHouseHoldRegistrationListActivity(Context context) {
         this.context = context;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
     }
 
     @Override
@@ -160,6 +172,7 @@ public class TheMainHouseHoldRegistrationListActivity extends Fragment implement
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // Uses the activity's menu inflater; on this screen logout is hidden and search is shown.
+        menu.clear();
         getActivity().getMenuInflater().inflate(R.menu.menu, menu);
         MenuItem myActionMenuItem = menu.findItem(R.id.action_logout);
         MenuItem myActionMenuItem1 = menu.findItem(R.id.action_search);
