@@ -1,6 +1,7 @@
 package org.lannevik.mjali.mjaliv3.fragments;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.util.Log;
@@ -34,7 +35,7 @@ import org.lannevik.mjali.mjaliv3.utils.AdapterGridViewItem;
  * given and balance, and opens a detail dialog when tapped.
  */
 public class MalariaDashBoardFragment extends Fragment implements AdapterView.OnItemClickListener {
-    private final SQLiteHandler db;
+    private SQLiteHandler db;
     private int theAl6GiveOut;
     private int theAl12GiveOut;
     private int theAl18GiveOut;
@@ -48,6 +49,18 @@ public class MalariaDashBoardFragment extends Fragment implements AdapterView.On
      */
     public MalariaDashBoardFragment(SQLiteHandler db) {
         this.db = db;
+    }
+
+    public MalariaDashBoardFragment() {
+        this(null);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (db == null) {
+            db = new SQLiteHandler(context);
+        }
     }
 
     /**

@@ -37,14 +37,26 @@ public class MalariaToolTestedList extends Fragment {
     private SQLiteHandler db;
 
     private ListView listViewDetails;
-    private final Context context;
+    private Context context;
     private MalariaToolListAdapter malariaToolListAdapter;
     private SharedPreferences pref;
 
     public static final int NAME_NOT_SYNCED_WITH_SERVER = 0;
 
+    public MalariaToolTestedList() {
+        this(null);
+    }
+
     public MalariaToolTestedList(Context context) {
         this.context = context;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
     }
 
     @Override
