@@ -104,14 +104,14 @@ public class NCDMassScreeningAdapter extends ArrayAdapter<NCDMassScreeningModel>
         // Perform assignment of bp value for display
         int systolic = Integer.parseInt(ncdMassScreeningModel.getSystolic());
         int diastolic = Integer.parseInt(ncdMassScreeningModel.getDiastolic());
-        // The first matching branch wins, so reordering these branches changes the result. After
-        // the first branch, either reading alone can match. For example, 110/70 is normal and
-        // hides the referral. 150/95 misses the first three branches and lands in stage 1, which
-        // shows the referral layout.
+        // The first matching branch wins, so reordering these branches changes the result. A
+        // reading is normal only when both values are; after that, either reading alone can match.
+        // For example, 110/70 is normal and hides the referral. 150/95 misses the first three
+        // branches and lands in stage 1, which shows the referral layout.
         if (systolic <= 80 && diastolic <= 60) {
             txtBpStatus.setText(R.string.low_blood_hypotension);
             referalLayout.setVisibility(View.GONE);
-        } else if (systolic > 80 && systolic <= 120 || diastolic > 60 && diastolic <= 80) {
+        } else if (systolic <= 120 && diastolic <= 80) {
             txtBpStatus.setText(R.string.normal_bpp);
             referalLayout.setVisibility(View.GONE);
         } else if (systolic > 120 && systolic <= 139 || diastolic > 80 && diastolic <= 89) {
