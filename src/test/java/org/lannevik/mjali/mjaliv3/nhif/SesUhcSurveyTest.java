@@ -28,6 +28,7 @@ import org.lannevik.mjali.mjaliv3.activity.nationalSafetyNetProgrammeActivity.Ne
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job I5: the SES-UHC (Inua Jamii) household survey through the village dialog and CBHMIS, uploaded to the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -191,5 +192,15 @@ public class SesUhcSurveyTest {
         tapRow(heads, head(heads, "Otieno"));
         assertEquals("Otieno has already been surveyed. Kindly pick another household.!", dialogMessage());
         assertNull(shadowOf(dashboard).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRecreatedDashboardHoldsOneCopyOfEachList() {
+        AppTestSupport.startFirebase();
+        ActivityController<NSNPDashboardActivity> c = Robolectric.buildActivity(NSNPDashboardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NSNPDashboardActivity.class)
+                        .putExtra("EXTRA_SESSION_VILLAGE_ID", "60101").putExtra("IS_SES_UHC_SESSION", true)).setup();
+        c.recreate();
+        assertEquals(2, c.get().getSupportFragmentManager().getFragments().size());
     }
 }
