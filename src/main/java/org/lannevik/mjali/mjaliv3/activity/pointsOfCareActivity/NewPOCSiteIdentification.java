@@ -544,9 +544,8 @@ public class NewPOCSiteIdentification extends AppCompatActivity implements  View
             }
             //current date and time
             Calendar calendar = Calendar.getInstance();
-            // "hh" is the 12-hour clock hour, 01 to 12, with no AM/PM marker. The time is taken in
-            // the device's default time zone.
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            // "HH" is the 24-hour clock hour. The time is taken in the device's default time zone.
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String formattedDate = sdf.format(calendar.getTime());
 
 
