@@ -25,6 +25,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Random;
 
@@ -2151,6 +2152,15 @@ public class All_Utills {
         String theName = name.substring(0, index == -1 ? -1 : index);
 
         return theName;
+    }
+
+    /**
+     * Whether, on the day given, this year's birthday of someone born on birthMonth (0-based, as in
+     * Calendar) and birthDay is still to come, so the year difference counts them a year too old.
+     */
+    public static boolean beforeBirthday(Calendar today, int birthMonth, int birthDay) {
+        return today.get(Calendar.MONTH) < birthMonth
+                || (today.get(Calendar.MONTH) == birthMonth && today.get(Calendar.DAY_OF_MONTH) < birthDay);
     }
 
     /**

@@ -839,7 +839,7 @@ public class NewMemberDetailsActivity extends AppCompatActivity {
                     // Age is completed years: the current year minus the birth year, less one
                     // when this year's birthday has not yet come.
                     int yearx = calendar.get(Calendar.YEAR) - ayear;
-                    if (calendar.get(Calendar.MONTH) < c.get(Calendar.MONTH) || (calendar.get(Calendar.MONTH) == c.get(Calendar.MONTH) && calendar.get(Calendar.DAY_OF_MONTH) < c.get(Calendar.DAY_OF_MONTH))) {
+                    if (All_Utills.beforeBirthday(calendar, c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH))) {
                         yearx--;
                     }
                     age = yearx;
@@ -1261,7 +1261,7 @@ public class NewMemberDetailsActivity extends AppCompatActivity {
         String aYear = dateParts[0];
         int ayear = Integer.parseInt(aYear);
         int yearx = calendar.get(Calendar.YEAR) - ayear;
-        if (calendar.get(Calendar.MONTH) + 1 < Integer.parseInt(dateParts[1]) || (calendar.get(Calendar.MONTH) + 1 == Integer.parseInt(dateParts[1]) && calendar.get(Calendar.DAY_OF_MONTH) < Integer.parseInt(dateParts[2]))) {
+        if (All_Utills.beforeBirthday(calendar, Integer.parseInt(dateParts[1]) - 1, Integer.parseInt(dateParts[2]))) {
             yearx--;
         }
         myAge = yearx;

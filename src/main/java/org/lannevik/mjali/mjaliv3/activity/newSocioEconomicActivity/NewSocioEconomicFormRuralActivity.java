@@ -506,8 +506,7 @@ public class NewSocioEconomicFormRuralActivity extends AppCompatActivity {
             int inputAge = yourAge.get(Calendar.YEAR) - age;
             int birthMonth = Integer.parseInt(month2) - 1;
             int birthDay = Integer.parseInt(day2);
-            if (yourAge.get(Calendar.MONTH) < birthMonth
-                    || (yourAge.get(Calendar.MONTH) == birthMonth && yourAge.get(Calendar.DAY_OF_MONTH) < birthDay)) {
+            if (All_Utills.beforeBirthday(yourAge, birthMonth, birthDay)) {
                 inputAge--;
             }
 

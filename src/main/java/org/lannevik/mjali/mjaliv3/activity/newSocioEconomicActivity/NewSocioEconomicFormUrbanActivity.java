@@ -409,8 +409,7 @@ public class NewSocioEconomicFormUrbanActivity extends AppCompatActivity {
             int age = c.get(Calendar.YEAR) - theYear;
             int birthMonth = Integer.parseInt(month1) - 1;
             int birthDay = Integer.parseInt(day1);
-            if (c.get(Calendar.MONTH) < birthMonth
-                    || (c.get(Calendar.MONTH) == birthMonth && c.get(Calendar.DAY_OF_MONTH) < birthDay)) {
+            if (All_Utills.beforeBirthday(c, birthMonth, birthDay)) {
                 age--;
             }
 

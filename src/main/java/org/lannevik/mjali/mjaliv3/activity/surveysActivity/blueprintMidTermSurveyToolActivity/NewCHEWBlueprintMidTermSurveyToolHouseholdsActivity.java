@@ -768,7 +768,7 @@ public class NewCHEWBlueprintMidTermSurveyToolHouseholdsActivity extends AppComp
                     // The year difference is reduced by one when this year's birthday is still
                     // to come, so Next shows only once the 18th birthday has been reached.
                     int finalResult = currentYr - EnteredYr;
-                    if (cal.get(Calendar.MONTH) < c.get(Calendar.MONTH) || (cal.get(Calendar.MONTH) == c.get(Calendar.MONTH) && cal.get(Calendar.DAY_OF_MONTH) < c.get(Calendar.DAY_OF_MONTH)))
+                    if (All_Utills.beforeBirthday(cal, c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)))
                         finalResult--;
                     if (finalResult <= 17) {
                         Snackbar.make(flipper, "You are under 18 you cant proceed!", Snackbar.LENGTH_LONG).show();

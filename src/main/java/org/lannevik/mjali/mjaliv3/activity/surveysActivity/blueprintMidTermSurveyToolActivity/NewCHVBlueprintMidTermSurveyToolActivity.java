@@ -632,7 +632,7 @@ public class NewCHVBlueprintMidTermSurveyToolActivity extends AppCompatActivity 
             int mYear = Integer.parseInt(theYear);
             // The year difference is reduced by one when this year's birthday is still to come.
             int diff_year = dob.get(Calendar.YEAR) - mYear;
-            if (dob.get(Calendar.MONTH) < c.get(Calendar.MONTH) || (dob.get(Calendar.MONTH) == c.get(Calendar.MONTH) && dob.get(Calendar.DAY_OF_MONTH) < c.get(Calendar.DAY_OF_MONTH)))
+            if (All_Utills.beforeBirthday(dob, c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)))
                 diff_year--;
 
             // Hiding Next on screen one is the only block on under-18s. Picking an older date

@@ -342,7 +342,7 @@ public class NewHealthFocalBlueprintMidTermSurveyToolActivity extends AppCompatA
             // in yyyy-MM-dd form. Index 0 of the split is therefore always the four-digit year.
             int age = Integer.parseInt(first);
             int years = today.get(Calendar.YEAR) - age;
-            if (today.get(Calendar.MONTH) < c.get(Calendar.MONTH) || (today.get(Calendar.MONTH) == c.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < c.get(Calendar.DAY_OF_MONTH)))
+            if (All_Utills.beforeBirthday(today, c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)))
                 years--;
 
             // The year difference is reduced by one when this year's birthday is still to come,

@@ -1057,7 +1057,7 @@ public class NewBlueprintMidTermSurveyToolControlledGroupsActivity extends AppCo
             int year1 = Integer.parseInt(VillageWardName);
             // The year difference is reduced by one when this year's birthday is still to come.
             int years = now.get(Calendar.YEAR) - year1;
-            if (now.get(Calendar.MONTH) < myCalendar.get(Calendar.MONTH) || (now.get(Calendar.MONTH) == myCalendar.get(Calendar.MONTH) && now.get(Calendar.DAY_OF_MONTH) < myCalendar.get(Calendar.DAY_OF_MONTH)))
+            if (All_Utills.beforeBirthday(now, myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH)))
                 years--;
             if (years <= 17) {
                 Snackbar snackbar = Snackbar.make(theMainEntireLayout, "You are under 18 you cant proceed!", Snackbar.LENGTH_LONG);

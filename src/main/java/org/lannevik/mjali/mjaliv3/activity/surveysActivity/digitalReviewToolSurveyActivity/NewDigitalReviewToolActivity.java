@@ -643,7 +643,7 @@ public class NewDigitalReviewToolActivity extends AppCompatActivity {
             String mViewDay = dateTableSplit[2];
             int yearInt = Integer.parseInt(mViewYear);
             int ageInYearsInt = (today.get(Calendar.YEAR)) - (yearInt);
-            if (today.get(Calendar.MONTH) < c.get(Calendar.MONTH) || (today.get(Calendar.MONTH) == c.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < c.get(Calendar.DAY_OF_MONTH)))
+            if (All_Utills.beforeBirthday(today, c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)))
                 ageInYearsInt--;
 
             if (ageInYearsInt <= 17) {
