@@ -50,7 +50,6 @@ public class ChewRefferalDashboardActivity extends AppCompatActivity {
         final Fragment[] active = {fragment1};
         if (fragment2.isAdded() && !fragment2.isHidden()) active[0] = fragment2;
         if (fragment3.isAdded() && !fragment3.isHidden()) active[0] = fragment3;
-        fm = getSupportFragmentManager();
 
         // Fragments 3 and 2 are added hidden, and fragment1 is added visible. That way the CHV
         // list shows first and matches the initial active[0]. Restored fragments are not added again.

@@ -63,14 +63,14 @@ public class TheMainHouseHoldRegistrationListActivity extends Fragment implement
     private SQLiteHandler db;
     private TextView txtNegative, txtPositive;
 
-    /**
-     * The context given here, not the fragment's attached one, is used for the database, adapters,
-     * dialogs and intents.
-     */
     public TheMainHouseHoldRegistrationListActivity() {
         this(null);
     }
 
+    /**
+     * The context given here, or the attached one when the fragment is re-created without it, is
+     * used for the database, adapters, dialogs and intents.
+     */
     public TheMainHouseHoldRegistrationListActivity(Context context) {
         this.context = context;
     }
