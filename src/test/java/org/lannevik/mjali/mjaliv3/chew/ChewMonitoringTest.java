@@ -85,16 +85,20 @@ public class ChewMonitoringTest {
         assertTrue(sent, sent.contains("\"UserPhone\":\"0711000001\"") && sent.contains("\"householdtarget\":\"60\""));
     }
 
+    /** Opens the MOH 521 stock form for the unit's first CHV, from the row dialog of the CHV list. */
+    private static Activity stockForm(String unit) {
+        Activity dash = cbhmis(loginChew());
+        Activity list = clickAndOpen(dash, dash.findViewById(R.id.cardviewNoOfCHVs));
+        select(list.findViewById(R.id.communityUnitSpinner), unit);
+        tapRow(list, list.findViewById(R.id.listViewDetails), 0);
+        latestDialog().findViewById(R.id.cardViewUpdateMOH521).performClick();
+        return AppTestSupport.open(AppTestSupport.nextStarted(list, 2));
+    }
+
     /** M3: assigning MOH 521 stock to a CHV through the three form pages, the CHV's assignment list and the upload. */
     @Test
     public void assignsMoh521StockAndUploadsIt() throws Exception {
-        Activity dash = cbhmis(loginChew());
-        Activity list = clickAndOpen(dash, dash.findViewById(R.id.cardviewNoOfCHVs));
-        ListView rows = list.findViewById(R.id.listViewDetails);
-        select(list.findViewById(R.id.communityUnitSpinner), "Nyalenda CU");
-        tapRow(list, rows, 0);
-        latestDialog().findViewById(R.id.cardViewUpdateMOH521).performClick();
-        Activity form = AppTestSupport.open(AppTestSupport.nextStarted(list, 2));
+        Activity form = stockForm("Nyalenda CU");
         assertEquals("Assign Brian Ouma MOH 521 Treatment.", text(form, R.id.txtCHVFullNames));
 
         type(form, R.id.startPeriod, "2024-03-01");
@@ -142,12 +146,7 @@ public class ChewMonitoringTest {
     /** The stock rules: dates first, then each drug answered, and a quantity for each "Yes"; "No" hides the quantity. */
     @Test
     public void stockAssignmentChecks() {
-        Activity dash = cbhmis(loginChew());
-        Activity list = clickAndOpen(dash, dash.findViewById(R.id.cardviewNoOfCHVs));
-        select(list.findViewById(R.id.communityUnitSpinner), "Kondele CU");
-        tapRow(list, list.findViewById(R.id.listViewDetails), 0);
-        latestDialog().findViewById(R.id.cardViewUpdateMOH521).performClick();
-        Activity form = AppTestSupport.open(AppTestSupport.nextStarted(list, 2));
+        Activity form = stockForm("Kondele CU");
 
         click(form, R.id.btnNextToScreenOne);
         assertEquals(form.getString(R.string.start_period), dialogMessage());
@@ -172,12 +171,7 @@ public class ChewMonitoringTest {
     /** A quantity typed for "Yes" and then answered "No" is not saved with the "No". */
     @Test
     public void stockAnsweredNoSavesNoQuantity() {
-        Activity dash = cbhmis(loginChew());
-        Activity list = clickAndOpen(dash, dash.findViewById(R.id.cardviewNoOfCHVs));
-        select(list.findViewById(R.id.communityUnitSpinner), "Nyalenda CU");
-        tapRow(list, list.findViewById(R.id.listViewDetails), 0);
-        latestDialog().findViewById(R.id.cardViewUpdateMOH521).performClick();
-        Activity form = AppTestSupport.open(AppTestSupport.nextStarted(list, 2));
+        Activity form = stockForm("Nyalenda CU");
         type(form, R.id.startPeriod, "2024-03-01");
         type(form, R.id.endPeriod, "2024-03-31");
         choose(form, R.id.oralRehydrationSaltsGroup, "Yes");

@@ -195,13 +195,18 @@ public class HouseholdRegisterTest {
                 + " FROM hhMembers WHERE hhid=? AND firstName='Baraka' AND relationShip='Son'", String.valueOf(id)));
     }
 
+    /** The new-member form of a new, unsynced household. */
+    private static NewMemberDetailsActivity newMemberForm(SQLiteHandler db, String household) {
+        long id = Hh.household(db, household, "Yes", 0);
+        return AppTestSupport.open(new Intent(Hh.app(), NewMemberDetailsActivity.class)
+                .putExtra("EXTRA_SESSION_ID", id).putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", household)
+                .putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE).putExtra("EXTRA_EDITING_RECORD", false));
+    }
+
     @Test
     public void memberFormAsksByAgeAndSex() {
         SQLiteHandler db = Hh.loginChv();
-        long id = Hh.household(db, "HH-R", "Yes", 0);
-        NewMemberDetailsActivity form = AppTestSupport.open(new Intent(Hh.app(), NewMemberDetailsActivity.class)
-                .putExtra("EXTRA_SESSION_ID", id).putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", "HH-R")
-                .putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE).putExtra("EXTRA_EDITING_RECORD", false));
+        NewMemberDetailsActivity form = newMemberForm(db, "HH-R");
         AppTestSupport.type(form, R.id.firstName, "Neema");
         AppTestSupport.type(form, R.id.lastName, "Odhiambo");
         AppTestSupport.select(form, R.id.spinnerRelationship, "Household Head");
@@ -252,11 +257,7 @@ public class HouseholdRegisterTest {
 
     @Test
     public void aChildTurningSixTomorrowIsStillAskedTheUnderFiveQuestions() {
-        SQLiteHandler db = Hh.loginChv();
-        long id = Hh.household(db, "HH-A", "Yes", 0);
-        NewMemberDetailsActivity form = AppTestSupport.open(new Intent(Hh.app(), NewMemberDetailsActivity.class)
-                .putExtra("EXTRA_SESSION_ID", id).putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", "HH-A")
-                .putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE).putExtra("EXTRA_EDITING_RECORD", false));
+        NewMemberDetailsActivity form = newMemberForm(Hh.loginChv(), "HH-A");
         java.util.Calendar birth = java.util.Calendar.getInstance();
         birth.add(java.util.Calendar.YEAR, -6);
         birth.add(java.util.Calendar.DAY_OF_MONTH, 1);

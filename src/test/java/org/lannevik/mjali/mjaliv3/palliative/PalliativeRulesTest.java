@@ -96,6 +96,16 @@ public class PalliativeRulesTest {
         assertEquals("", text(f, R.id.txtAdvicePatient));
     }
 
+    /** Scores the two symptom pages, the first with one value and the second with another, with no other problem. */
+    private static void symptomPages(NewPalliativeAssessmentCare f, String first, String second) {
+        click(f, R.id.btnNextToScreenTwo);
+        for (int s : new int[]{R.id.noPainSpinner, R.id.noTirednessSpinner, R.id.noDrowsinessSpinner, R.id.noNauseaSpinner, R.id.noLackOfAppetiteSpinner}) select(f, s, first);
+        click(f, R.id.btnNextToScreenThree);
+        for (int s : new int[]{R.id.noShortnessOfBreathSpinner, R.id.noDepressionSpinner, R.id.noAnxietySpinner, R.id.noBestWellbeingSpinner}) select(f, s, second);
+        choose(f, R.id.otherProblemsGroup, "No");
+        click(f, R.id.btnNextToScreenFour);
+    }
+
     @Test
     public void withoutOtherProblemNineSymptomsAreSavedAndPainPlacesJoinInOrder() {
         SQLiteHandler db = db();
@@ -104,12 +114,7 @@ public class PalliativeRulesTest {
         click(f, R.id.btnNextToScreenOne);
         choose(f, R.id.hivstatusGroup, "Positive");
         choose(f, R.id.drugReactionGroup, "No");
-        click(f, R.id.btnNextToScreenTwo);
-        for (int s : new int[]{R.id.noPainSpinner, R.id.noTirednessSpinner, R.id.noDrowsinessSpinner, R.id.noNauseaSpinner, R.id.noLackOfAppetiteSpinner}) select(f, s, "2");
-        click(f, R.id.btnNextToScreenThree);
-        for (int s : new int[]{R.id.noShortnessOfBreathSpinner, R.id.noDepressionSpinner, R.id.noAnxietySpinner, R.id.noBestWellbeingSpinner}) select(f, s, "3");
-        choose(f, R.id.otherProblemsGroup, "No");
-        click(f, R.id.btnNextToScreenFour);
+        symptomPages(f, "2", "3");
         ((CheckBox) f.findViewById(R.id.painTwoCheckbox)).setChecked(true);
         ((CheckBox) f.findViewById(R.id.painSixCheckbox)).setChecked(true);
         click(f, R.id.btnNextToScreenFive);
@@ -133,12 +138,7 @@ public class PalliativeRulesTest {
         click(f, R.id.btnNextToScreenOne);
         choose(f, R.id.hivstatusGroup, "Unknown");
         choose(f, R.id.drugReactionGroup, "No");
-        click(f, R.id.btnNextToScreenTwo);
-        for (int s : new int[]{R.id.noPainSpinner, R.id.noTirednessSpinner, R.id.noDrowsinessSpinner, R.id.noNauseaSpinner, R.id.noLackOfAppetiteSpinner}) select(f, s, "1");
-        click(f, R.id.btnNextToScreenThree);
-        for (int s : new int[]{R.id.noShortnessOfBreathSpinner, R.id.noDepressionSpinner, R.id.noAnxietySpinner, R.id.noBestWellbeingSpinner}) select(f, s, "1");
-        choose(f, R.id.otherProblemsGroup, "No");
-        click(f, R.id.btnNextToScreenFour);
+        symptomPages(f, "1", "1");
         click(f, R.id.btnNextToScreenFive);
         select(f, R.id.palliativeCarePerformanceScale, "50%");
         click(f, R.id.btnSubmit);
