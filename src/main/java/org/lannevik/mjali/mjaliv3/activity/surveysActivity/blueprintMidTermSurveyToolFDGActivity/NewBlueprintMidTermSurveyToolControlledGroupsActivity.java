@@ -529,6 +529,8 @@ public class NewBlueprintMidTermSurveyToolControlledGroupsActivity extends AppCo
         // Ticking None hides both device choices. Unticking it shows them again.
         noneCheckbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
+                GlucometerCheckbox.setChecked(false);
+                BPMachineCheckbox.setChecked(false);
                 GlucometerCheckbox.setVisibility(View.GONE);
                 BPMachineCheckbox.setVisibility(View.GONE);
             } else {
@@ -667,6 +669,13 @@ public class NewBlueprintMidTermSurveyToolControlledGroupsActivity extends AppCo
      * answers are stored as their visible labels, not as ids.
      */
     private void SaveDetails() {
+        whatAreYourRolesAsAChvInTheCommunityInRelationToNcDs.setLength(0);
+        whichOneOfTheFollowingDoYouOwnStringBuilder.setLength(0);
+        whatAreTheChallengesYouExperiencedWhileUsingLeap.setLength(0);
+        whatDataCollectionToolsHaveYouUsedInYourLineOfWorkAsAChv.setLength(0);
+        yourExperienceWithCollectionOfDataThroughAMobilePhone.setLength(0);
+        challengesExperienceInCollectingDataThroughMobilePlatforms.setLength(0);
+        whatAreTheUsesOfMJali.setLength(0);
         // The labels come from string resources, so the stored text follows the device language at
         // save time.
         if (deliveryOfHealthOnNcDsMessagesCheckbox.isChecked()) {
@@ -1094,6 +1103,7 @@ public class NewBlueprintMidTermSurveyToolControlledGroupsActivity extends AppCo
                 String wardName = cursor.getString(cursor.getColumnIndex("wardname"));
                 wards.add(new SpinnerObject(wardId, wardName));
             }
+            cursor.close();
         }
         //instantiate the adapter
 
@@ -1117,6 +1127,7 @@ public class NewBlueprintMidTermSurveyToolControlledGroupsActivity extends AppCo
                 String communityUnitName = cursor.getString(cursor.getColumnIndex("communityhealthunitname"));
                 wards.add(new SpinnerObject(communityUnitId, communityUnitName));
             }
+            cursor.close();
         }
         //instantiate the adapter
         ArrayAdapter<SpinnerObject> dataAdapter = new ArrayAdapter<>(this,
@@ -1139,6 +1150,7 @@ public class NewBlueprintMidTermSurveyToolControlledGroupsActivity extends AppCo
                 String villageName = cursor.getString(cursor.getColumnIndex("villagename"));
                 wards.add(new SpinnerObject(villageId, villageName));
             }
+            cursor.close();
         }
         //instantiate the adapter
         ArrayAdapter<SpinnerObject> dataAdapter = new ArrayAdapter<>(this,
