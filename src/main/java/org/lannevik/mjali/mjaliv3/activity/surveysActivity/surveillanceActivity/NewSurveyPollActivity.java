@@ -96,6 +96,7 @@ public class NewSurveyPollActivity extends AppCompatActivity {
 
                 } while (chvData.moveToNext());
             }
+            chvData.close();
         }
         //EDITTEXTS
         fname=findViewById(R.id.fname);
@@ -284,6 +285,7 @@ public class NewSurveyPollActivity extends AppCompatActivity {
                     ward_names.add(new SpinnerObject(wards.getString(wards.getColumnIndex("wardid")), wards.getString(wards.getColumnIndex("wardname"))));
                 }
             }
+            wards.close();
         }
         ArrayAdapter<SpinnerObject> ward_names_Adapter = new ArrayAdapter<>(NewSurveyPollActivity.this, android.R.layout.simple_spinner_item, ward_names);
         ward_names_Adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -302,6 +304,7 @@ public class NewSurveyPollActivity extends AppCompatActivity {
                     communityNames.add(new SpinnerObject(communityUnit.getString(communityUnit.getColumnIndex("communityhealthunitid")), communityUnit.getString(communityUnit.getColumnIndex("communityhealthunitname"))));
                 }
             }
+            communityUnit.close();
         }
         ArrayAdapter<SpinnerObject> communityUnitAdapter = new ArrayAdapter<>(NewSurveyPollActivity.this, android.R.layout.simple_spinner_item, communityNames);
         communityUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -320,6 +323,7 @@ public class NewSurveyPollActivity extends AppCompatActivity {
                     villageNames.add(new SpinnerObject(villages.getString(villages.getColumnIndex("villageid")), villages.getString(villages.getColumnIndex("villagename"))));
                 }
             }
+            villages.close();
         }
         ArrayAdapter<SpinnerObject> villagesAdapter = new ArrayAdapter<>(NewSurveyPollActivity.this, android.R.layout.simple_spinner_item, villageNames);
         villagesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
