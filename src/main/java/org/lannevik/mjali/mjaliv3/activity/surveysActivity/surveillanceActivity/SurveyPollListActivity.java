@@ -249,6 +249,7 @@ public class SurveyPollListActivity extends AppCompatActivity {
 
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
         surveyPollAdapter = new SurveyPollAdapter(SurveyPollListActivity.this, R.layout.activity_surveypoll_adapter, surveyPollModelList);
         listViewDetails.setAdapter(surveyPollAdapter);
