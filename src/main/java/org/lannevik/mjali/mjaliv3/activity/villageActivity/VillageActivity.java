@@ -191,6 +191,7 @@ public class VillageActivity extends AppCompatActivity {
             while (villageCursor.moveToNext()) {
                 villages.add(new SpinnerObject(villageCursor.getString(1), villageCursor.getString(2)));
             }
+            villageCursor.close();
         }
 
         ArrayAdapter<SpinnerObject> adapter =
