@@ -22,12 +22,14 @@ import org.lannevik.mjali.mjaliv3.models.aelSociolEconomicModel.AelSociolEconomi
 public class AelSociolEconomicAdapater extends ArrayAdapter<AelSociolEconomicModel> {
     private final Context context;
     private List<AelSociolEconomicModel> aelSociolEconomicModels;
+    private final List<AelSociolEconomicModel> allAelSociolEconomicModels;
     private Filter filter;
 
     public AelSociolEconomicAdapater(Context context, int resource, List<AelSociolEconomicModel> aelSociolEconomicModels) {
         super(context, resource, aelSociolEconomicModels);
         this.context = context;
         this.aelSociolEconomicModels = aelSociolEconomicModels;
+        this.allAelSociolEconomicModels = aelSociolEconomicModels;
     }
 
     @Override
@@ -77,11 +79,11 @@ public class AelSociolEconomicAdapater extends ArrayAdapter<AelSociolEconomicMod
         protected FilterResults performFiltering(final CharSequence constraint) {
             FilterResults results = new FilterResults();
 
-            // A null or empty query returns the currently held list as it is.
+            // A null or empty query returns the full list passed to the constructor.
             if (constraint != null && constraint.length() != 0) {
                 List<AelSociolEconomicModel> newHouseholdList = new ArrayList<>();
 
-                for (AelSociolEconomicModel aelSociolEconomicModel : AelSociolEconomicAdapater.this.aelSociolEconomicModels) {
+                for (AelSociolEconomicModel aelSociolEconomicModel : AelSociolEconomicAdapater.this.allAelSociolEconomicModels) {
                     // Matching is a case-insensitive prefix on the head name only: "jo" matches
                     // "John Doe" but not "Mary Jo".
                     if (aelSociolEconomicModel.getHeadname().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
@@ -91,10 +93,9 @@ public class AelSociolEconomicAdapater extends ArrayAdapter<AelSociolEconomicMod
                 results.values = newHouseholdList;
                 results.count = newHouseholdList.size();
             } else {
-                // The source is whatever list the last published result left in place, so after a
-                // narrowing query the next query searches only that subset.
-                results.values = AelSociolEconomicAdapater.this.aelSociolEconomicModels;
-                results.count = AelSociolEconomicAdapater.this.aelSociolEconomicModels.size();
+                // The source is always the full list, so clearing the query restores every row.
+                results.values = AelSociolEconomicAdapater.this.allAelSociolEconomicModels;
+                results.count = AelSociolEconomicAdapater.this.allAelSociolEconomicModels.size();
             }
             return results;
         }
