@@ -34,6 +34,7 @@ import org.lannevik.mjali.mjaliv3.models.communityTreatmentTrackingModel.Communi
 public class CommunityAssessmentAdapter extends ArrayAdapter<CommunityAssessmentModel> {
     private final Context context;
     private List<CommunityAssessmentModel> communityAssessmentModels;
+    private final List<CommunityAssessmentModel> allCommunityAssessmentModels;
     private Filter filter;
     private final SQLiteHandler db;
     private final Bundle bundle;
@@ -47,6 +48,7 @@ public class CommunityAssessmentAdapter extends ArrayAdapter<CommunityAssessment
         super(context, 0);
         this.context = context;
         this.communityAssessmentModels = communityAssessmentModels;
+        this.allCommunityAssessmentModels = communityAssessmentModels;
         this.db = db;
         this.bundle = bundle;
     }
@@ -111,6 +113,7 @@ public class CommunityAssessmentAdapter extends ArrayAdapter<CommunityAssessment
                             birthDate.getColumnIndex("birthdate"));
                 } while (birthDate.moveToNext());
             }
+            birthDate.close();
         }
 
         Calendar today = Calendar.getInstance();
@@ -249,7 +252,7 @@ public class CommunityAssessmentAdapter extends ArrayAdapter<CommunityAssessment
             if (constraint != null && constraint.length() != 0) {
                 List<CommunityAssessmentModel> newCommunityAssessmentList = new ArrayList<>();
 
-                for (CommunityAssessmentModel communityAssessmentModel : CommunityAssessmentAdapter.this.communityAssessmentModels) {
+                for (CommunityAssessmentModel communityAssessmentModel : CommunityAssessmentAdapter.this.allCommunityAssessmentModels) {
                     // The prefix is matched, ignoring case, against "first last": "ann" matches
                     // "Anna Smith", but "smith" does not.
                     if ((communityAssessmentModel.getFirstName() + " " + communityAssessmentModel.getLastName()).toUpperCase().startsWith(constraint.toString().toUpperCase())) {
@@ -259,19 +262,18 @@ public class CommunityAssessmentAdapter extends ArrayAdapter<CommunityAssessment
                 results.values = newCommunityAssessmentList;
                 results.count = newCommunityAssessmentList.size();
             } else {
-                // A null or empty query returns the currently held list. After a narrowing query
-                // that list is only the earlier matches.
-                results.values = CommunityAssessmentAdapter.this.communityAssessmentModels;
-                results.count = CommunityAssessmentAdapter.this.communityAssessmentModels.size();
+                // A null or empty query returns the full list given at construction.
+                results.values = CommunityAssessmentAdapter.this.allCommunityAssessmentModels;
+                results.count = CommunityAssessmentAdapter.this.allCommunityAssessmentModels.size();
             }
             return results;
         }
 
         @Override
         protected void publishResults(final CharSequence constraint, final FilterResults results) {
-            // With no matches the held list is kept and the view is only invalidated, so the
-            // previous rows remain the data.
+            // With no matches the held list becomes empty and the view is invalidated.
             if (results.count == 0) {
+                CommunityAssessmentAdapter.this.communityAssessmentModels = (List<CommunityAssessmentModel>) results.values;
                 notifyDataSetInvalidated();
             } else {
                 CommunityAssessmentAdapter.this.communityAssessmentModels = (List<CommunityAssessmentModel>) results.values;
