@@ -27,6 +27,7 @@ public abstract class CommunityRowAdapter<T> extends ArrayAdapter<T> {
     private final Context context;
     private final int layout;
     private List<T> models;
+    private final List<T> allModels;
     private final SQLiteHandler db;
     private Filter filter;
 
@@ -36,6 +37,7 @@ public abstract class CommunityRowAdapter<T> extends ArrayAdapter<T> {
         this.context = context;
         this.layout = layout;
         this.models = models;
+        this.allModels = models;
         this.db = db;
     }
 
@@ -101,7 +103,7 @@ public abstract class CommunityRowAdapter<T> extends ArrayAdapter<T> {
             FilterResults results = new FilterResults();
             if (constraint != null && constraint.length() != 0) {
                 List<T> filtered = new ArrayList<>();
-                for (T model : models) {
+                for (T model : allModels) {
                     // Case-insensitive prefix match on "first last".
                     String[] f = fields(model);
                     if ((f[0] + " " + f[1]).toUpperCase().startsWith(constraint.toString().toUpperCase())) {
@@ -111,8 +113,8 @@ public abstract class CommunityRowAdapter<T> extends ArrayAdapter<T> {
                 results.values = filtered;
                 results.count = filtered.size();
             } else {
-                results.values = models;
-                results.count = models.size();
+                results.values = allModels;
+                results.count = allModels.size();
             }
             return results;
         }
