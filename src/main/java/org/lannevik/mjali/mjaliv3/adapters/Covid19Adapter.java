@@ -23,12 +23,14 @@ import org.lannevik.mjali.mjaliv3.models.covid19Model.Covid19Model;
 public class Covid19Adapter extends ArrayAdapter<Covid19Model> {
     private final Context context;
     private List<Covid19Model> covid19Models;
+    private final List<Covid19Model> allCovid19Models;
     private Filter filter;
 
     public Covid19Adapter(Context context, int resource, List<Covid19Model> covid19Models) {
         super(context, resource, covid19Models);
         this.context = context;
         this.covid19Models = covid19Models;
+        this.allCovid19Models = covid19Models;
     }
 
     @NonNull
@@ -72,7 +74,7 @@ public class Covid19Adapter extends ArrayAdapter<Covid19Model> {
             FilterResults results = new FilterResults();
             if (constraint != null && constraint.length() != 0) {
                 List<Covid19Model> filtered = new ArrayList<>();
-                for (Covid19Model model : covid19Models) {
+                for (Covid19Model model : allCovid19Models) {
                     // Case-insensitive prefix match on "first last".
                     if ((model.getFirstName() + " " + model.getLastName()).toUpperCase().startsWith(constraint.toString().toUpperCase())) {
                         filtered.add(model);
@@ -81,8 +83,8 @@ public class Covid19Adapter extends ArrayAdapter<Covid19Model> {
                 results.values = filtered;
                 results.count = filtered.size();
             } else {
-                results.values = covid19Models;
-                results.count = covid19Models.size();
+                results.values = allCovid19Models;
+                results.count = allCovid19Models.size();
             }
             return results;
         }
