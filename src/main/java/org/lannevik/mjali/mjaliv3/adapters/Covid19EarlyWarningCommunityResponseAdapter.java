@@ -23,12 +23,14 @@ import org.lannevik.mjali.mjaliv3.models.covid19EarlyWarningModel.Covid19EarlyWa
 public class Covid19EarlyWarningCommunityResponseAdapter extends ArrayAdapter<Covid19EarlyWarningCommunityResponseModel> {
     private final Context context;
     private List<Covid19EarlyWarningCommunityResponseModel> covid19EarlyWarningCommunityResponseModels;
+    private final List<Covid19EarlyWarningCommunityResponseModel> allCovid19EarlyWarningCommunityResponseModels;
     private Filter filter;
 
     public Covid19EarlyWarningCommunityResponseAdapter(Context context, int resourceId, List<Covid19EarlyWarningCommunityResponseModel> covid19EarlyWarningCommunityResponseModels) {
         super(context, resourceId, covid19EarlyWarningCommunityResponseModels);
         this.context = context;
         this.covid19EarlyWarningCommunityResponseModels = covid19EarlyWarningCommunityResponseModels;
+        this.allCovid19EarlyWarningCommunityResponseModels = covid19EarlyWarningCommunityResponseModels;
     }
 
     @SuppressLint("SetTextI18n")
@@ -78,6 +80,11 @@ public class Covid19EarlyWarningCommunityResponseAdapter extends ArrayAdapter<Co
         return covid19EarlyWarningCommunityResponseModels.size();
     }
 
+    @Override
+    public Covid19EarlyWarningCommunityResponseModel getItem(int position) {
+        return covid19EarlyWarningCommunityResponseModels.get(position);
+    }
+
     public Filter getFilter() {
         if (filter == null) {
             // Created on first use and reused, so every filter request goes through the same
@@ -94,8 +101,8 @@ public class Covid19EarlyWarningCommunityResponseAdapter extends ArrayAdapter<Co
             FilterResults result = new FilterResults();
             if (constraint != null && constraint.length() != 0) {
                 List<Covid19EarlyWarningCommunityResponseModel> filt = new ArrayList<>();
-                for (int x = 0; x < covid19EarlyWarningCommunityResponseModels.size(); x++) {
-                    Covid19EarlyWarningCommunityResponseModel label = covid19EarlyWarningCommunityResponseModels.get(x);
+                for (int x = 0; x < allCovid19EarlyWarningCommunityResponseModels.size(); x++) {
+                    Covid19EarlyWarningCommunityResponseModel label = allCovid19EarlyWarningCommunityResponseModels.get(x);
                     // Case-insensitive prefix match on "first last". For example, "jo" matches
                     // "John Doe" and "JOSEPH K" but not "Mary Jo".
                     if ((label.getFirstName() + " " + label.getLastName()).toUpperCase()
@@ -106,9 +113,9 @@ public class Covid19EarlyWarningCommunityResponseAdapter extends ArrayAdapter<Co
                 result.values = filt;
                 result.count = filt.size();
             } else {
-                // A null or empty constraint returns the kept list itself, not a copy.
-                result.values = covid19EarlyWarningCommunityResponseModels;
-                result.count = covid19EarlyWarningCommunityResponseModels.size();
+                // A null or empty constraint returns the full original list itself, not a copy.
+                result.values = allCovid19EarlyWarningCommunityResponseModels;
+                result.count = allCovid19EarlyWarningCommunityResponseModels.size();
             }
             return result;
         }
