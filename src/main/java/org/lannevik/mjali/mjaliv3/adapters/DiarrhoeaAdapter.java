@@ -22,12 +22,14 @@ import org.lannevik.mjali.mjaliv3.models.DiarhoeaToolModel;
 public class DiarrhoeaAdapter extends ArrayAdapter<DiarhoeaToolModel> {
     private final Context context;
     private List<DiarhoeaToolModel> diarhoeaToolModels;
+    private final List<DiarhoeaToolModel> allDiarhoeaToolModels;
     private Filter filter;
 
     public DiarrhoeaAdapter(Context context, int resource, List<DiarhoeaToolModel> diarhoeaToolModels) {
         super(context, resource, diarhoeaToolModels);
         this.context = context;
         this.diarhoeaToolModels = diarhoeaToolModels;
+        this.allDiarhoeaToolModels = diarhoeaToolModels;
     }
 
     @Override
@@ -75,6 +77,11 @@ public class DiarrhoeaAdapter extends ArrayAdapter<DiarhoeaToolModel> {
         return diarhoeaToolModels.size();
     }
 
+    @Override
+    public DiarhoeaToolModel getItem(int position) {
+        return diarhoeaToolModels.get(position);
+    }
+
     public Filter getFilter() {
         if (filter == null) {
             // Built once and reused for every filter request.
@@ -90,8 +97,8 @@ public class DiarrhoeaAdapter extends ArrayAdapter<DiarhoeaToolModel> {
             FilterResults result = new FilterResults();
             if (constraint != null && constraint.length() != 0) {
                 List<DiarhoeaToolModel> filt = new ArrayList<>();
-                for (int x = 0; x < diarhoeaToolModels.size(); x++) {
-                    DiarhoeaToolModel label = diarhoeaToolModels.get(x);
+                for (int x = 0; x < allDiarhoeaToolModels.size(); x++) {
+                    DiarhoeaToolModel label = allDiarhoeaToolModels.get(x);
                     // Case-insensitive prefix match on the full name. For example, "am" matches
                     // "Amina W" but not "Sam K".
                     if (label.getFullName().toUpperCase()
@@ -102,9 +109,9 @@ public class DiarrhoeaAdapter extends ArrayAdapter<DiarhoeaToolModel> {
                 result.values = filt;
                 result.count = filt.size();
             } else {
-                // A null or empty constraint hands back the kept list itself, not a copy.
-                result.values = diarhoeaToolModels;
-                result.count = diarhoeaToolModels.size();
+                // A null or empty constraint hands back the original list itself, not a copy.
+                result.values = allDiarhoeaToolModels;
+                result.count = allDiarhoeaToolModels.size();
             }
             return result;
         }
