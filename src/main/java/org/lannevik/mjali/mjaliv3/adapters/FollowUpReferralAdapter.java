@@ -22,12 +22,14 @@ import org.lannevik.mjali.mjaliv3.models.referalFollowUpModel.ReferalFollowUpMod
 public class FollowUpReferralAdapter extends ArrayAdapter<ReferalFollowUpModel> {
     private final Context context;
     private List<ReferalFollowUpModel> referalFollowUpModels;
+    private final List<ReferalFollowUpModel> allReferalFollowUpModels;
     private Filter filter;
 
     public FollowUpReferralAdapter(Context context, int resource, List<ReferalFollowUpModel> referalFollowUpModels) {
         super(context, resource, referalFollowUpModels);
         this.context = context;
         this.referalFollowUpModels = referalFollowUpModels;
+        this.allReferalFollowUpModels = referalFollowUpModels;
     }
 
     @Override
@@ -95,8 +97,8 @@ public class FollowUpReferralAdapter extends ArrayAdapter<ReferalFollowUpModel> 
             FilterResults result = new FilterResults();
             if (constraint != null && constraint.length() != 0) {
                 List<ReferalFollowUpModel> filt = new ArrayList<>();
-                for (int x = 0; x < referalFollowUpModels.size(); x++) {
-                    ReferalFollowUpModel label = referalFollowUpModels.get(x);
+                for (int x = 0; x < allReferalFollowUpModels.size(); x++) {
+                    ReferalFollowUpModel label = allReferalFollowUpModels.get(x);
                     // Case-insensitive prefix match on the full names. For example, "pe" matches
                     // "Peter M" and "PENINA O" but not "Ann Pendo".
                     if (label.getFullnames().toUpperCase()
@@ -107,9 +109,9 @@ public class FollowUpReferralAdapter extends ArrayAdapter<ReferalFollowUpModel> 
                 result.values = filt;
                 result.count = filt.size();
             } else {
-                // A null or empty constraint returns the kept list itself rather than a copy.
-                result.values = referalFollowUpModels;
-                result.count = referalFollowUpModels.size();
+                // A null or empty constraint returns the full list passed in rather than a copy.
+                result.values = allReferalFollowUpModels;
+                result.count = allReferalFollowUpModels.size();
             }
             return result;
         }
