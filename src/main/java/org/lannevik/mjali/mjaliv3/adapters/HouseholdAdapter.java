@@ -17,13 +17,14 @@ import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.services.Household;
 
 /**
- * Row adapter for household members. getCount and the filter both use the households field, which
- * the filter replaces with its matches.
+ * Row adapter for household members. getCount uses the households field, which the filter
+ * replaces with its matches; the filter always reads the full list given to the constructor.
  */
 public class HouseholdAdapter extends ArrayAdapter<Household> {
 
     private final Context context;
     private List<Household> households;
+    private final List<Household> allHouseholds;
     private Filter filter;
 
 
@@ -32,6 +33,7 @@ public class HouseholdAdapter extends ArrayAdapter<Household> {
         super(context, textViewResourceId, objects);
         this.context = context;
         this.households = objects;
+        this.allHouseholds = objects;
     }
 
     @Override
@@ -108,15 +110,14 @@ public class HouseholdAdapter extends ArrayAdapter<Household> {
             //We implement here the filter logic
             if (constraint == null || constraint.length() == 0) {
                 // No filter implemented we return all the list
-                results.values = households;
-                results.count = households.size();
+                results.values = allHouseholds;
+                results.count = allHouseholds.size();
             }
             else {
                 // We perform filtering operation
                 List<Household> myHousholds = new ArrayList<Household>();
-                // Iterates the list currently held, so a later filter searches within the last
-                // published matches.
-                for (Household p : households) {
+                // Iterates the full list, so each filter starts from every member.
+                for (Household p : allHouseholds) {
                     // Matches on the first name only, as a case-insensitive prefix.
                     if (p.getName().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
                         myHousholds.add(p);
