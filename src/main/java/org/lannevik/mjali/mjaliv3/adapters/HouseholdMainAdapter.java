@@ -26,6 +26,7 @@ public class HouseholdMainAdapter extends ArrayAdapter<Household> implements Fil
 
     private final Context context;
     private List<Household> households;
+    private final List<Household> allHouseholds;
     private Filter filter;
 
     /**
@@ -38,6 +39,7 @@ public class HouseholdMainAdapter extends ArrayAdapter<Household> implements Fil
         super(context, textViewResourceId, objects);
         this.context = context;
         this.households = objects;
+        this.allHouseholds = objects;
         this.isSociolEconomic = isSociolEconomic;
     }
 
@@ -136,15 +138,14 @@ public class HouseholdMainAdapter extends ArrayAdapter<Household> implements Fil
             //We implement here the filter logic
             if (constraint == null || constraint.length() == 0) {
                 // No filter implemented we return all the list
-                results.values = households;
-                results.count = households.size();
+                results.values = allHouseholds;
+                results.count = allHouseholds.size();
             }
             else {
                 // We perform filtering operation
                 List<Household> myHousholds = new ArrayList<Household>();
-                // Iterates the list currently held, so a later filter narrows the last published
-                // matches.
-                for (Household p : households) {
+                // Iterates the full list, so each filter starts from every household.
+                for (Household p : allHouseholds) {
                     // Matches on the first name only, as a case-insensitive prefix.
                     if (p.getName().toUpperCase().startsWith(constraint.toString().toUpperCase()))
                         myHousholds.add(p);
@@ -159,10 +160,10 @@ public class HouseholdMainAdapter extends ArrayAdapter<Household> implements Fil
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // With no matches the held list is kept and only invalidated, so the previous rows
-            // stay.
+            // With no matches the held list becomes empty, so no rows are shown.
             if (results.count == 0) {
-                notifyDataSetInvalidated();
+                households = (List<Household>) results.values;
+                notifyDataSetChanged();
             } else {
                 // The cast holds because performFiltering only stores List<Household> values.
                 households = (List<Household>) results.values;
