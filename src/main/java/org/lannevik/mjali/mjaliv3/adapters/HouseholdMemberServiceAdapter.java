@@ -33,6 +33,7 @@ public class HouseholdMemberServiceAdapter extends ArrayAdapter<Household> {
 
     private final Context context;
     private List<Household> households;
+    private final List<Household> allHouseholds;
     private Filter filter;
     /**
      * These three views are fields so convertDates can reach them. They point at the row being
@@ -47,6 +48,7 @@ public class HouseholdMemberServiceAdapter extends ArrayAdapter<Household> {
         super(context, textViewResourceId, objects);
         this.context = context;
         this.households = objects;
+        this.allHouseholds = objects;
     }
 
     @Override
@@ -124,6 +126,9 @@ public class HouseholdMemberServiceAdapter extends ArrayAdapter<Household> {
                     e.printStackTrace();
                 }
             } while (datesDetails.moveToNext());
+        }
+        if (datesDetails != null) {
+            datesDetails.close();
         }
 
 
@@ -241,6 +246,11 @@ public class HouseholdMemberServiceAdapter extends ArrayAdapter<Household> {
         // Counts the filtered list once a filter has matched.
         return households.size();
     }
+
+    @Override
+    public Household getItem(int position) {
+        return households.get(position);
+    }
     
 
     @Override
@@ -258,15 +268,15 @@ public class HouseholdMemberServiceAdapter extends ArrayAdapter<Household> {
             //We implement here the filter logic
             if (constraint == null || constraint.length() == 0) {
                 // No filter implemented we return all the list
-                results.values = households;
-                results.count = households.size();
+                results.values = allHouseholds;
+                results.count = allHouseholds.size();
             }
             else {
                 // We perform filtering operation
                 List<Household> myHousholds = new ArrayList<Household>();
-                for (Household p : households) {
-                    // Matches on the first name only, as a case-insensitive prefix of the
-                    // currently held list.
+                for (Household p : allHouseholds) {
+                    // Matches on the first name only, as a case-insensitive prefix, over the
+                    // full list.
                     if (p.getName().toUpperCase().startsWith(constraint.toString().toUpperCase()))
                         myHousholds.add(p);
                 }

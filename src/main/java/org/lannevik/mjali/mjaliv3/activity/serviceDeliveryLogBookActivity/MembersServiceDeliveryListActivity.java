@@ -292,7 +292,7 @@ public class MembersServiceDeliveryListActivity extends AppCompatActivity implem
         // tags opens the alive dialog without a database check.
         if (isHhSent.getTag() != null) {
 
-            boolean isAlive = isMemberAlive(households.get(position).getMemberId());
+            boolean isAlive = isMemberAlive(householdMemberServiceAdapter.getItem(position).getMemberId());
 
             // isMemberAlive is also false when the member has no stored records at all. A synced
             // member with no records therefore shows the dead alert.
@@ -310,7 +310,7 @@ public class MembersServiceDeliveryListActivity extends AppCompatActivity implem
                 } else {
 
                     // Check if family given member is already deceased
-                    if (isMemberAlive(households.get(position).getMemberId()) == false) {
+                    if (isMemberAlive(householdMemberServiceAdapter.getItem(position).getMemberId()) == false) {
 
                         isDeadAlert();
 
@@ -392,7 +392,7 @@ public class MembersServiceDeliveryListActivity extends AppCompatActivity implem
         Button btnCancel = dialogView.findViewById(R.id.btnCancel);
         Button btnSaveDetails = dialogView.findViewById(R.id.btnSaveDetails);
 
-        txtPersonAlive.setText("Is "+ households.get(position).getName()+" Alive?");
+        txtPersonAlive.setText("Is "+ householdMemberServiceAdapter.getItem(position).getName()+" Alive?");
 
         //Spinner Drop down elements
         List<String> causes = new ArrayList<>();
@@ -402,7 +402,7 @@ public class MembersServiceDeliveryListActivity extends AppCompatActivity implem
         causes.add("Accident");
         causes.add("Sickness");
         // "Maternal" is offered only when gender equals "Female" exactly.
-        if (households.get(position).getGender().equals("Female")){
+        if (householdMemberServiceAdapter.getItem(position).getGender().equals("Female")){
             causes.add("Maternal");
         }
         causes.add("Other...");
@@ -501,18 +501,18 @@ public class MembersServiceDeliveryListActivity extends AppCompatActivity implem
         // reopening the member.
         dialog.dismiss();
 
-        memberId = households.get(position).getMemberId();
+        memberId = householdMemberServiceAdapter.getItem(position).getMemberId();
 
         // This overwrites the session id from the intent with the member's hhid. Both the next
         // activity and onBackPressed then use this value.
-        sessionId = households.get(position).getHhId();
-        String firstNameHH = households.get(position).getName();
+        sessionId = householdMemberServiceAdapter.getItem(position).getHhId();
+        String firstNameHH = householdMemberServiceAdapter.getItem(position).getName();
 
-        String gender = households.get(position).getGender();
-        String lastName = households.get(position).getLastName();
+        String gender = householdMemberServiceAdapter.getItem(position).getGender();
+        String lastName = householdMemberServiceAdapter.getItem(position).getLastName();
 
-        memberNumber = households.get(position).getMemberNumber();
-        String memberBirthDate = households.get(position).getmemberBirthdate();
+        memberNumber = householdMemberServiceAdapter.getItem(position).getMemberNumber();
+        String memberBirthDate = householdMemberServiceAdapter.getItem(position).getmemberBirthdate();
 
         int mem_id = (int) memberId;
 
