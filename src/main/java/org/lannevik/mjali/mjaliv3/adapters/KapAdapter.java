@@ -16,13 +16,14 @@ import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.services.KapData;
 
 /**
- * Adapter for KAP records that reuses the household row layout. getCount and the filter use the
- * kapDatas field, which the filter replaces.
+ * Adapter for KAP records that reuses the household row layout. getCount uses the kapDatas field,
+ * which the filter replaces; the filter always reads the full list given to the constructor.
  */
 public class KapAdapter extends ArrayAdapter<KapData> {
 
     private final Context context;
     private List<KapData> kapDatas;
+    private final List<KapData> allKapDatas;
     private Filter filter;
 
     public KapAdapter(Context context, int textViewResourceId,
@@ -30,6 +31,7 @@ public class KapAdapter extends ArrayAdapter<KapData> {
         super(context, textViewResourceId, objects);
         this.context = context;
         this.kapDatas = objects;
+        this.allKapDatas = objects;
     }
 
     @Override
@@ -93,15 +95,14 @@ public class KapAdapter extends ArrayAdapter<KapData> {
             //We implement here the filter logic
             if (constraint == null || constraint.length() == 0) {
                 // No filter implemented we return all the list
-                results.values = kapDatas;
-                results.count = kapDatas.size();
+                results.values = allKapDatas;
+                results.count = allKapDatas.size();
             }
             else {
                 // We perform filtering operation
                 List<KapData> myKapDatas = new ArrayList<KapData>();
-                // Iterates the list currently held, so a later filter narrows the last published
-                // matches.
-                for (KapData p : kapDatas) {
+                // Iterates the full list, so each filter starts from all records.
+                for (KapData p : allKapDatas) {
                     // Matches on the full name, as a case-insensitive prefix.
                     if (p.getfullName().toUpperCase().startsWith(constraint.toString().toUpperCase()))
                         myKapDatas.add(p);
@@ -116,9 +117,9 @@ public class KapAdapter extends ArrayAdapter<KapData> {
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // With no matches the held list is kept and only invalidated, so the previous rows
-            // stay.
+            // With no matches the held list becomes the empty result and is invalidated.
             if (results.count == 0) {
+                kapDatas = (List<KapData>) results.values;
                 notifyDataSetInvalidated();
             } else {
                 // The cast holds because performFiltering only stores List<KapData> values.
