@@ -26,6 +26,7 @@ import org.lannevik.mjali.mjaliv3.models.malariaModel.MalariaToolModel;
 public class MalariaToolListAdapter extends ArrayAdapter<MalariaToolModel> {
     private final Context context;
     private List<MalariaToolModel> malariaToolModels;
+    private final List<MalariaToolModel> allMalariaToolModels;
     private final SQLiteHandler db;
     private Filter filter;
 
@@ -33,6 +34,7 @@ public class MalariaToolListAdapter extends ArrayAdapter<MalariaToolModel> {
         super(context, resource, malariaToolModels);
         this.context = context;
         this.malariaToolModels = malariaToolModels;
+        this.allMalariaToolModels = malariaToolModels;
         this.db = db;
     }
 
@@ -88,7 +90,7 @@ public class MalariaToolListAdapter extends ArrayAdapter<MalariaToolModel> {
             FilterResults results = new FilterResults();
             if (constraint != null && constraint.length() != 0) {
                 List<MalariaToolModel> filtered = new ArrayList<>();
-                for (MalariaToolModel model : malariaToolModels) {
+                for (MalariaToolModel model : allMalariaToolModels) {
                     // Case-insensitive prefix match on the household number.
                     if (model.getMalaria_hhnumber() != null && model.getMalaria_hhnumber().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
                         filtered.add(model);
@@ -97,8 +99,8 @@ public class MalariaToolListAdapter extends ArrayAdapter<MalariaToolModel> {
                 results.values = filtered;
                 results.count = filtered.size();
             } else {
-                results.values = malariaToolModels;
-                results.count = malariaToolModels.size();
+                results.values = allMalariaToolModels;
+                results.count = allMalariaToolModels.size();
             }
             return results;
         }
