@@ -25,12 +25,14 @@ import org.lannevik.mjali.mjaliv3.models.malariaMassNetsModel.MalariaMassNetsMod
 public class MassMalariaNetAdapter extends ArrayAdapter<MalariaMassNetsModel> {
     private final Context context;
     private List<MalariaMassNetsModel> malariaMassNetsModels;
+    private final List<MalariaMassNetsModel> allMalariaMassNetsModels;
     private Filter filter;
 
     public MassMalariaNetAdapter(Context context, int resource, List<MalariaMassNetsModel> malariaMassNetsModels, SQLiteHandler db) {
         super(context, resource, malariaMassNetsModels);
         this.context = context;
         this.malariaMassNetsModels = malariaMassNetsModels;
+        this.allMalariaMassNetsModels = malariaMassNetsModels;
     }
 
     @NonNull
@@ -72,7 +74,7 @@ public class MassMalariaNetAdapter extends ArrayAdapter<MalariaMassNetsModel> {
             FilterResults results = new FilterResults();
             if (constraint != null && constraint.length() != 0) {
                 List<MalariaMassNetsModel> filtered = new ArrayList<>();
-                for (MalariaMassNetsModel model : malariaMassNetsModels) {
+                for (MalariaMassNetsModel model : allMalariaMassNetsModels) {
                     // Case-insensitive prefix match on "first last".
                     if ((model.getFirstname() + " " + model.getLastname()).toUpperCase().startsWith(constraint.toString().toUpperCase())) {
                         filtered.add(model);
@@ -81,8 +83,8 @@ public class MassMalariaNetAdapter extends ArrayAdapter<MalariaMassNetsModel> {
                 results.values = filtered;
                 results.count = filtered.size();
             } else {
-                results.values = malariaMassNetsModels;
-                results.count = malariaMassNetsModels.size();
+                results.values = allMalariaMassNetsModels;
+                results.count = allMalariaMassNetsModels.size();
             }
             return results;
         }
@@ -90,11 +92,11 @@ public class MassMalariaNetAdapter extends ArrayAdapter<MalariaMassNetsModel> {
         @Override
         @SuppressWarnings("unchecked")
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // No match keeps the held list; otherwise the matches replace it.
+            // The matches replace the held list, an empty list when nothing matches.
+            malariaMassNetsModels = (List<MalariaMassNetsModel>) results.values;
             if (results.count == 0) {
                 notifyDataSetInvalidated();
             } else {
-                malariaMassNetsModels = (List<MalariaMassNetsModel>) results.values;
                 notifyDataSetChanged();
             }
         }
