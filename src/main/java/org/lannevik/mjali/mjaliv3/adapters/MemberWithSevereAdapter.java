@@ -24,12 +24,14 @@ import org.lannevik.mjali.mjaliv3.models.chewSupervisionModel.ChewSevereModel;
 public class MemberWithSevereAdapter extends ArrayAdapter<ChewSevereModel> {
     private final Context context;
     private List<ChewSevereModel> chewSevereModels;
+    private final List<ChewSevereModel> allSevereModels;
     private Filter filter;
 
     public MemberWithSevereAdapter(Context context, int resource, List<ChewSevereModel> chewSevereModels) {
         super(context, resource, chewSevereModels);
         this.context = context;
         this.chewSevereModels = chewSevereModels;
+        this.allSevereModels = chewSevereModels;
     }
 
     @NonNull
@@ -57,6 +59,11 @@ public class MemberWithSevereAdapter extends ArrayAdapter<ChewSevereModel> {
         return chewSevereModels.size();
     }
 
+    @Override
+    public ChewSevereModel getItem(int position) {
+        return chewSevereModels.get(position);
+    }
+
     @NonNull
     @Override
     public Filter getFilter() {
@@ -72,7 +79,7 @@ public class MemberWithSevereAdapter extends ArrayAdapter<ChewSevereModel> {
             FilterResults results = new FilterResults();
             if (constraint != null && constraint.length() != 0) {
                 List<ChewSevereModel> filtered = new ArrayList<>();
-                for (ChewSevereModel model : chewSevereModels) {
+                for (ChewSevereModel model : allSevereModels) {
                     // Case-insensitive prefix match on "first last".
                     if ((model.getFirstName() + " " + model.getLastName()).toUpperCase().startsWith(constraint.toString().toUpperCase())) {
                         filtered.add(model);
@@ -81,8 +88,8 @@ public class MemberWithSevereAdapter extends ArrayAdapter<ChewSevereModel> {
                 results.values = filtered;
                 results.count = filtered.size();
             } else {
-                results.values = chewSevereModels;
-                results.count = chewSevereModels.size();
+                results.values = allSevereModels;
+                results.count = allSevereModels.size();
             }
             return results;
         }
@@ -90,11 +97,11 @@ public class MemberWithSevereAdapter extends ArrayAdapter<ChewSevereModel> {
         @Override
         @SuppressWarnings("unchecked")
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // No match keeps the held list; otherwise the matches replace it.
+            // The matches replace the held list, an empty list when nothing matches.
+            chewSevereModels = (List<ChewSevereModel>) results.values;
             if (results.count == 0) {
                 notifyDataSetInvalidated();
             } else {
-                chewSevereModels = (List<ChewSevereModel>) results.values;
                 notifyDataSetChanged();
             }
         }

@@ -88,7 +88,7 @@ public class MemberWithSevereCoronaVirusListActivity extends Fragment implements
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         // open the list of members of the selected household
-        Intent intent = new Intent(getContext(), IndividualMembersCovidContactTracingActivityList.class).putExtra("COVID19_SEVERE_HOUSEHOLDNUMBER", chewSevereModels.get(i).getHouseholdNumber());
+        Intent intent = new Intent(getContext(), IndividualMembersCovidContactTracingActivityList.class).putExtra("COVID19_SEVERE_HOUSEHOLDNUMBER", memberWithSevereAdapter.getItem(i).getHouseholdNumber());
         startActivity(intent);
         // The host is finished after the member list starts. Back from that list goes to the COVID
         // reports dashboard, not here.
