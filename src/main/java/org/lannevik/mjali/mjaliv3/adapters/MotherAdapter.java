@@ -26,12 +26,14 @@ public class MotherAdapter extends ArrayAdapter<MotherSyncClass> {
 
     private final Context context;
     private List<MotherSyncClass> motherSyncClasses;
+    private final List<MotherSyncClass> allMotherSyncClasses;
     private Filter filter;
 
     public MotherAdapter(Context context, int textViewResourceId, List<MotherSyncClass> motherSyncClasses) {
         super(context, textViewResourceId, motherSyncClasses);
         this.context = context;
         this.motherSyncClasses = motherSyncClasses;
+        this.allMotherSyncClasses = motherSyncClasses;
     }
 
     @NonNull
@@ -90,7 +92,7 @@ public class MotherAdapter extends ArrayAdapter<MotherSyncClass> {
             if (constraint != null && constraint.length() != 0) {
                 List<MotherSyncClass> tempList = new ArrayList<MotherSyncClass>();
 
-                for (MotherSyncClass msc : motherSyncClasses) {
+                for (MotherSyncClass msc : allMotherSyncClasses) {
                     // Prefix match after upper-casing both sides, so "ann" matches "Anna" but not
                     // "Joanne".
                     if (msc.getMotherName().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
@@ -101,20 +103,20 @@ public class MotherAdapter extends ArrayAdapter<MotherSyncClass> {
                 filterResults.values = tempList;
                 filterResults.count = tempList.size();
             } else {
-                filterResults.values = motherSyncClasses;
-                filterResults.count = motherSyncClasses.size();
+                filterResults.values = allMotherSyncClasses;
+                filterResults.count = allMotherSyncClasses.size();
             }
             return filterResults;
         }
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // Runs on the UI thread. With zero matches the current list is kept and only
-            // invalidated; otherwise the matched list replaces it.
+            // Runs on the UI thread. The matched list replaces the current one; with zero
+            // matches the adapter is invalidated, otherwise it is notified of the change.
+            motherSyncClasses = (List<MotherSyncClass>) results.values;
             if (results.count == 0)
                 notifyDataSetInvalidated();
             else {
-                motherSyncClasses = (List<MotherSyncClass>) results.values;
                 notifyDataSetChanged();
             }
         }
