@@ -25,6 +25,7 @@ import org.lannevik.mjali.mjaliv3.models.newreferralModel.NewRefferalModel;
 public class NCDMassScreeningReferredPatientsAdapter extends ArrayAdapter<NewRefferalModel> {
     private final Context context;
     private List<NewRefferalModel> newRefferalModels;
+    private final List<NewRefferalModel> allRefferalModels;
     private Filter filter;
 
     /**
@@ -36,6 +37,7 @@ public class NCDMassScreeningReferredPatientsAdapter extends ArrayAdapter<NewRef
         super(context, textViewResourceId, newRefferalModels);
         this.context = context;
         this.newRefferalModels = newRefferalModels;
+        this.allRefferalModels = newRefferalModels;
     }
 
     @NonNull
@@ -128,7 +130,7 @@ public class NCDMassScreeningReferredPatientsAdapter extends ArrayAdapter<NewRef
             if (constraint != null && constraint.length() != 0) {
                 List<NewRefferalModel> tempList = new ArrayList<NewRefferalModel>();
 
-                for (NewRefferalModel newRefferalModel : newRefferalModels) {
+                for (NewRefferalModel newRefferalModel : allRefferalModels) {
                     // Case-insensitive prefix match on getFullnames. A null full name throws here.
                     if (newRefferalModel.getFullnames().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
                         tempList.add(newRefferalModel);
@@ -138,20 +140,20 @@ public class NCDMassScreeningReferredPatientsAdapter extends ArrayAdapter<NewRef
                 filterResults.values = tempList;
                 filterResults.count = tempList.size();
             } else {
-                filterResults.values = newRefferalModels;
-                filterResults.count = newRefferalModels.size();
+                filterResults.values = allRefferalModels;
+                filterResults.count = allRefferalModels.size();
             }
             return filterResults;
         }
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // With zero matches the current list is kept and only invalidated; otherwise the
-            // matched list replaces it.
+            // The matched list replaces the current one; with zero matches the adapter is
+            // invalidated, otherwise it is notified of the change.
+            newRefferalModels = (List<NewRefferalModel>) results.values;
             if (results.count == 0)
                 notifyDataSetInvalidated();
             else {
-                newRefferalModels = (List<NewRefferalModel>) results.values;
                 notifyDataSetChanged();
             }
         }
