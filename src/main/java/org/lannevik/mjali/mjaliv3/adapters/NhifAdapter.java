@@ -21,12 +21,14 @@ import org.lannevik.mjali.mjaliv3.services.Nhif;
 public class NhifAdapter extends ArrayAdapter<Nhif>{
     private final Context context;
     private List<Nhif> nhifs;
+    private final List<Nhif> allNhifs;
     private Filter filter;
 
     public NhifAdapter(Context context, int textViewResourceId, List<Nhif> nhifs) {
         super(context, textViewResourceId, nhifs);
         this.context = context;
         this.nhifs = nhifs;
+        this.allNhifs = nhifs;
     }//end of constructer
 
     public View getView(int position, View convertViews, ViewGroup parent) {
@@ -74,6 +76,11 @@ public class NhifAdapter extends ArrayAdapter<Nhif>{
     }
 
     @Override
+    public Nhif getItem(int position) {
+        return nhifs.get(position);
+    }
+
+    @Override
     public Filter getFilter() {
         if (filter == null){
             filter = new HouseholdMainFilter();
@@ -86,11 +93,11 @@ public class NhifAdapter extends ArrayAdapter<Nhif>{
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults result = new FilterResults();
-            // Null or empty search text returns the current list unchanged.
+            // Null or empty search text returns the full list.
             if (constraint != null && constraint.length() != 0) {
                 List<Nhif> filterList = new ArrayList<>();
 
-                for (Nhif nhif : nhifs) {
+                for (Nhif nhif : allNhifs) {
                     // This is a case-insensitive prefix match on the first name only. The last
                     // name is never searched.
                     if (nhif.getfirstName().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
@@ -101,20 +108,20 @@ public class NhifAdapter extends ArrayAdapter<Nhif>{
                 result.values = filterList;
                 result.count = filterList.size();
             } else {
-                result.values = nhifs;
-                result.count = nhifs.size();
+                result.values = allNhifs;
+                result.count = allNhifs.size();
             }
             return result;
         }
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // With no matches, the list field is left as it was. Otherwise it is replaced by the
-            // filtered results.
+            // The list field is replaced by the filtered results, an empty list when nothing
+            // matches.
+            nhifs = (List<Nhif>) results.values;
             if (results.count == 0) {
                 notifyDataSetInvalidated();
             }else {
-                nhifs = (List<Nhif>) results.values;
                 notifyDataSetChanged();
             }
         }

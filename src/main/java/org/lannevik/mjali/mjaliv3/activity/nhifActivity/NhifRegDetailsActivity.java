@@ -242,13 +242,13 @@ public class NhifRegDetailsActivity extends AppCompatActivity implements Adapter
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-        // position indexes nhifs directly, so this assumes the list rows line up with nhifs.
+        // The adapter gives the member shown at position, also after a search.
         Intent dependants = new Intent(getApplicationContext(), DependantDetailsActivity.class);
 
         // Getting the selected member's details.
-        member_fname = nhifs.get(position).getfirstName();
-        member_lname = nhifs.get(position).getLastName();
-        id_number = nhifs.get(position).getidNumber();
+        member_fname = nhifAdapter.getItem(position).getfirstName();
+        member_lname = nhifAdapter.getItem(position).getLastName();
+        id_number = nhifAdapter.getItem(position).getidNumber();
 
         dependants.putExtra("EXTRA_SESSION_FIRST_NAME", member_fname);
         dependants.putExtra("EXTRA_SESSION_LAST_NAME", member_lname);
