@@ -28,6 +28,7 @@ import org.lannevik.mjali.mjaliv3.models.palliativecareModel.PalliativeCareAsses
 public class PalliativeCareAssessmentAdapter extends ArrayAdapter<PalliativeCareAssessmentModel>{
     private final Context context;
     private List<PalliativeCareAssessmentModel> palliativeCareAssessmentModels;
+    private final List<PalliativeCareAssessmentModel> allPalliativeCareAssessmentModels;
     private Filter filter;
     private final Bundle bundle;
 
@@ -35,6 +36,7 @@ public class PalliativeCareAssessmentAdapter extends ArrayAdapter<PalliativeCare
         super(context, textViewResourceId, palliativeCareAssessmentModels);
         this.context = context;
         this.palliativeCareAssessmentModels = palliativeCareAssessmentModels;
+        this.allPalliativeCareAssessmentModels = palliativeCareAssessmentModels;
         this.bundle = backToSessionBundle;
     }//end of constructer
 
@@ -137,11 +139,11 @@ public class PalliativeCareAssessmentAdapter extends ArrayAdapter<PalliativeCare
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults result = new FilterResults();
-            // Null or empty search text returns the current list unchanged.
+            // Null or empty search text returns the full list.
             if (constraint != null && constraint.length() != 0) {
                 List<PalliativeCareAssessmentModel> filterList = new ArrayList<>();
 
-                for (PalliativeCareAssessmentModel palliativeCareAssessmentModel : palliativeCareAssessmentModels) {
+                for (PalliativeCareAssessmentModel palliativeCareAssessmentModel : allPalliativeCareAssessmentModels) {
                     // This is a case-insensitive prefix match on the full name, which must not be
                     // null.
                     if (palliativeCareAssessmentModel.getFullnames().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
@@ -152,20 +154,19 @@ public class PalliativeCareAssessmentAdapter extends ArrayAdapter<PalliativeCare
                 result.values = filterList;
                 result.count = filterList.size();
             } else {
-                result.values = palliativeCareAssessmentModels;
-                result.count = palliativeCareAssessmentModels.size();
+                result.values = allPalliativeCareAssessmentModels;
+                result.count = allPalliativeCareAssessmentModels.size();
             }
             return result;
         }
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // With no matches, the list field is left as it was. Otherwise it is replaced by the
-            // filtered results before the redraw.
+            // The list field is replaced by the filtered results before the redraw.
+            palliativeCareAssessmentModels = (List<PalliativeCareAssessmentModel>) results.values;
             if (results.count == 0) {
                 notifyDataSetInvalidated();
             }else {
-                palliativeCareAssessmentModels = (List<PalliativeCareAssessmentModel>) results.values;
                 notifyDataSetChanged();
             }
         }
