@@ -24,12 +24,14 @@ import org.lannevik.mjali.mjaliv3.services.Ref;
 public class ReferralAdapter extends ArrayAdapter<Ref> {
     private final Context context;
     private List<Ref> refs;
+    private final List<Ref> allRefs;
     private Filter filter;
 
     public ReferralAdapter(Context context, int resource, List<Ref> refs) {
         super(context, resource, refs);
         this.context = context;
         this.refs = refs;
+        this.allRefs = refs;
     }
 
     @NonNull
@@ -58,6 +60,11 @@ public class ReferralAdapter extends ArrayAdapter<Ref> {
         return refs.size();
     }
 
+    @Override
+    public Ref getItem(int position) {
+        return refs.get(position);
+    }
+
     @NonNull
     @Override
     public Filter getFilter() {
@@ -73,7 +80,7 @@ public class ReferralAdapter extends ArrayAdapter<Ref> {
             FilterResults results = new FilterResults();
             if (constraint != null && constraint.length() != 0) {
                 List<Ref> filtered = new ArrayList<>();
-                for (Ref ref : refs) {
+                for (Ref ref : allRefs) {
                     // Case-insensitive prefix match on "first last".
                     if ((ref.getfirstName() + " " + ref.getLastName()).toUpperCase().startsWith(constraint.toString().toUpperCase())) {
                         filtered.add(ref);
@@ -82,8 +89,8 @@ public class ReferralAdapter extends ArrayAdapter<Ref> {
                 results.values = filtered;
                 results.count = filtered.size();
             } else {
-                results.values = refs;
-                results.count = refs.size();
+                results.values = allRefs;
+                results.count = allRefs.size();
             }
             return results;
         }
@@ -91,11 +98,11 @@ public class ReferralAdapter extends ArrayAdapter<Ref> {
         @Override
         @SuppressWarnings("unchecked")
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // No match keeps the held list; otherwise the matches replace it.
+            // The matches replace the held list, an empty list when nothing matches.
+            refs = (List<Ref>) results.values;
             if (results.count == 0) {
                 notifyDataSetInvalidated();
             } else {
-                refs = (List<Ref>) results.values;
                 notifyDataSetChanged();
             }
         }

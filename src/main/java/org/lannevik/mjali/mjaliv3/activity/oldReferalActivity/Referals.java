@@ -305,7 +305,7 @@ public class Referals extends AppCompatActivity implements AdapterView.OnItemCli
 
             Intent intent = new Intent(getApplicationContext(), NewNCDPersonalDetailsAssessmentActivity.class);
             //get the clicked item's referral number
-            String ref_no = refs.get(position).getreferralNumber();
+            String ref_no = referralAdapter.getItem(position).getreferralNumber();
             //setting the id as arguments to the bubndle
             intent.putExtra("EXTRA_SESSION_REFERRAL_NUMBER", ref_no);
             intent.putExtra("EXTRA_SESSION_VILLAGE_ID", villageId);
@@ -317,7 +317,7 @@ public class Referals extends AppCompatActivity implements AdapterView.OnItemCli
             //setting the intent to new Context/Activity
             Intent intent = new Intent(getApplicationContext(), ReferralFeedback.class);
             //get the clicked item's referral number
-            String ref_no = refs.get(position).getreferralNumber();
+            String ref_no = referralAdapter.getItem(position).getreferralNumber();
             //setting the id as arguments to the bubndle
             intent.putExtra("EXTRA_SESSION_REFERRAL_NUMBER", ref_no);
             intent.putExtra("EXTRA_SESSION_VILLAGE_ID", villageId);
