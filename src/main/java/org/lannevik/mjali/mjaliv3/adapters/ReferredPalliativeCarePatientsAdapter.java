@@ -26,12 +26,14 @@ import org.lannevik.mjali.mjaliv3.models.palliativecareModel.PalliativeCareRefer
 public class ReferredPalliativeCarePatientsAdapter extends ArrayAdapter<PalliativeCareReferralModel> {
     private final Context context;
     private List<PalliativeCareReferralModel> palliativeCareReferralModels;
+    private final List<PalliativeCareReferralModel> allPalliativeCareReferralModels;
     private Filter filter;
 
     public ReferredPalliativeCarePatientsAdapter(Context context, int resource, List<PalliativeCareReferralModel> palliativeCareReferralModels, SQLiteHandler db) {
         super(context, resource, palliativeCareReferralModels);
         this.context = context;
         this.palliativeCareReferralModels = palliativeCareReferralModels;
+        this.allPalliativeCareReferralModels = palliativeCareReferralModels;
     }
 
     @NonNull
@@ -89,7 +91,7 @@ public class ReferredPalliativeCarePatientsAdapter extends ArrayAdapter<Palliati
             FilterResults result = new FilterResults();
             if (constraint != null && constraint.length() != 0) {
                 List<PalliativeCareReferralModel> filterList = new ArrayList<>();
-                for (PalliativeCareReferralModel model : palliativeCareReferralModels) {
+                for (PalliativeCareReferralModel model : allPalliativeCareReferralModels) {
                     // Case-insensitive prefix match on the full name.
                     if (model.getFullnames() != null && model.getFullnames().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
                         filterList.add(model);
@@ -98,8 +100,8 @@ public class ReferredPalliativeCarePatientsAdapter extends ArrayAdapter<Palliati
                 result.values = filterList;
                 result.count = filterList.size();
             } else {
-                result.values = palliativeCareReferralModels;
-                result.count = palliativeCareReferralModels.size();
+                result.values = allPalliativeCareReferralModels;
+                result.count = allPalliativeCareReferralModels.size();
             }
             return result;
         }
@@ -107,11 +109,11 @@ public class ReferredPalliativeCarePatientsAdapter extends ArrayAdapter<Palliati
         @Override
         @SuppressWarnings("unchecked")
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // No match keeps the held list; otherwise the matches replace it.
+            // The matches replace the held list, an empty list when nothing matches.
+            palliativeCareReferralModels = (List<PalliativeCareReferralModel>) results.values;
             if (results.count == 0) {
                 notifyDataSetInvalidated();
             } else {
-                palliativeCareReferralModels = (List<PalliativeCareReferralModel>) results.values;
                 notifyDataSetChanged();
             }
         }
