@@ -27,6 +27,7 @@ import org.lannevik.mjali.mjaliv3.sync.PersonalDetailsScreening;
 public class ScreeningAdapter extends ArrayAdapter<PersonalDetailsScreening> {
     private final Context context;
     private List<PersonalDetailsScreening> personalDetailsScreenings;
+    private final List<PersonalDetailsScreening> allScreenings;
     private final SQLiteHandler db;
     private Filter filter;
 
@@ -34,6 +35,7 @@ public class ScreeningAdapter extends ArrayAdapter<PersonalDetailsScreening> {
         super(context, resource, personalDetailsScreenings);
         this.context = context;
         this.personalDetailsScreenings = personalDetailsScreenings;
+        this.allScreenings = personalDetailsScreenings;
         this.db = db;
     }
 
@@ -79,6 +81,11 @@ public class ScreeningAdapter extends ArrayAdapter<PersonalDetailsScreening> {
         return personalDetailsScreenings.size();
     }
 
+    @Override
+    public PersonalDetailsScreening getItem(int position) {
+        return personalDetailsScreenings.get(position);
+    }
+
     @NonNull
     @Override
     public Filter getFilter() {
@@ -94,7 +101,7 @@ public class ScreeningAdapter extends ArrayAdapter<PersonalDetailsScreening> {
             FilterResults results = new FilterResults();
             if (constraint != null && constraint.length() != 0) {
                 List<PersonalDetailsScreening> filtered = new ArrayList<>();
-                for (PersonalDetailsScreening model : personalDetailsScreenings) {
+                for (PersonalDetailsScreening model : allScreenings) {
                     // Case-insensitive prefix match on the full name.
                     if (model.getFullName() != null && model.getFullName().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
                         filtered.add(model);
@@ -103,8 +110,8 @@ public class ScreeningAdapter extends ArrayAdapter<PersonalDetailsScreening> {
                 results.values = filtered;
                 results.count = filtered.size();
             } else {
-                results.values = personalDetailsScreenings;
-                results.count = personalDetailsScreenings.size();
+                results.values = allScreenings;
+                results.count = allScreenings.size();
             }
             return results;
         }
@@ -112,11 +119,11 @@ public class ScreeningAdapter extends ArrayAdapter<PersonalDetailsScreening> {
         @Override
         @SuppressWarnings("unchecked")
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // No match keeps the held list; otherwise the matches replace it.
+            // The matches replace the held list, an empty list when nothing matches.
+            personalDetailsScreenings = (List<PersonalDetailsScreening>) results.values;
             if (results.count == 0) {
                 notifyDataSetInvalidated();
             } else {
-                personalDetailsScreenings = (List<PersonalDetailsScreening>) results.values;
                 notifyDataSetChanged();
             }
         }

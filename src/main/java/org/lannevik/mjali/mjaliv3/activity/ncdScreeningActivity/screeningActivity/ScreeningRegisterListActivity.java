@@ -195,15 +195,15 @@ public class ScreeningRegisterListActivity extends Fragment implements AdapterVi
     public void onItemClick(AdapterView<?> l, View v, int position, long id) {
 
         Intent intent = new Intent(getContext(), NcdScreeningListActivity.class);
-        clientName = personalDetailsScreenings.get(position).getFullName();
-        PersonalNumber = personalDetailsScreenings.get(position).getPersonalNumber();
+        clientName = screeningAdapter.getItem(position).getFullName();
+        PersonalNumber = screeningAdapter.getItem(position).getPersonalNumber();
         intent.putExtra("EXTRA_SESSION_PERSONAL_NUMBER", PersonalNumber);
         intent.putExtra("EXTRA_SESSION_CLIENT_NAME", clientName);
         // The village id is passed through unchanged from the host activity's own intent.
         intent.putExtra("EXTRA_SESSION_VILLAGE_ID", (getActivity().getIntent()).getStringExtra("EXTRA_SESSION_VILLAGE_ID"));
         // The screening list hands these on to the screening form, which stores them with each screening.
-        intent.putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", personalDetailsScreenings.get(position).getHouseNumber());
-        intent.putExtra("EXTRA_SESSION_MEMBER_NUMBER", personalDetailsScreenings.get(position).getMemberNumber());
+        intent.putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", screeningAdapter.getItem(position).getHouseNumber());
+        intent.putExtra("EXTRA_SESSION_MEMBER_NUMBER", screeningAdapter.getItem(position).getMemberNumber());
         startActivity(intent);
 
         // The host activity is finished, so going back from the opened screen does not return

@@ -224,7 +224,7 @@ public class TreatmentActivity extends AppCompatActivity implements AdapterView.
         // keeps the list open.
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setTitle("Confirm");
-        alertDialogBuilder.setMessage("Are you sure you want to treat " + personalDetailsScreenings.get(position).getFullName() + " ?");
+        alertDialogBuilder.setMessage("Are you sure you want to treat " + screeningAdapter.getItem(position).getFullName() + " ?");
 
         alertDialogBuilder.setPositiveButton("YES",new DialogInterface.OnClickListener() {
             @Override
@@ -232,10 +232,10 @@ public class TreatmentActivity extends AppCompatActivity implements AdapterView.
                 Intent intent = new Intent(getApplicationContext(), PatientTreatmentEnrollmentActivity.class);
                 // position is final so the dialog listener can read it after onItemClick has
                 // returned.
-                PersonalNumber = (personalDetailsScreenings.get(position)).getPersonalNumber();
-                intent.putExtra("EXTRA_SESSION_GENDER", (personalDetailsScreenings.get(position)).getGender());
+                PersonalNumber = (screeningAdapter.getItem(position)).getPersonalNumber();
+                intent.putExtra("EXTRA_SESSION_GENDER", (screeningAdapter.getItem(position)).getGender());
                 intent.putExtra("EXTRA_SESSION_PERSONAL_NUMBER", PersonalNumber);
-                intent.putExtra("EXTRA_SESSION_CLIENT_NAME", (personalDetailsScreenings.get(position)).getFullName());
+                intent.putExtra("EXTRA_SESSION_CLIENT_NAME", (screeningAdapter.getItem(position)).getFullName());
                 startActivity(intent);
                 // This screen is finished, so going back from enrollment does not return to this
                 // list.
