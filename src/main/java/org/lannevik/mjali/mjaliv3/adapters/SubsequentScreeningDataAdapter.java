@@ -78,6 +78,7 @@ public class SubsequentScreeningDataAdapter extends ArrayAdapter<ScreenningDetai
             }
             while (memberInfo.moveToNext());
         }
+        memberInfo.close();
 
 
         // Joining with a space means s always contains one, so i1 is never negative here. For "A B
