@@ -21,6 +21,7 @@ import org.lannevik.mjali.mjaliv3.models.palliativecareModel.SupervisoryCheckLis
 public class SupervisoryChecklistPCAdapter extends ArrayAdapter<SupervisoryCheckListModel> {
     private final Context context;
     private List<SupervisoryCheckListModel> supervisoryCheckListModels;
+    private final List<SupervisoryCheckListModel> allSupervisoryCheckListModels;
     private Filter filter;
 
     public SupervisoryChecklistPCAdapter(Context context, int resource, List<SupervisoryCheckListModel> supervisoryCheckListModels) {
@@ -28,6 +29,7 @@ public class SupervisoryChecklistPCAdapter extends ArrayAdapter<SupervisoryCheck
 
         this.context = context;
         this.supervisoryCheckListModels = supervisoryCheckListModels;
+        this.allSupervisoryCheckListModels = supervisoryCheckListModels;
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
@@ -74,15 +76,15 @@ public class SupervisoryChecklistPCAdapter extends ArrayAdapter<SupervisoryCheck
 
     private class SupervisoryChecklistFilter extends Filter {
         /**
-         * The scan runs over the list currently held, which after an earlier filter is that
-         * filter's result. Matching is a case-insensitive prefix test on facility name.
+         * The scan runs over the full list passed to the constructor, not an earlier filter's
+         * result. Matching is a case-insensitive prefix test on facility name.
          */
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
             if (constraint != null && constraint.length() != 0) {
 
                 List<SupervisoryCheckListModel> filterList = new ArrayList<SupervisoryCheckListModel>();
-                for (SupervisoryCheckListModel supervisoryCheckListModelsList : supervisoryCheckListModels) {
+                for (SupervisoryCheckListModel supervisoryCheckListModelsList : allSupervisoryCheckListModels) {
                     if (supervisoryCheckListModelsList.getFacilityname().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
                         filterList.add(supervisoryCheckListModelsList);
                     }
@@ -90,9 +92,9 @@ public class SupervisoryChecklistPCAdapter extends ArrayAdapter<SupervisoryCheck
                 results.values = filterList;
                 results.count = filterList.size();
             } else {
-                // A null or empty query returns the current list unchanged.
-                results.values = supervisoryCheckListModels;
-                results.count = supervisoryCheckListModels.size();
+                // A null or empty query returns the full list.
+                results.values = allSupervisoryCheckListModels;
+                results.count = allSupervisoryCheckListModels.size();
             }
             return results;
         }
@@ -100,11 +102,11 @@ public class SupervisoryChecklistPCAdapter extends ArrayAdapter<SupervisoryCheck
         @SuppressWarnings("unchecked")
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // With no matches, the held list is kept rather than replaced by an empty one.
+            // With no matches, the held list is replaced by an empty one.
+            supervisoryCheckListModels = (List<SupervisoryCheckListModel>) results.values;
             if (results.count == 0) {
                 notifyDataSetInvalidated();
             } else {
-                supervisoryCheckListModels = (List<SupervisoryCheckListModel>) results.values;
                 notifyDataSetChanged();
             }
         }
