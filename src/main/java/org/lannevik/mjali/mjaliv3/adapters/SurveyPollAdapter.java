@@ -21,6 +21,7 @@ import org.lannevik.mjali.mjaliv3.models.SurveyPollModel;
 public class SurveyPollAdapter extends ArrayAdapter<SurveyPollModel> {
     private final Context context;
     private List<SurveyPollModel> surveyPollModels;
+    private final List<SurveyPollModel> originalSurveyPollModels;
     private Filter filter;
 
     public SurveyPollAdapter(Context context, int resource, List<SurveyPollModel> surveyPollModels) {
@@ -28,6 +29,7 @@ public class SurveyPollAdapter extends ArrayAdapter<SurveyPollModel> {
 
         this.context = context;
         this.surveyPollModels = surveyPollModels;
+        this.originalSurveyPollModels = surveyPollModels;
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
@@ -82,15 +84,15 @@ public class SurveyPollAdapter extends ArrayAdapter<SurveyPollModel> {
 
     private class SurveyPollFilter extends Filter {
         /**
-         * The scan runs over the list currently held, which after an earlier filter is that
-         * filter's result.
+         * The scan runs over the full list given to the constructor, not an earlier filter's
+         * result.
          */
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
             if (constraint != null && constraint.length() != 0) {
 
                 List<SurveyPollModel> filterList = new ArrayList<SurveyPollModel>();
-                for (SurveyPollModel surveyPollModelList : surveyPollModels) {
+                for (SurveyPollModel surveyPollModelList : originalSurveyPollModels) {
                     // Matches against "first last" as one string, so a query is tested only
                     // against the start of the first name. For example, "JO" matches "John Doe"
                     // but not "Ann Jones".
@@ -101,9 +103,9 @@ public class SurveyPollAdapter extends ArrayAdapter<SurveyPollModel> {
                 results.values = filterList;
                 results.count = filterList.size();
             } else {
-                // A null or empty query returns the current list unchanged.
-                results.values = surveyPollModels;
-                results.count = surveyPollModels.size();
+                // A null or empty query returns the full list.
+                results.values = originalSurveyPollModels;
+                results.count = originalSurveyPollModels.size();
             }
             return results;
         }
@@ -111,11 +113,11 @@ public class SurveyPollAdapter extends ArrayAdapter<SurveyPollModel> {
         @SuppressWarnings("unchecked")
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // With no matches, the held list is kept rather than replaced by an empty one.
+            // With no matches, the held list is replaced by the empty result.
+            surveyPollModels = (List<SurveyPollModel>) results.values;
             if (results.count == 0) {
                 notifyDataSetInvalidated();
             } else {
-                surveyPollModels = (List<SurveyPollModel>) results.values;
                 notifyDataSetChanged();
             }
         }
