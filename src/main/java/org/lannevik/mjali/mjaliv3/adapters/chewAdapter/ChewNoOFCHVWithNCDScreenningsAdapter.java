@@ -134,6 +134,7 @@ public class ChewNoOFCHVWithNCDScreenningsAdapter extends ArrayAdapter<NoOFCHVWi
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // Now we have to inform the adapter about the new list filtered
             if ((results.count) == 0) {
+                noOFCHVWithNCDScreenningsModelList = (List<NoOFCHVWithNCDScreenningsModel>) results.values;
                 notifyDataSetInvalidated();
             } else {
                 noOFCHVWithNCDScreenningsModelList = (List<NoOFCHVWithNCDScreenningsModel>) results.values;
