@@ -128,6 +128,7 @@ public class ChewNoOfCEWCRSWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithCEWC
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // Now we have to inform the adapter about the new list filtered
             if ((results.count) == 0) {
+                noOFCHVSWithCEWCRSModels = (List<NoOFCHVSWithCEWCRSModel>) results.values;
                 notifyDataSetInvalidated();
             } else {
                 noOFCHVSWithCEWCRSModels = (List<NoOFCHVSWithCEWCRSModel>) results.values;
