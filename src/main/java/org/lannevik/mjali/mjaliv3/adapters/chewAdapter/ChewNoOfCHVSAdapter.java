@@ -128,6 +128,7 @@ public class ChewNoOfCHVSAdapter extends ArrayAdapter<NoOfChvsModel> implements 
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // Now we have to inform the adapter about the new list filtered
             if ((results.count) == 0){
+                noOfChvsModels = (List<NoOfChvsModel>) results.values;
                 notifyDataSetInvalidated();
             } else {
                 noOfChvsModels = (List<NoOfChvsModel>) results.values;
