@@ -26,14 +26,16 @@ import org.lannevik.mjali.mjaliv3.models.chewSupervisionModel.NoOFCHVSWithCovidR
 public class ChewNoOfCovidReportsWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithCovidReportsModel> implements Filterable {
     private final Context context;
     private List<NoOFCHVSWithCovidReportsModel> noOFCHVSWithCovidReportsModels;
+    private final List<NoOFCHVSWithCovidReportsModel> allNoOFCHVSWithCovidReportsModels;
     private Filter filter;
 
     public ChewNoOfCovidReportsWithChvsAdapter(@NonNull Context context, int resource, @NonNull List<NoOFCHVSWithCovidReportsModel> objects) {
         // The base ArrayAdapter gets no items here, so its own storage stays empty. getCount,
-        // getItem and the filter all read the field below instead.
+        // getItem and the filter all read the fields below instead.
         super(context, resource);
         this.context = context;
         this.noOFCHVSWithCovidReportsModels = objects;
+        this.allNoOFCHVSWithCovidReportsModels = objects;
     }
 
     /**
@@ -98,8 +100,8 @@ public class ChewNoOfCovidReportsWithChvsAdapter extends ArrayAdapter<NoOFCHVSWi
     private class HouseholdMainFilter extends Filter {
 
         /**
-         * Runs on the Filter worker thread and reads the list the adapter currently shows, so each
-         * search narrows the last published result.
+         * Runs on the Filter worker thread and reads the full list passed to the adapter, so each
+         * search starts from every entry.
          */
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
@@ -107,7 +109,7 @@ public class ChewNoOfCovidReportsWithChvsAdapter extends ArrayAdapter<NoOFCHVSWi
             if (constraint != null && constraint.length() != 0) {
                 List<NoOFCHVSWithCovidReportsModel> tempList = new ArrayList<>();
                 // search filter
-                for (NoOFCHVSWithCovidReportsModel householdModel : noOFCHVSWithCovidReportsModels) {
+                for (NoOFCHVSWithCovidReportsModel householdModel : allNoOFCHVSWithCovidReportsModels) {
                     // Case-insensitive prefix match on the user name: "jo" matches "John" but not
                     // "Mary Jo".
                     if (householdModel.getUserName().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
@@ -118,18 +120,18 @@ public class ChewNoOfCovidReportsWithChvsAdapter extends ArrayAdapter<NoOFCHVSWi
                 filterResults.count = tempList.size();
 
             } else {
-                // A null or empty constraint returns the current list as it is.
-                filterResults.values = noOFCHVSWithCovidReportsModels;
-                filterResults.count = noOFCHVSWithCovidReportsModels.size();
+                // A null or empty constraint returns the full list.
+                filterResults.values = allNoOFCHVSWithCovidReportsModels;
+                filterResults.count = allNoOFCHVSWithCovidReportsModels.size();
             }
             return filterResults;
         }
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // With no match the list is left unchanged and the view is only told its data is
-            // invalid.
+            // With no match the shown list becomes empty.
             if (results.count == 0) {
+                noOFCHVSWithCovidReportsModels = (List<NoOFCHVSWithCovidReportsModel>) results.values;
                 notifyDataSetInvalidated();
             } else {
                 // values always holds a list of this model type, as built in performFiltering.
