@@ -27,14 +27,16 @@ import org.lannevik.mjali.mjaliv3.models.chewSupervisionModel.NoOFCHVSWithDiarrh
 public class ChewNoOfDiarrhoeaWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithDiarrhoeaReportsModel> implements Filterable {
     private final Context context;
     private List<NoOFCHVSWithDiarrhoeaReportsModel> noOFCHVSWithDiarrhoeaReportsModels;
+    private final List<NoOFCHVSWithDiarrhoeaReportsModel> allNoOFCHVSWithDiarrhoeaReportsModels;
     private Filter filter;
 
     public ChewNoOfDiarrhoeaWithChvsAdapter(@NonNull Context context, int resource, @NonNull List<NoOFCHVSWithDiarrhoeaReportsModel> objects) {
         // The base ArrayAdapter gets no items here, so its own storage stays empty. getCount,
-        // getItem and the filter all read the field below instead.
+        // getItem and the filter all read the fields below instead.
         super(context, resource);
         this.context = context;
         this.noOFCHVSWithDiarrhoeaReportsModels = objects;
+        this.allNoOFCHVSWithDiarrhoeaReportsModels = objects;
     }
 
 
@@ -100,8 +102,8 @@ public class ChewNoOfDiarrhoeaWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithD
     private class HouseholdMainFilter extends Filter {
 
         /**
-         * Runs on the Filter worker thread and reads the list the adapter currently shows, so each
-         * search narrows the last published result.
+         * Runs on the Filter worker thread and reads the full list given to the adapter, so each
+         * search starts from all entries.
          */
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
@@ -109,7 +111,7 @@ public class ChewNoOfDiarrhoeaWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithD
             if (constraint != null && constraint.length() != 0) {
                 List<NoOFCHVSWithDiarrhoeaReportsModel> tempList = new ArrayList<>();
                 // search filter
-                for (NoOFCHVSWithDiarrhoeaReportsModel householdModel : noOFCHVSWithDiarrhoeaReportsModels) {
+                for (NoOFCHVSWithDiarrhoeaReportsModel householdModel : allNoOFCHVSWithDiarrhoeaReportsModels) {
                     // Case-insensitive prefix match on the user name: "an" matches "Anne" but not
                     // "Joan".
                     if (householdModel.getUserName().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
@@ -120,19 +122,19 @@ public class ChewNoOfDiarrhoeaWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithD
                 filterResults.count = tempList.size();
 
             } else {
-                // A null or empty constraint returns the current list as it is.
-                filterResults.values = noOFCHVSWithDiarrhoeaReportsModels;
-                filterResults.count = noOFCHVSWithDiarrhoeaReportsModels.size();
+                // A null or empty constraint returns the full list.
+                filterResults.values = allNoOFCHVSWithDiarrhoeaReportsModels;
+                filterResults.count = allNoOFCHVSWithDiarrhoeaReportsModels.size();
             }
             return filterResults;
         }
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // With no match the list is left unchanged and the view is only told its data is
-            // invalid.
+            // With no match the shown list becomes empty.
             if (results.count == 0) {
-                notifyDataSetInvalidated();
+                noOFCHVSWithDiarrhoeaReportsModels = (List<NoOFCHVSWithDiarrhoeaReportsModel>) results.values;
+                notifyDataSetChanged();
             } else {
                 // values always holds a list of this model type, as built in performFiltering.
                 noOFCHVSWithDiarrhoeaReportsModels = (List<NoOFCHVSWithDiarrhoeaReportsModel>) results.values;
