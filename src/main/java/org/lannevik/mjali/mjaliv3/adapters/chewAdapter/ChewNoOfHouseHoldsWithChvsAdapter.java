@@ -26,6 +26,7 @@ import org.lannevik.mjali.mjaliv3.models.chewSupervisionModel.NoOfHouseHoldsWith
 public class ChewNoOfHouseHoldsWithChvsAdapter extends ArrayAdapter<NoOfHouseHoldsWithCHVsModel> implements Filterable {
     private final Context context;
     private List<NoOfHouseHoldsWithCHVsModel> noOfHouseHoldsWithCHVsModels;
+    private final List<NoOfHouseHoldsWithCHVsModel> allHouseHoldsWithCHVsModels;
     private Filter filter;
 
     public ChewNoOfHouseHoldsWithChvsAdapter(@NonNull Context context, int resource, @NonNull List<NoOfHouseHoldsWithCHVsModel> objects) {
@@ -34,6 +35,7 @@ public class ChewNoOfHouseHoldsWithChvsAdapter extends ArrayAdapter<NoOfHouseHol
         super(context, resource);
         this.context = context;
         this.noOfHouseHoldsWithCHVsModels = objects;
+        this.allHouseHoldsWithCHVsModels = objects;
     }
 
 
@@ -99,8 +101,8 @@ public class ChewNoOfHouseHoldsWithChvsAdapter extends ArrayAdapter<NoOfHouseHol
     private class HouseholdMainFilter extends Filter {
 
         /**
-         * Runs on the Filter worker thread and reads the list the adapter currently shows, so each
-         * search narrows the last published result.
+         * Runs on the Filter worker thread and reads the full list given to the adapter, so each
+         * search starts from every entry.
          */
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
@@ -108,7 +110,7 @@ public class ChewNoOfHouseHoldsWithChvsAdapter extends ArrayAdapter<NoOfHouseHol
             if (constraint != null && constraint.length() != 0) {
                 List<NoOfHouseHoldsWithCHVsModel> tempList = new ArrayList<>();
                 // search filter
-                for (NoOfHouseHoldsWithCHVsModel householdModel : noOfHouseHoldsWithCHVsModels) {
+                for (NoOfHouseHoldsWithCHVsModel householdModel : allHouseHoldsWithCHVsModels) {
                     // Case-insensitive prefix match on the user name: "ma" matches "Mary" but not
                     // "Emma".
                     if (householdModel.getUserName().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
@@ -119,19 +121,19 @@ public class ChewNoOfHouseHoldsWithChvsAdapter extends ArrayAdapter<NoOfHouseHol
                 filterResults.count = tempList.size();
 
             } else {
-                // A null or empty constraint returns the current list as it is.
-                filterResults.values = noOfHouseHoldsWithCHVsModels;
-                filterResults.count = noOfHouseHoldsWithCHVsModels.size();
+                // A null or empty constraint returns the full list as it is.
+                filterResults.values = allHouseHoldsWithCHVsModels;
+                filterResults.count = allHouseHoldsWithCHVsModels.size();
             }
             return filterResults;
         }
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // With no match the list is left unchanged and the view is only told its data is
-            // invalid.
+            // With no match the shown list is emptied and the view is told its data changed.
             if (results.count == 0) {
-                notifyDataSetInvalidated();
+                noOfHouseHoldsWithCHVsModels = new ArrayList<>();
+                notifyDataSetChanged();
             } else {
                 // values always holds a list of this model type, as built in performFiltering.
                 noOfHouseHoldsWithCHVsModels = (List<NoOfHouseHoldsWithCHVsModel>) results.values;
