@@ -26,6 +26,7 @@ import org.lannevik.mjali.mjaliv3.models.chewSupervisionModel.NoOFCHVSWithKAPMod
 public class ChewNoOfKapWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithKAPModel> implements Filterable {
     private final Context context;
     private List<NoOFCHVSWithKAPModel> noOFCHVSWithKAPModels;
+    private final List<NoOFCHVSWithKAPModel> allNoOFCHVSWithKAPModels;
     private Filter filter;
 
     public ChewNoOfKapWithChvsAdapter(@NonNull Context context, int resource, @NonNull List<NoOFCHVSWithKAPModel> objects) {
@@ -34,6 +35,7 @@ public class ChewNoOfKapWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithKAPMode
         super(context, resource);
         this.context = context;
         this.noOFCHVSWithKAPModels = objects;
+        this.allNoOFCHVSWithKAPModels = objects;
     }
 
 
@@ -99,8 +101,8 @@ public class ChewNoOfKapWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithKAPMode
     private class HouseholdMainFilter extends Filter {
 
         /**
-         * Runs on the Filter worker thread and reads the list the adapter currently shows, so each
-         * search narrows the last published result.
+         * Runs on the Filter worker thread and reads the full list given to the constructor, so each
+         * search starts from every entry.
          */
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
@@ -108,7 +110,7 @@ public class ChewNoOfKapWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithKAPMode
             if (constraint != null && constraint.length() != 0) {
                 List<NoOFCHVSWithKAPModel> tempList = new ArrayList<>();
                 // search filter
-                for (NoOFCHVSWithKAPModel householdModel : noOFCHVSWithKAPModels) {
+                for (NoOFCHVSWithKAPModel householdModel : allNoOFCHVSWithKAPModels) {
                     // Case-insensitive prefix match on the user name: "pe" matches "Peter" but not
                     // "Hope".
                     if (householdModel.getUserName().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
@@ -119,9 +121,9 @@ public class ChewNoOfKapWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithKAPMode
                 filterResults.count = tempList.size();
 
             } else {
-                // A null or empty constraint returns the current list as it is.
-                filterResults.values = noOFCHVSWithKAPModels;
-                filterResults.count = noOFCHVSWithKAPModels.size();
+                // A null or empty constraint returns the full list.
+                filterResults.values = allNoOFCHVSWithKAPModels;
+                filterResults.count = allNoOFCHVSWithKAPModels.size();
             }
             return filterResults;
         }
