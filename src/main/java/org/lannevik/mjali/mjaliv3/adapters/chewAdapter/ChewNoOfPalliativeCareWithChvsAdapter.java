@@ -27,6 +27,7 @@ import org.lannevik.mjali.mjaliv3.models.chewSupervisionModel.NoOFCHVSWithPallia
 public class ChewNoOfPalliativeCareWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithPalliativeCareModel> implements Filterable {
     private final Context context;
     private List<NoOFCHVSWithPalliativeCareModel> noOFCHVSWithPalliativeCareModelList;
+    private final List<NoOFCHVSWithPalliativeCareModel> allNoOFCHVSWithPalliativeCareModelList;
     private Filter filter;
     public ChewNoOfPalliativeCareWithChvsAdapter(@NonNull Context context, int resource, @NonNull List<NoOFCHVSWithPalliativeCareModel> objects) {
         // The base ArrayAdapter gets no items here, so its own storage stays empty. getCount,
@@ -34,6 +35,7 @@ public class ChewNoOfPalliativeCareWithChvsAdapter extends ArrayAdapter<NoOFCHVS
         super(context, resource);
         this.context = context;
         this.noOFCHVSWithPalliativeCareModelList = objects;
+        this.allNoOFCHVSWithPalliativeCareModelList = objects;
     }
 
     /**
@@ -104,8 +106,8 @@ public class ChewNoOfPalliativeCareWithChvsAdapter extends ArrayAdapter<NoOFCHVS
     private class HouseholdMainFilter extends Filter {
 
         /**
-         * Runs on the Filter worker thread and reads the list the adapter currently shows, so each
-         * search narrows the last published result.
+         * Runs on the Filter worker thread and reads the full list given to the constructor, so each
+         * search starts from every row.
          */
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
@@ -113,7 +115,7 @@ public class ChewNoOfPalliativeCareWithChvsAdapter extends ArrayAdapter<NoOFCHVS
             if (constraint != null && constraint.length() != 0) {
                 List<NoOFCHVSWithPalliativeCareModel> tempList = new ArrayList<>();
                 // search filter
-                for (NoOFCHVSWithPalliativeCareModel householdModel : noOFCHVSWithPalliativeCareModelList) {
+                for (NoOFCHVSWithPalliativeCareModel householdModel : allNoOFCHVSWithPalliativeCareModelList) {
                     // Case-insensitive prefix match on the full name: "al" matches "Alice" but not
                     // "Sal".
                     if (householdModel.getChvFullname().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
@@ -124,18 +126,18 @@ public class ChewNoOfPalliativeCareWithChvsAdapter extends ArrayAdapter<NoOFCHVS
                 results.count = tempList.size();
 
             } else {
-                // A null or empty constraint returns the current list as it is.
-                results.values = noOFCHVSWithPalliativeCareModelList;
-                results.count = noOFCHVSWithPalliativeCareModelList.size();
+                // A null or empty constraint returns the full list.
+                results.values = allNoOFCHVSWithPalliativeCareModelList;
+                results.count = allNoOFCHVSWithPalliativeCareModelList.size();
             }
             return results;
         }
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // With no match the list is left unchanged and the view is only told its data is
-            // invalid.
+            // With no match the shown list becomes empty.
             if (results.count == 0) {
+                noOFCHVSWithPalliativeCareModelList = (List<NoOFCHVSWithPalliativeCareModel>) results.values;
                 notifyDataSetInvalidated();
             } else {
                 // values always holds a list of this model type, as built in performFiltering.
