@@ -26,6 +26,7 @@ public class ChewNoOfRefferalWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithRe
         implements Filterable {
     private final Context context;
     private List<NoOFCHVSWithRefferalsModel> noOFCHVSWithRefferalsModels;
+    private final List<NoOFCHVSWithRefferalsModel> allNoOFCHVSWithRefferalsModels;
     private Filter filter;
 
     public ChewNoOfRefferalWithChvsAdapter(@NonNull Context context, int resource,
@@ -35,6 +36,7 @@ public class ChewNoOfRefferalWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithRe
         super(context, resource);
         this.context = context;
         this.noOFCHVSWithRefferalsModels = noOFCHVSWithRefferalsModels;
+        this.allNoOFCHVSWithRefferalsModels = noOFCHVSWithRefferalsModels;
     }
 
     @Override
@@ -103,7 +105,7 @@ public class ChewNoOfRefferalWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithRe
             if (constraint != null && constraint.length() != 0) {
                 ArrayList<NoOFCHVSWithRefferalsModel> arraylist = new ArrayList<>();
 
-                for (NoOFCHVSWithRefferalsModel noOFCHVSWithRefferalsModel : noOFCHVSWithRefferalsModels) {
+                for (NoOFCHVSWithRefferalsModel noOFCHVSWithRefferalsModel : allNoOFCHVSWithRefferalsModels) {
                     String chv_userName = noOFCHVSWithRefferalsModel.getUserName();
 
                     // This is a case-insensitive prefix match on the user name: "jo" matches
@@ -117,9 +119,9 @@ public class ChewNoOfRefferalWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithRe
                 results.count = arraylist.size();
             } else {
 
-                // A null or empty constraint returns the whole held list.
-                results.values = noOFCHVSWithRefferalsModels;
-                results.count = noOFCHVSWithRefferalsModels.size();
+                // A null or empty constraint returns the whole original list.
+                results.values = allNoOFCHVSWithRefferalsModels;
+                results.count = allNoOFCHVSWithRefferalsModels.size();
             }
 
             return results;
@@ -127,10 +129,10 @@ public class ChewNoOfRefferalWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithRe
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
+            noOFCHVSWithRefferalsModels = (List<NoOFCHVSWithRefferalsModel>) results.values;
             if (results.count == 0) {
                 notifyDataSetInvalidated();
             } else {
-                noOFCHVSWithRefferalsModels = (List<NoOFCHVSWithRefferalsModel>) results.values;
                 notifyDataSetChanged();
             }
         }
