@@ -25,6 +25,7 @@ public class ChewReferrBackAdapter extends ArrayAdapter<ReferrBackModel> {
 
     private final Context context;
     private List<ReferrBackModel> referrBackModels;
+    private final List<ReferrBackModel> allReferrBackModels;
     private Filter filter;
 
     public ChewReferrBackAdapter(@NonNull Context context, int resource, List<ReferrBackModel> referrBackModels) {
@@ -33,6 +34,7 @@ public class ChewReferrBackAdapter extends ArrayAdapter<ReferrBackModel> {
         super(context, resource, referrBackModels);
         this.context = context;
         this.referrBackModels = referrBackModels;
+        this.allReferrBackModels = referrBackModels;
     }
 
     @Override
@@ -88,6 +90,11 @@ public class ChewReferrBackAdapter extends ArrayAdapter<ReferrBackModel> {
     }
 
     @Override
+    public ReferrBackModel getItem(int position) {
+        return referrBackModels.get(position);
+    }
+
+    @Override
     public Filter getFilter() {
         if (null == filter) {
             filter = new HouseholdMainFilter();
@@ -105,7 +112,7 @@ public class ChewReferrBackAdapter extends ArrayAdapter<ReferrBackModel> {
 
                 ArrayList<ReferrBackModel> arraylist = new ArrayList<>();
 
-                for (ReferrBackModel referrBackModels1 : referrBackModels) {
+                for (ReferrBackModel referrBackModels1 : allReferrBackModels) {
 
                     String fullname = referrBackModels1.getFullname();
 
@@ -119,9 +126,9 @@ public class ChewReferrBackAdapter extends ArrayAdapter<ReferrBackModel> {
                 results.count = arraylist.size();
             } else {
 
-                // A null or empty constraint gives back the held list itself.
-                results.values = referrBackModels;
-                results.count = referrBackModels.size();
+                // A null or empty constraint gives back the original list itself.
+                results.values = allReferrBackModels;
+                results.count = allReferrBackModels.size();
             }
             return results;
         }
@@ -129,9 +136,9 @@ public class ChewReferrBackAdapter extends ArrayAdapter<ReferrBackModel> {
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
 
-            // Zero matches keeps the current list and only invalidates the view. Otherwise the
-            // matches become the list that is shown.
+            // The matches become the list that is shown, an empty list when nothing matches.
             if (results.count == 0) {
+                referrBackModels = (List<ReferrBackModel>) results.values;
                 notifyDataSetInvalidated();
             } else {
                 referrBackModels = (List<ReferrBackModel>) results.values;
