@@ -46,8 +46,8 @@ public class Moh515SendForReviewAdapter extends ArrayAdapter<Moh515SendForReview
     private final SQLiteHandler db;
     private final String TAG = Moh515SendForReviewAdapter.class.getName();
     /**
-     * These two fields hold whichever row was last drawn or clicked. The dialog and the request
-     * read them instead of taking parameters.
+     * These two fields hold whichever row was last drawn or clicked. setMoh515SendForReview copies
+     * them when it builds the dialog, so the request uses the clicked row.
      */
     private Moh515SendForReviewModel moh515SendForReviewModel;
     private ProgressBar progressBar;
@@ -205,6 +205,7 @@ public class Moh515SendForReviewAdapter extends ArrayAdapter<Moh515SendForReview
                         moh515SendForReviewModels.add(moh515SendForReviewModels1);
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
             }
             notifyDataSetChanged();
         }
@@ -216,6 +217,8 @@ public class Moh515SendForReviewAdapter extends ArrayAdapter<Moh515SendForReview
      * whose button was clicked.
      */
     private void setMoh515SendForReview() {
+        final Moh515SendForReviewModel clickedModel = moh515SendForReviewModel;
+        final ProgressBar clickedProgressBar = progressBar;
         AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
         builder.setTitle("Send For Review");
         builder.setCancelable(true);
@@ -232,15 +235,15 @@ public class Moh515SendForReviewAdapter extends ArrayAdapter<Moh515SendForReview
                     if (isConnected) {
 
                         PostMoh515SendForReviewModel postMoh515SendForReviewModel = new PostMoh515SendForReviewModel();
-                        postMoh515SendForReviewModel.setChewUserId(moh515SendForReviewModel.getChewUserId());
-                        postMoh515SendForReviewModel.setMonthYear(moh515SendForReviewModel.getMonthYear());
-                        postMoh515SendForReviewModel.setCommunityUnit(moh515SendForReviewModel.getCommunityUnit());
-                        postMoh515SendForReviewModel.setSentForReview(moh515SendForReviewModel.getSentForReview());
-                        postMoh515SendForReviewModel.setReceiptNumber(moh515SendForReviewModel.getReceiptNumber());
+                        postMoh515SendForReviewModel.setChewUserId(clickedModel.getChewUserId());
+                        postMoh515SendForReviewModel.setMonthYear(clickedModel.getMonthYear());
+                        postMoh515SendForReviewModel.setCommunityUnit(clickedModel.getCommunityUnit());
+                        postMoh515SendForReviewModel.setSentForReview(clickedModel.getSentForReview());
+                        postMoh515SendForReviewModel.setReceiptNumber(clickedModel.getReceiptNumber());
 
-                        // progressBar here is the clicked row's bar, which the click listener
-                        // restored.
-                        RequestMOH515SendForReview(progressBar, postMoh515SendForReviewModel);
+                        // clickedProgressBar is the clicked row's bar, captured when the dialog
+                        // was built.
+                        RequestMOH515SendForReview(clickedProgressBar, postMoh515SendForReviewModel);
 
                     } else {
                         Snackbar.make(theMainEntireLayout, "Please make sure you have data bundles for you to proceed. Thank you.",
