@@ -109,6 +109,7 @@ public class MalariaDashBoardFragment extends Fragment implements AdapterView.On
                     theMalariaInfo.setMalaria_rdts(cursor.getString(cursor.getColumnIndex("malaria_stock_rdts")));
                 }while (cursor.moveToNext());
             }
+            cursor.close();
         }
 
         // A missing stock value becomes "0" so that the parseInt calls below never get null; a
