@@ -40,9 +40,9 @@ public class ScheduledJobService extends JobService{
         } catch (InterruptedException e) {
             e.printStackTrace();
         } finally {
-            // This runs even after an interrupt, so the job is always closed; true asks the
-            // dispatcher to reschedule it.
-            this.jobFinished(job, true);
+            // This runs even after an interrupt, so the job is always closed; false tells the
+            // dispatcher not to reschedule it.
+            this.jobFinished(job, false);
         }
     }
 
