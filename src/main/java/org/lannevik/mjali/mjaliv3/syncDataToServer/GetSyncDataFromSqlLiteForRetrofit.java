@@ -433,7 +433,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
                     postListSDLogbookModel.setWhichHealthInsurance(c.getString(c.getColumnIndex("whichHealthInsurance")));
                     postListSDLogbookModel.setAdhereToTBMedication(c.getString(c.getColumnIndex("adhereToTBMedication")));
                     postListSDLogbookModel.setReasonTBScreening(c.getString(c.getColumnIndex("reasonTBScreening")));
-                    postListSDLogbookModel.setReasonTBScreening(c.getString(c.getColumnIndex("specifyOtherChronicDisease")));
+                    postListSDLogbookModel.setSpecifyOtherChronicDisease(c.getString(c.getColumnIndex("specifyOtherChronicDisease")));
                     postListSDLogbookModel.setIsTheMemberUnderTbTreatment(c.getString(c.getColumnIndex("isTheMemberUnderTbTreatment")));
                     postListSDLogbookModel.setReasonForNotTbTreatment(c.getString(c.getColumnIndex("reasonForNotTbTreatment")));
                     postListSDLogbookModel.setTbContact(c.getString(c.getColumnIndex("tbContact")));
@@ -483,6 +483,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
                     postListSDLogbookModels.add(postListSDLogbookModel);
                 } while (c.moveToNext());
             }
+            c.close();
         }
         // The result is never null. Callers get an empty list when nothing is unsynced, and the
         // entries keep the cursor's row order.
@@ -530,6 +531,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
                     postListNcdPersonalDetailsModels.add(postListNcdPersonalDetailsModel);
                 } while (c.moveToNext());
             }
+            c.close();
         }
         // Never null. An empty list means no unsynced personal details were found.
         return postListNcdPersonalDetailsModels;
@@ -614,6 +616,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
 
 
             }
+            screeningDetailsCursor.close();
         }
 
         //return
@@ -684,6 +687,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
 
 
             }
+            newReferralCursor.close();
         }
 
         //return
@@ -739,6 +743,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
 
 
             }
+            newNewReferralFollowUpCursor.close();
         }
 
         //return
@@ -792,6 +797,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
 
 
             }
+            referBackChewCursor.close();
         }
 
         //return
@@ -950,6 +956,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
 
 
             }
+            nsnpCursor.close();
         }
 
         //return
@@ -1007,6 +1014,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
                 }
                 while (cursor2.moveToNext());
             }
+            cursor2.close();
         }
 
         return  getUnsyncedCovid19EarlyWarningCommunityResponse;
@@ -1053,6 +1061,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
                 }
                 while (cursor6.moveToNext());
             }
+            cursor6.close();
         }
 
         return  getUnsyncedPalliativeCareReferrals;
@@ -1094,6 +1103,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
                 }
                 while (cursor7.moveToNext());
             }
+            cursor7.close();
         }
 
         return  getUnsyncedPalliativeCareAssessment;
@@ -1124,6 +1134,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
                 }
                 while (cursor8.moveToNext());
             }
+            cursor8.close();
         }
 
         return  getUnsyncedPalliativeCareAssessmentSymptoms;
@@ -1163,6 +1174,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
                 }
                 while (cursor10.moveToNext());
             }
+            cursor10.close();
         }
 
         return  getUnsyncedSupervisoryCheckList;
@@ -1197,6 +1209,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
                 }
                 while (cursor11.moveToNext());
             }
+            cursor11.close();
         }
 
         return  getUnsyncedSupervisoryChecklistNoOfPatientsCared;
@@ -1231,6 +1244,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
                 }
                 while (cursor12.moveToNext());
             }
+            cursor12.close();
         }
 
         return  getUnsyncedSupervisoryChecklistConditionCareTeam;
@@ -1278,6 +1292,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
                     getUnsyncedNCDSurveyPoll.add(surveyPoll);
                 } while (cursor15.moveToNext());
             }
+            cursor15.close();
         }
         return getUnsyncedNCDSurveyPoll;
     }
@@ -1317,6 +1332,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
                     getUnsyncedCommunityTreatmentAssessment.add(communityAssessment);
                 } while (cursor16.moveToNext());
             }
+            cursor16.close();
         }
         return getUnsyncedCommunityTreatmentAssessment;
     }
@@ -1376,6 +1392,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
 
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
             }
         }
         // The result is never null. A null cursor, a closed cursor and an empty result all give an
@@ -1439,6 +1456,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
 
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
             }
         }
         return postListCommunityTreatmentModelList;
@@ -1476,6 +1494,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
 
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
             }
         }
         return postListCommunityOutcomeModelList;
@@ -1536,6 +1555,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
 
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
             }
         }
         return postListNCDMassScreeningModelList;
@@ -1608,6 +1628,9 @@ public class GetSyncDataFromSqlLiteForRetrofit {
 
             } while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         // The list is empty when there are no rows, so callers can iterate it without a null
         // check.
         return allPostListNewReferralToolModel;
@@ -1652,6 +1675,9 @@ public class GetSyncDataFromSqlLiteForRetrofit {
 
             } while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         return allPostListNewReferralFollowUpModels;
 
     }
@@ -1681,6 +1707,9 @@ public class GetSyncDataFromSqlLiteForRetrofit {
                 postListUpdateReferredThroughMassMoh513Models.add(tempPostListUpdateReferredThroughMassMoh513Model);
 
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return postListUpdateReferredThroughMassMoh513Models;
 
@@ -1762,6 +1791,9 @@ public class GetSyncDataFromSqlLiteForRetrofit {
 
             } while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         return blueprintMidTermSurveyCHVModels;
 
     }
@@ -1825,6 +1857,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
 
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
 
         // Returns the list collected so far, possibly empty.
@@ -1886,6 +1919,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
                     chws.add(model);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
         // Empty when the cursor was null, closed or had no rows.
         return chws;
@@ -1960,6 +1994,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
                     mjalis.add(model);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
 
         // Returns every row read, or an empty list.
@@ -2061,6 +2096,9 @@ public class GetSyncDataFromSqlLiteForRetrofit {
                 info.add(postListBlueprintMidTermSurveyCHEWHouseholdModel);
             } while (sqlCursor.moveToNext());
         }
+        if (sqlCursor != null) {
+            sqlCursor.close();
+        }
         // Returns an empty list, not null, when there is nothing to send.
         return info;
     }
@@ -2094,6 +2132,9 @@ public class GetSyncDataFromSqlLiteForRetrofit {
                 noOfChvsModel.setHouseholdtarget(sqlCursor.getString(sqlCursor.getColumnIndex("householdtarget")));
                 info.add(noOfChvsModel);
             } while (sqlCursor.moveToNext());
+        }
+        if (sqlCursor != null) {
+            sqlCursor.close();
         }
         return info;
     }
@@ -2154,6 +2195,9 @@ public class GetSyncDataFromSqlLiteForRetrofit {
 
                 info.add(mohModelStock);
             } while (sqlCursor.moveToNext());
+        }
+        if (sqlCursor != null) {
+            sqlCursor.close();
         }
         // Returns an empty list, not null, when the cursor gives no rows.
         return info;
@@ -2247,6 +2291,9 @@ public class GetSyncDataFromSqlLiteForRetrofit {
                 listMidTermCHVControlGroup.add(midTermCHVControlGroupModel);
             }while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         // Never null. When the cursor is null, closed or empty, the caller gets an empty list.
         return listMidTermCHVControlGroup;
    }
@@ -2309,6 +2356,9 @@ public class GetSyncDataFromSqlLiteForRetrofit {
                 //Adding FunctionalityCUScoreCard to the list
                 listFunctionalityCUScoreCard.add(functionalityCUScoreCardModel);
             }while (cursor.moveToNext());
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         // Never null. Callers can check for an empty list to see that there was nothing to send.
         return listFunctionalityCUScoreCard;
@@ -2487,6 +2537,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
 
                 } while (healthFacilityClinicLevelAssessmentToolCursor.moveToNext());
             }
+            healthFacilityClinicLevelAssessmentToolCursor.close();
         }
 
         // The list keeps the order in which the cursor returned the rows, one entry per row, with
@@ -2715,6 +2766,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
                     healthFacilityCommunityLevelAssessmentToolModelsList.add(list);
                 } while (HealthFacilityCommunityLevelAssessmentToolRowsCursor.moveToNext());
             }
+            HealthFacilityCommunityLevelAssessmentToolRowsCursor.close();
         }
         // One model is created per row and added in cursor order, so the list order and size match
         // the rows the handler's query returned.
