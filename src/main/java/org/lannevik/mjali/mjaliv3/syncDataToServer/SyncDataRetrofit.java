@@ -125,7 +125,7 @@ public class SyncDataRetrofit {
     /**
      * Each sync reads its rows when called, posts them as one batch, and marks the rows the server
      * names in its reply. Some callbacks start the next sync in a fixed order. Households lead to
-     * members, then updated households, then updated members, then the logbook. NCD personal
+     * members. Updated households lead to updated members, then the logbook. NCD personal
      * details lead to screening. Palliative assessment leads to symptoms, then referral. Community
      * assessment leads to referrals, then treatment, then outcome. The supervisory checklist leads
      * to patients cared and the condition care team. A network failure stops the chain at that
@@ -155,11 +155,11 @@ public class SyncDataRetrofit {
         postHouseholdIndicatorModel.setStatus("success");
         postHouseholdIndicatorModel.setPost_subject("householdIndicator");
         postHouseholdIndicatorModel.setPostListHouseholdIndicatorModels(listHouseHold);
-        // An empty list starts the member sync at once, without waiting for the server. The post
-        // below is still sent with the empty list, and its response starts the member sync again
-        // when it arrives.
+        // An empty list starts the member sync at once, without waiting for the server, and skips
+        // the post below.
         if (listHouseHold.size() == 0) {
             syncAllMemberIndicators();
+            return;
         }
 
         //BackEnd
@@ -189,9 +189,8 @@ public class SyncDataRetrofit {
 
             @Override
             public void onFailure(Call<List<ResponseHouseholdIndicatorModel>> call, Throwable t) {
-                // A network failure ends the chain here. Members, updated households, updated
-                // members and the logbook are not sent from this run, and no household row is
-                // marked.
+                // A network failure ends the chain here. Members are not sent from this run, and
+                // no household row is marked.
                 Log.i(TAG, "syncAllHouseholdIndicators Network Error---> " + t);
             }
         });
@@ -207,10 +206,10 @@ public class SyncDataRetrofit {
         postUpdatedHouseholdIndicatorModel.setStatus("success");
         postUpdatedHouseholdIndicatorModel.setPost_subject("updatedHouseholdIndicator");
         postUpdatedHouseholdIndicatorModel.setPostListUpdatedHouseholdIndicatorModels(listUpdatedHouseHold);
-        // An empty list starts the updated-member sync at once. The post below is still sent, and
-        // its response starts the updated-member sync again.
+        // An empty list starts the updated-member sync at once and skips the post below.
         if (listUpdatedHouseHold.size() == 0) {
             syncAllUpdatedMembersIndicators();
+            return;
         }
 
         //BackEnd
@@ -238,16 +237,14 @@ public class SyncDataRetrofit {
 
             @Override
             public void onFailure(Call<List<ResponseUpdatedHouseholdIndicatorModel>> call, Throwable t) {
-                // On failure, updated members and the logbook are not sent from this branch. The
-                // direct logbook branch started by the member step still runs on its own.
+                // On failure, updated members and the logbook are not sent from this run.
                 Log.i(TAG, "syncAllUpdatedHouseholdIndicators Network Error---> " + t);
             }
         });
     }
 
     /**
-     * Sends member indicators. It is reached from the household step, and twice when the household
-     * list was empty.
+     * Sends member indicators. It is reached from the household step.
      */
     public void syncAllMemberIndicators() {
         List<PostListMemberIndicatorsModel> listMembers = new GetSyncDataFromSqlLiteForRetrofit(db).getAllMembers();
@@ -275,19 +272,13 @@ public class SyncDataRetrofit {
                         }
                     }
                 }
-                // Once members are answered, two branches start. This one runs updated households,
-                // then updated members, then the service logbook.
-                syncAllUpdatedHouseholdIndicators();
-                // This branch starts the service logbook sync directly. When every step gets a
-                // response, one household run therefore reaches syncAllServiceLogbookReports
-                // twice: once here and once at the end of the updated-member step.
-                syncAllServiceLogbookReports();
+                // The member step ends the household chain. Every caller starts the updated
+                // household chain (updated members, then the logbook) itself.
             }
 
             @Override
             public void onFailure(Call<List<ResponseMemberIndicatorModel>> call, Throwable t) {
-                // On failure, neither the updated-household branch nor the direct logbook branch
-                // starts.
+                // On failure, no member row is marked.
                 Log.i(TAG, "syncAllMemberIndicators Network Error---> " + t);
             }
         });
@@ -335,8 +326,7 @@ public class SyncDataRetrofit {
     }
 
     /**
-     * Last step of the household chain; its callback starts nothing further. It can be reached
-     * twice per household run.
+     * Last step of the updated household chain; its callback starts nothing further.
      */
     public void syncAllServiceLogbookReports() {
         List<PostListSDLogbookModel> listReports = new GetSyncDataFromSqlLiteForRetrofit(db).getAllReports();
