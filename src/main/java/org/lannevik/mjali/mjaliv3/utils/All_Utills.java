@@ -919,6 +919,7 @@ public class All_Utills {
 
                 } while (checkChvs.moveToNext());
             }
+            checkChvs.close();
         }
 
     }
@@ -1025,6 +1026,7 @@ public class All_Utills {
                             } else {
                                 Log.e(TAG, " Covid19 SEVERE Member Contact Tracing Exists");
                             }
+                            existsSevereMember.close();
                         }
                     }
                     // The parent record is saved only after every contact has been processed.
@@ -1745,6 +1747,9 @@ public class All_Utills {
 
                         } while (chvAccount.moveToNext());
 
+                    }
+                    if (chvAccount != null) {
+                        chvAccount.close();
                     }
 
                     // Boolean.parseBoolean returns true only for the text "true" in any letter
