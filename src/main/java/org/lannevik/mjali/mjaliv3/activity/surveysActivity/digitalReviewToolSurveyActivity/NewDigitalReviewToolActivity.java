@@ -432,6 +432,7 @@ public class NewDigitalReviewToolActivity extends AppCompatActivity {
 
 
     private void SaveDetails() {
+        result.setLength(0);
         if (leapCheckbox.isChecked()) {
             result.append("Leap\n");
         }
