@@ -248,6 +248,9 @@ public class TheMainHouseHoldRegistrationListActivity extends Fragment implement
                 households.add(household);
             } while (viewCursor.moveToNext());
         }
+        if (viewCursor != null) {
+            viewCursor.close();
+        }
         boolean isNsnp = bundle.getBoolean("EXTRA_IS_NSNP");
 
         householdAdapter = new HouseholdMainAdapter(context, R.layout.activity_households_adapter, households, isNsnp);
@@ -422,24 +425,24 @@ public class TheMainHouseHoldRegistrationListActivity extends Fragment implement
                     getActivity().finish();
                 }
                 getActivity().finish();
-            }
-        } else if (bundle.getBoolean("EXTRA_IS_COMMUNITY_TREATMENT_AND_TRACKING")) {
-            intent = new Intent(context, IndividualIndicatorsListActivity.class);
-            long hhid = householdAdapter.getItem(position).getHhId();
-            String hhNumber = householdAdapter.getItem(position).gethhNumber();
-            intent.putExtra("EXTRA_SESSION_ID", hhid);
-            intent.putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", hhNumber);
-            intent.putExtra("EXTRA_SESSION_VILLAGE_ID", getActivity().getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID"));
-            intent.putExtra("EXTRA_SESSION_MEMBERNUMBER", households.get(position).getMemberNumber());
-            // Two keys go out: the EXTRA_ one is always true, the other is copied from the host
-            // intent with false as the default.
-            intent.putExtra("EXTRA_IS_COMMUNITY_TREATMENT_AND_TRACKING", true);
-            intent.putExtra("IS_COMMUNITY_TREATMENT_AND_TRACKING", getActivity().getIntent().getBooleanExtra("IS_COMMUNITY_TREATMENT_AND_TRACKING", false));
-            startActivity(intent);
-            if (getActivity() != null) {
+            } else if (bundle.getBoolean("EXTRA_IS_COMMUNITY_TREATMENT_AND_TRACKING")) {
+                intent = new Intent(context, IndividualIndicatorsListActivity.class);
+                long hhid = householdAdapter.getItem(position).getHhId();
+                String hhNumber = householdAdapter.getItem(position).gethhNumber();
+                intent.putExtra("EXTRA_SESSION_ID", hhid);
+                intent.putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", hhNumber);
+                intent.putExtra("EXTRA_SESSION_VILLAGE_ID", getActivity().getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID"));
+                intent.putExtra("EXTRA_SESSION_MEMBERNUMBER", households.get(position).getMemberNumber());
+                // Two keys go out: the EXTRA_ one is always true, the other is copied from the host
+                // intent with false as the default.
+                intent.putExtra("EXTRA_IS_COMMUNITY_TREATMENT_AND_TRACKING", true);
+                intent.putExtra("IS_COMMUNITY_TREATMENT_AND_TRACKING", getActivity().getIntent().getBooleanExtra("IS_COMMUNITY_TREATMENT_AND_TRACKING", false));
+                startActivity(intent);
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
                 getActivity().finish();
             }
-            getActivity().finish();
         }
     }
 
@@ -457,6 +460,7 @@ public class TheMainHouseHoldRegistrationListActivity extends Fragment implement
                 villages.add(new SpinnerObject(cursorVillage.getString(1), cursorVillage.getString(2)));
                 Log.e(TAG, "MyVillage " + 1);
             }
+            cursorVillage.close();
         }
         ArrayAdapter<SpinnerObject> villageAdapter = new ArrayAdapter<>(this.context,
                 android.R.layout.simple_spinner_item, villages);
@@ -492,6 +496,9 @@ public class TheMainHouseHoldRegistrationListActivity extends Fragment implement
 
             } while (cMembers.moveToNext());
 
+        }
+        if (cMembers != null) {
+            cMembers.close();
         }
     }
 
