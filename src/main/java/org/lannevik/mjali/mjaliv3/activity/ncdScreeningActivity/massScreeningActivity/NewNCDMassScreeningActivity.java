@@ -476,6 +476,7 @@ public class NewNCDMassScreeningActivity extends AppCompatActivity {
                 wardList.add(new SpinnerObject(mCursor.getString(mCursor.getColumnIndex("wardid")),
                         mCursor.getString(mCursor.getColumnIndex("wardname"))));
             }
+            mCursor.close();
         }
 
         ArrayAdapter<SpinnerObject> dataAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, wardList);
@@ -498,6 +499,7 @@ public class NewNCDMassScreeningActivity extends AppCompatActivity {
                 wardList.add(new SpinnerObject(mCursor.getString(mCursor.getColumnIndex("communityhealthunitid")),
                         mCursor.getString(mCursor.getColumnIndex("communityhealthunitname"))));
             }
+            mCursor.close();
         }
 
         ArrayAdapter<SpinnerObject> dataAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, wardList);
@@ -521,6 +523,7 @@ public class NewNCDMassScreeningActivity extends AppCompatActivity {
                 villageList.add(new SpinnerObject(mCursor.getString(mCursor.getColumnIndex("villageid")),
                         mCursor.getString(mCursor.getColumnIndex("villagename"))));
             }
+            mCursor.close();
         }
 
         ArrayAdapter<SpinnerObject> dataAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, villageList);
