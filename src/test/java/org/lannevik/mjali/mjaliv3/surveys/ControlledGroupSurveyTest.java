@@ -98,4 +98,24 @@ public class ControlledGroupSurveyTest {
         assertTrue(synced(TABLE));
         assertTrue(received("BlueprintSurvey/syncAllBlueprintMidTermCHVControlGroup").contains(column(TABLE, "receiptNumber")));
     }
+
+    @Test
+    public void tickingNoneAfterTheBpMachineStoresOnlyNone() throws Exception {
+        Activity chvDashboard = chvDashboard();
+        assertTrue(AppTestSupport.waitFor(() -> db().GetAllWards().getCount() > 0, 15));
+        Activity form = clickAndFollow(clickAndFollow(chvDashboard, R.id.cardChvSurveys), R.id.btnBluePrintMidTermSurveyCHVControlledGroup);
+        choose(form, R.id.genderGroup, "Female");
+        choose(form, R.id.numberOfYearsInCommunityServiceGroup, "More than 5 years");
+        choose(form, R.id.levelOfEducationGroup, "Secondary");
+        choose(form, R.id.typeOfPhoneUsedInCommunityServiceGroup, "Smartphone");
+        select(form, R.id.wardSpinner, "Kondele");
+        select(form, R.id.communityUnitSpinner, "Kondele CU");
+        select(form, R.id.villageSpinner, "Manyatta A");
+
+        click(form, R.id.BPMachineCheckbox);
+        click(form, R.id.noneCheckbox);
+        click(form, R.id.btnSubmit);
+
+        assertEquals(form.getString(R.string.none) + "\n", column(TABLE, "whichOneOfTheFollowingDoYouOwn"));
+    }
 }
