@@ -331,11 +331,11 @@ public class TheMainHouseHoldRegistrationListActivity extends Fragment implement
                 Button btnCancel = adLaout.findViewById(R.id.btnCancel);
                 Button btnProceed = adLaout.findViewById(R.id.btnProceed);
 
-                txtFullNames.setText(households.get(position).getName() + " " + households.get(position).getLastName());
-                txtGender.setText(households.get(position).getGender());
+                txtFullNames.setText(householdAdapter.getItem(position).getName() + " " + householdAdapter.getItem(position).getLastName());
+                txtGender.setText(householdAdapter.getItem(position).getGender());
                 // The household id is narrowed to int for LoadMembers. The member list is replaced
                 // before loading because LoadMembers only appends.
-                int nMemberId = (int) households.get(position).getHhId();
+                int nMemberId = (int) householdAdapter.getItem(position).getHhId();
 
                 houseHoldMembers = new ArrayList<>();
                 LoadMembers(nMemberId);
@@ -352,7 +352,7 @@ public class TheMainHouseHoldRegistrationListActivity extends Fragment implement
                 btnCancel.setOnClickListener(view1 -> actions.dismiss());
                 btnProceed.setOnClickListener(view12 -> {
                     actions.dismiss();
-                    SelectVillageAndSurveyType(true, households.get(position).getMemberNumber(), households.get(position).gethhNumber());
+                    SelectVillageAndSurveyType(true, householdAdapter.getItem(position).getMemberNumber(), householdAdapter.getItem(position).gethhNumber());
                 });
                 // Not cancelable, so the dialog closes only through its Cancel or Proceed button.
                 actions.setCancelable(false);
@@ -361,11 +361,11 @@ public class TheMainHouseHoldRegistrationListActivity extends Fragment implement
                 // A household already found by getSESUhcExist gets a warning and the tap opens
                 // nothing. Otherwise the NSNP form opens with the session flag forwarded from the
                 // host intent, defaulting to false.
-                boolean hasBeenSurveyed = db.getSESUhcExist(households.get(position).gethhNumber());
+                boolean hasBeenSurveyed = db.getSESUhcExist(householdAdapter.getItem(position).gethhNumber());
                 if (hasBeenSurveyed) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setTitle("Warning!!");
-                    builder.setMessage(households.get(position).getName() + " has already been surveyed. Kindly pick another household.!");
+                    builder.setMessage(householdAdapter.getItem(position).getName() + " has already been surveyed. Kindly pick another household.!");
                     builder.setPositiveButton("OK", (dialog, which) -> dialog.cancel());
                     builder.show();
                 } else {
@@ -375,7 +375,7 @@ public class TheMainHouseHoldRegistrationListActivity extends Fragment implement
                     intent.putExtra("EXTRA_SESSION_ID", hhid);
                     intent.putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", hhNumber);
                     intent.putExtra("EXTRA_SESSION_VILLAGE_ID", getActivity().getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID"));
-                    intent.putExtra("EXTRA_SESSION_MEMBERNUMBER", households.get(position).getMemberNumber());
+                    intent.putExtra("EXTRA_SESSION_MEMBERNUMBER", householdAdapter.getItem(position).getMemberNumber());
                     intent.putExtra("IS_SES_UHC_SESSION", getActivity().getIntent().getBooleanExtra("IS_SES_UHC_SESSION", false));
                     startActivity(intent);
                     if (getActivity() != null) {
@@ -403,7 +403,7 @@ public class TheMainHouseHoldRegistrationListActivity extends Fragment implement
                 intent.putExtra("EXTRA_SESSION_ID", hhid);
                 intent.putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", hhNumber);
                 intent.putExtra("EXTRA_SESSION_VILLAGE_ID", getActivity().getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID"));
-                intent.putExtra("EXTRA_SESSION_MEMBERNUMBER", households.get(position).getMemberNumber());
+                intent.putExtra("EXTRA_SESSION_MEMBERNUMBER", householdAdapter.getItem(position).getMemberNumber());
                 intent.putExtra("IS_COMMUNITY_ASSESSMENT", getActivity().getIntent().getBooleanExtra("IS_COMMUNITY_ASSESSMENT", false));
                 intent.putExtra("EXTRA_IS_EARLY_WARNING_COMMUNITY_SURVEILLANCE", bundle.getBoolean("EXTRA_IS_EARLY_WARNING_COMMUNITY_SURVEILLANCE"));
                 startActivity(intent);
@@ -418,7 +418,7 @@ public class TheMainHouseHoldRegistrationListActivity extends Fragment implement
                 intent.putExtra("EXTRA_SESSION_ID", hhid);
                 intent.putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", hhNumber);
                 intent.putExtra("EXTRA_SESSION_VILLAGE_ID", getActivity().getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID"));
-                intent.putExtra("EXTRA_SESSION_MEMBERNUMBER", households.get(position).getMemberNumber());
+                intent.putExtra("EXTRA_SESSION_MEMBERNUMBER", householdAdapter.getItem(position).getMemberNumber());
                 intent.putExtra("EXTRA_SESSION_IS_AEL_SES", true);
                 startActivity(intent);
                 if (getActivity() != null) {
@@ -432,7 +432,7 @@ public class TheMainHouseHoldRegistrationListActivity extends Fragment implement
                 intent.putExtra("EXTRA_SESSION_ID", hhid);
                 intent.putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", hhNumber);
                 intent.putExtra("EXTRA_SESSION_VILLAGE_ID", getActivity().getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID"));
-                intent.putExtra("EXTRA_SESSION_MEMBERNUMBER", households.get(position).getMemberNumber());
+                intent.putExtra("EXTRA_SESSION_MEMBERNUMBER", householdAdapter.getItem(position).getMemberNumber());
                 // Two keys go out: the EXTRA_ one is always true, the other is copied from the host
                 // intent with false as the default.
                 intent.putExtra("EXTRA_IS_COMMUNITY_TREATMENT_AND_TRACKING", true);
