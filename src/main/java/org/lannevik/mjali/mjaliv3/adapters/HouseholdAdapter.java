@@ -93,6 +93,11 @@ public class HouseholdAdapter extends ArrayAdapter<Household> {
         // one given to the constructor.
         return households.size();
     }
+
+    @Override
+    public Household getItem(int position) {
+        return households.get(position);
+    }
     
 
     @Override

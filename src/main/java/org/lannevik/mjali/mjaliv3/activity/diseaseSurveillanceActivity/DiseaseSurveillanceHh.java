@@ -204,11 +204,11 @@ public class DiseaseSurveillanceHh extends  AppCompatActivity implements Adapter
 
         Intent intent = new Intent(getApplicationContext(), SurveillanceActivity.class);
 
-        // Reads the tapped household's id, number and head name from households to hand on to
-        // SurveillanceActivity.
-        sessionId = households.get(position).getHhId();
-        hhNumber = households.get(position).gethhNumber();
-        headName = households.get(position).getName();
+        // Reads the tapped household's id, number and head name from the adapter (the rows shown,
+        // filtered or not) to hand on to SurveillanceActivity.
+        sessionId = householdAdapter.getItem(position).getHhId();
+        hhNumber = householdAdapter.getItem(position).gethhNumber();
+        headName = householdAdapter.getItem(position).getName();
 
         // These keys, together with the village id and name, are what SurveillanceActivity
         // receives. The list is closed once it opens.

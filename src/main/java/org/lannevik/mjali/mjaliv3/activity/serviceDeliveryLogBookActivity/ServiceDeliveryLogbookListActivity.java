@@ -186,7 +186,7 @@ public class ServiceDeliveryLogbookListActivity extends AppCompatActivity implem
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         Intent intent = new Intent(getApplicationContext(), MembersServiceDeliveryListActivity.class);
         // The tapped row's hhid becomes the session id handed to the members screen.
-        sessionId = households.get(i).getHhId();
+        sessionId = householdAdapter.getItem(i).getHhId();
         intent.putExtra("EXTRA_SESSION_ID", sessionId);
         intent.putExtra("EXTRA_SESSION_VILLAGE_ID", villageId);
         startActivity(intent);
