@@ -101,9 +101,9 @@ public class AelSociolEconomicAdapater extends ArrayAdapter<AelSociolEconomicMod
         }
         @Override
         protected void publishResults(final CharSequence constraint, final FilterResults results) {
-            // With no matches the held list is kept and the view is only invalidated, so the
-            // previous rows remain the data.
+            // With no matches the held list becomes the empty result and the view is invalidated.
             if (results.count == 0) {
+                AelSociolEconomicAdapater.this.aelSociolEconomicModels = (List<AelSociolEconomicModel>) results.values;
                 notifyDataSetInvalidated();
             } else {
                 AelSociolEconomicAdapater.this.aelSociolEconomicModels = (List<AelSociolEconomicModel>) results.values;
