@@ -122,8 +122,9 @@ public abstract class CommunityRowAdapter<T> extends ArrayAdapter<T> {
         @Override
         @SuppressWarnings("unchecked")
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // No match keeps the held list; otherwise the matches replace it.
+            // The matches, none or some, replace the held list.
             if (results.count == 0) {
+                models = (List<T>) results.values;
                 notifyDataSetInvalidated();
             } else {
                 models = (List<T>) results.values;
