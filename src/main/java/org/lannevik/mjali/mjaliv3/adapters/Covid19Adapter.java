@@ -92,8 +92,9 @@ public class Covid19Adapter extends ArrayAdapter<Covid19Model> {
         @Override
         @SuppressWarnings("unchecked")
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // No match keeps the held list; otherwise the matches replace it.
+            // The matches, none or some, replace the held list.
             if (results.count == 0) {
+                covid19Models = (List<Covid19Model>) results.values;
                 notifyDataSetInvalidated();
             } else {
                 covid19Models = (List<Covid19Model>) results.values;
