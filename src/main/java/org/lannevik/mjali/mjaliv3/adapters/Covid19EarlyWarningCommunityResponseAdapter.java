@@ -124,8 +124,9 @@ public class Covid19EarlyWarningCommunityResponseAdapter extends ArrayAdapter<Co
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // NOTE: this function is *always* called from the UI thread.
             if (results.count == 0) {
-                // With no matches the kept list stays as it was, and the views are only told the
-                // data is invalid.
+                // With no matches the kept list becomes the empty result, and the views are told
+                // the data is invalid.
+                covid19EarlyWarningCommunityResponseModels = (List<Covid19EarlyWarningCommunityResponseModel>) results.values;
                 notifyDataSetInvalidated();
             } else {
                 // The cast holds because performFiltering only ever stores a List of this model in
