@@ -120,7 +120,8 @@ public class DiarrhoeaAdapter extends ArrayAdapter<DiarhoeaToolModel> {
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // NOTE: this function is *always* called from the UI thread.
             if (results.count == 0) {
-                // An empty result keeps the current list and only invalidates the views.
+                // An empty result becomes the current list and the views are invalidated.
+                diarhoeaToolModels = (List<DiarhoeaToolModel>) results.values;
                 notifyDataSetInvalidated();
             } else {
                 // Safe cast: performFiltering only stores a List of this model in values.
