@@ -120,7 +120,8 @@ public class FollowUpReferralAdapter extends ArrayAdapter<ReferalFollowUpModel> 
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // NOTE: this function is *always* called from the UI thread.
             if (results.count == 0) {
-                // No matches leaves the kept list unchanged; the views are only invalidated.
+                // No matches empties the kept list; the views are invalidated.
+                referalFollowUpModels = (List<ReferalFollowUpModel>) results.values;
                 notifyDataSetInvalidated();
             } else {
                 // The cast holds because performFiltering only stores a List of this model in
