@@ -136,9 +136,9 @@ public class HouseholdAdapter extends ArrayAdapter<Household> {
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // With no matches the held list is kept and only invalidated, so the previous rows
-            // stay.
+            // With no matches the held list becomes the empty result and is invalidated.
             if (results.count == 0) {
+                households = (List<Household>) results.values;
                 notifyDataSetInvalidated();
             } else {
                 // The cast holds because performFiltering only stores List<Household> values.
