@@ -290,8 +290,9 @@ public class HouseholdMemberServiceAdapter extends ArrayAdapter<Household> {
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // With no matches the held list is kept, so the previous rows stay.
+            // With no matches the held list becomes the empty result, so no rows stay.
             if (results.count == 0) {
+                households = (List<Household>) results.values;
                 notifyDataSetInvalidated();
             } else {
                 households = (List<Household>) results.values;
