@@ -108,8 +108,9 @@ public class MalariaToolListAdapter extends ArrayAdapter<MalariaToolModel> {
         @Override
         @SuppressWarnings("unchecked")
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // No match keeps the held list; otherwise the matches replace it.
+            // The matches, none or some, replace the held list.
             if (results.count == 0) {
+                malariaToolModels = (List<MalariaToolModel>) results.values;
                 notifyDataSetInvalidated();
             } else {
                 malariaToolModels = (List<MalariaToolModel>) results.values;
