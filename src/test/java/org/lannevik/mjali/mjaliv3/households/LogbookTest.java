@@ -145,6 +145,23 @@ public class LogbookTest {
     }
 
     @Test
+    public void searchedMemberTapAsksAboutThatMember() {
+        SQLiteHandler db = Hh.loginChv();
+        long id = Hh.household(db, "HH-S", "Yes", 1);
+        Hh.member(db, id, "HH-S", "HH-S_wife", "Akinyi", "Spouse", "Female", "1990-03-04", 1);
+        MembersServiceDeliveryListActivity list = AppTestSupport.open(new Intent(Hh.app(), MembersServiceDeliveryListActivity.class)
+                .putExtra("EXTRA_SESSION_ID", id).putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
+        ListView rows = list.findViewById(R.id.listViewDetails);
+        androidx.appcompat.widget.SearchView search = (androidx.appcompat.widget.SearchView)
+                ((androidx.appcompat.widget.Toolbar) list.findViewById(R.id.my_toolbar)).getMenu().findItem(R.id.action_search).getActionView();
+        search.setQuery("aki", false);
+        assertTrue(AppTestSupport.waitFor(() -> rows.getAdapter().getCount() == 1, 5));
+
+        tapRow(list, 0);
+        assertEquals("Is Akinyi Alive?", ((android.widget.TextView) Hh.dialog().findViewById(R.id.txt_personalive)).getText().toString());
+    }
+
+    @Test
     public void formPagesFollowAgeAndSex() {
         SQLiteHandler db = Hh.loginChv();
         int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);

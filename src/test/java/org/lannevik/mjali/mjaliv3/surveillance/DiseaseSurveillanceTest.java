@@ -9,6 +9,7 @@ import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.select
 import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.tapRow;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.ListView;
 import android.widget.Spinner;
 
@@ -19,6 +20,7 @@ import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.activity.diseaseSurveillanceActivity.DiseaseSurveillanceFilter;
 import org.lannevik.mjali.mjaliv3.activity.diseaseSurveillanceActivity.DiseaseSurveillanceHh;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job H4: the disease-surveillance village filter and its household screen, from the CHV dashboard. */
@@ -50,5 +52,21 @@ public class DiseaseSurveillanceTest {
         tapRow(list, 0);
         Activity household = follow(households);
         assertEquals("Head Name-> Achieng", ((androidx.appcompat.app.AppCompatActivity) household).getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void searchedHouseholdTapOpensThatHousehold() {
+        SurveillanceSupport.addHousehold("0711000001", SurveillanceSupport.VILLAGE, "Achieng", "Female", "1988-03-03");
+        SurveillanceSupport.addHousehold("0711000001", SurveillanceSupport.VILLAGE, "Baraka", "Male", "1985-05-05");
+        DiseaseSurveillanceHh households = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), DiseaseSurveillanceHh.class)
+                .putExtra("EXTRA_SESSION_VILLAGE_ID", SurveillanceSupport.VILLAGE).putExtra("EXTRA_SESSION_VILLAGE_NAME", "Manyatta A"));
+        ListView list = households.findViewById(R.id.listViewDetails);
+        androidx.appcompat.widget.SearchView search = (androidx.appcompat.widget.SearchView)
+                ((androidx.appcompat.widget.Toolbar) households.findViewById(R.id.my_toolbar)).getMenu().findItem(R.id.action_search).getActionView();
+        search.setQuery("ach", false);
+        assertTrue(AppTestSupport.waitFor(() -> list.getAdapter().getCount() == 1, 5));
+
+        tapRow(list, 0);
+        assertEquals("Achieng", AppTestSupport.nextStarted(households, 5).getStringExtra("EXTRA_SESSION_HEAD_NAME"));
     }
 }
