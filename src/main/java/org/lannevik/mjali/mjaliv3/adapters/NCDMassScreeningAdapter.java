@@ -34,6 +34,7 @@ import org.lannevik.mjali.mjaliv3.models.ncdMassScreeningModel.NCDMassScreeningM
 public class NCDMassScreeningAdapter extends ArrayAdapter<NCDMassScreeningModel> {
     private final Context context;
     private List<NCDMassScreeningModel> ncdMassScreeningModels;
+    private final List<NCDMassScreeningModel> allNcdMassScreeningModels;
     private final SQLiteHandler db;
     private Filter filter;
 
@@ -41,6 +42,7 @@ public class NCDMassScreeningAdapter extends ArrayAdapter<NCDMassScreeningModel>
         super(context, 0);
         this.context = context;
         this.ncdMassScreeningModels = ncdMassScreeningModels;
+        this.allNcdMassScreeningModels = ncdMassScreeningModels;
         this.db = db;
     }
 
@@ -104,17 +106,17 @@ public class NCDMassScreeningAdapter extends ArrayAdapter<NCDMassScreeningModel>
         // Perform assignment of bp value for display
         int systolic = Integer.parseInt(ncdMassScreeningModel.getSystolic());
         int diastolic = Integer.parseInt(ncdMassScreeningModel.getDiastolic());
-        // The first matching branch wins, so reordering these branches changes the result. A
-        // reading is normal only when both values are; after that, either reading alone can match.
-        // For example, 110/70 is normal and hides the referral. 150/95 misses the first three
-        // branches and lands in stage 1, which shows the referral layout.
+        // The first matching branch wins, so reordering these branches changes the result. Normal
+        // and prehypertension need both readings in range; from stage 1 on, either reading alone
+        // can match. For example, 110/70 is normal and hides the referral. 150/95 misses the
+        // first three branches and lands in stage 1, which shows the referral layout.
         if (systolic <= 80 && diastolic <= 60) {
             txtBpStatus.setText(R.string.low_blood_hypotension);
             referalLayout.setVisibility(View.GONE);
         } else if (systolic <= 120 && diastolic <= 80) {
             txtBpStatus.setText(R.string.normal_bpp);
             referalLayout.setVisibility(View.GONE);
-        } else if (systolic > 120 && systolic <= 139 || diastolic > 80 && diastolic <= 89) {
+        } else if (systolic <= 139 && diastolic <= 89) {
             txtBpStatus.setText(R.string.prehypertension);
             referalLayout.setVisibility(View.GONE);
         } else if (systolic >= 140 && systolic <= 159 || diastolic >= 90 && diastolic <= 99) {
@@ -170,6 +172,7 @@ public class NCDMassScreeningAdapter extends ArrayAdapter<NCDMassScreeningModel>
                     btnReferPatient.setVisibility(View.VISIBLE);
                 }
             }
+            cur.close();
         }
 
         return rowView;
@@ -197,7 +200,7 @@ public class NCDMassScreeningAdapter extends ArrayAdapter<NCDMassScreeningModel>
             if (constraint != null && constraint.length() != 0) {
                 List<NCDMassScreeningModel> tempList = new ArrayList<>();
 
-                for (NCDMassScreeningModel ncdMassScreeningModel : ncdMassScreeningModels) {
+                for (NCDMassScreeningModel ncdMassScreeningModel : allNcdMassScreeningModels) {
                     // Matching is against "first last", so a last name alone does not match. "jo
                     // d" matches "John Doe".
                     String fullName = ncdMassScreeningModel.getFirstname()
@@ -210,20 +213,20 @@ public class NCDMassScreeningAdapter extends ArrayAdapter<NCDMassScreeningModel>
                 filterResults.values = tempList;
                 filterResults.count = tempList.size();
             } else {
-                filterResults.values = ncdMassScreeningModels;
-                filterResults.count = ncdMassScreeningModels.size();
+                filterResults.values = allNcdMassScreeningModels;
+                filterResults.count = allNcdMassScreeningModels.size();
             }
             return filterResults;
         }
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // With zero matches the current list is kept and only invalidated; otherwise the
-            // matched list replaces it.
+            // The matched list replaces the current one; with zero matches the adapter is
+            // invalidated, otherwise it is notified of the change.
+            ncdMassScreeningModels = (List<NCDMassScreeningModel>) results.values;
             if (results.count == 0)
                 notifyDataSetInvalidated();
             else {
-                ncdMassScreeningModels = (List<NCDMassScreeningModel>) results.values;
                 notifyDataSetChanged();
             }
         }
