@@ -358,14 +358,14 @@ public class NewNCDMassScreeningActivity extends AppCompatActivity {
                 int systolicBP = Integer.parseInt(systolic.getText().toString());
                 int diastolicBP = Integer.parseInt(diastolic.getText().toString());
 
-                // The first range matching either reading wins, checked from low to high, so a
-                // pair is labelled by the earlier category that one of its values falls into. For
-                // example, 130/85 gives "Prehypertension" because systolic 130 is in 121..139. It
+                // Normal and prehypertension need both readings in range; from stage 1 on, the
+                // first range matching either reading wins, checked from low to high. For
+                // example, 130/85 gives "Prehypertension" and 185/85 the crisis label. It
                 // falls through to the empty string only when both readings are within 180/110 and
                 // no range above matched. Otherwise it is the crisis label.
                 String bpFinalOutcome = systolicBP <= 80 && diastolicBP <=60 ?"Low blood pressure \n(Hypotension)":systolicBP <=120
-                        && diastolicBP <=80 ? "Normal":systolicBP > 120 && systolicBP <=139
-                        || diastolicBP > 80 && diastolicBP <=89 ?"Prehypertension":systolicBP >= 140 && systolicBP <=159
+                        && diastolicBP <=80 ? "Normal":systolicBP <=139
+                        && diastolicBP <=89 ?"Prehypertension":systolicBP >= 140 && systolicBP <=159
                         || diastolicBP >= 90 && diastolicBP <=99 ?"High BP\n(Hypertension Stage 1)": systolicBP >= 160 && systolicBP <=180
                         || diastolicBP >= 100 && diastolicBP <=110 ?"High BP\n(Hypertension Stage 2)":systolicBP <=180 && diastolicBP <=110 ?"":"High BP Crisis\n(Seek Emergency Care)";
 
