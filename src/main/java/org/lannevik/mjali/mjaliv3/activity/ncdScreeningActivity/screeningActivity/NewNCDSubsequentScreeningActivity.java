@@ -208,9 +208,7 @@ public class NewNCDSubsequentScreeningActivity extends AppCompatActivity impleme
             NCDFinalOutcome = "Normal";
 
         } else if (
-                Integer.parseInt(PressureValuePoint1) > 120
-                        && Integer.parseInt(PressureValuePoint1) <=139
-                        || Integer.parseInt(PressureValuePoint2) > 80
+                Integer.parseInt(PressureValuePoint1) <=139
                         && Integer.parseInt(PressureValuePoint2) <=89
         ){
             NCDFinalOutcome = "Prehypertension";
