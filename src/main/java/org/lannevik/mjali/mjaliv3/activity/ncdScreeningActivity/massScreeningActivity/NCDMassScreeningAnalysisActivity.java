@@ -80,15 +80,15 @@ public class NCDMassScreeningAnalysisActivity extends Fragment
                 int _diastolic = Integer.parseInt(diastolic);
 
                 // Rows need systolic above 80 or diastolic above 60 to be counted. Bands are
-                // tested in order and the first match wins. A row is normal only when both
-                // readings are, so 130/70 is not counted as normal.
+                // tested in order and the first match wins. A row is normal or elevated only when
+                // both readings are, so 130/70 is not counted as normal nor 185/85 as elevated.
                 if (_systolic > 80 || _diastolic > 60)
                 {
                     if ((_systolic <= 120) && (_diastolic <= 80))
                     {
                         countNormalBP = countNormalBP + 1;
                     }
-                    else if (((_systolic > 120) && (_systolic <= 139)) || ((_diastolic > 80) && (_diastolic <= 89)))
+                    else if ((_systolic <= 139) && (_diastolic <= 89))
                     {
                         // elevated readings are not counted
                     }
