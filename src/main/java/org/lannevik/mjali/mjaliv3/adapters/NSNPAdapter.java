@@ -25,12 +25,14 @@ public class NSNPAdapter extends ArrayAdapter<NSNPModel> {
 
     private final Context context;
     private List<NSNPModel> nsnpModels;
+    private final List<NSNPModel> allNsnpModels;
     private Filter filter;
 
     public NSNPAdapter(Context context, int textViewResourceId, List<NSNPModel> nsnpModels) {
         super(context, textViewResourceId, nsnpModels);
         this.context = context;
         this.nsnpModels = nsnpModels;
+        this.allNsnpModels = nsnpModels;
     }
 
     @NonNull
@@ -85,7 +87,7 @@ public class NSNPAdapter extends ArrayAdapter<NSNPModel> {
             if (constraint != null && constraint.length() != 0) {
                 List<NSNPModel> tempList = new ArrayList<>();
 
-                for (NSNPModel nsnpModel : nsnpModels) {
+                for (NSNPModel nsnpModel : allNsnpModels) {
                     // Matching is against "first last", so a last name alone does not match.
                     String fullName = nsnpModel.getFirstName() + " " + nsnpModel.getLastName();
                     if (fullName.toUpperCase().startsWith(constraint.toString().toUpperCase())) {
@@ -96,21 +98,21 @@ public class NSNPAdapter extends ArrayAdapter<NSNPModel> {
                 filterResults.values = tempList;
                 filterResults.count = tempList.size();
             } else {
-                // A null or empty constraint passes the current list through unchanged.
-                filterResults.values = nsnpModels;
-                filterResults.count = nsnpModels.size();
+                // A null or empty constraint returns the full list.
+                filterResults.values = allNsnpModels;
+                filterResults.count = allNsnpModels.size();
             }
             return filterResults;
         }
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // Runs on the UI thread. With zero matches the current list is kept and only
-            // invalidated; otherwise the matched list replaces it.
+            // Runs on the UI thread. The matched list replaces the current one; with zero
+            // matches the adapter is invalidated, otherwise it is notified of the change.
+            nsnpModels = (List<NSNPModel>) results.values;
             if (results.count == 0)
                 notifyDataSetInvalidated();
             else {
-                nsnpModels = (List<NSNPModel>) results.values;
                 notifyDataSetChanged();
             }
         }
