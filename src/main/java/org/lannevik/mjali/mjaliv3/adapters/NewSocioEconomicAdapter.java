@@ -22,12 +22,14 @@ import org.lannevik.mjali.mjaliv3.models.ipushSocioEconModel.iPUSHSocioEconomicM
 public class NewSocioEconomicAdapter extends ArrayAdapter<iPUSHSocioEconomicModel>{
     private final Context context;
     private List<iPUSHSocioEconomicModel> iPUSHSocioEconomicModels;
+    private final List<iPUSHSocioEconomicModel> allIPUSHSocioEconomicModels;
     private Filter filter;
 
     public NewSocioEconomicAdapter(Context context, int textViewResourceId, List<iPUSHSocioEconomicModel> iPUSHSocioEconomicModels) {
         super(context, textViewResourceId, iPUSHSocioEconomicModels);
         this.context = context;
         this.iPUSHSocioEconomicModels = iPUSHSocioEconomicModels;
+        this.allIPUSHSocioEconomicModels = iPUSHSocioEconomicModels;
     }//end of constructer
 
     public View getView(int position, View convertViews, ViewGroup parent) {
@@ -89,11 +91,11 @@ public class NewSocioEconomicAdapter extends ArrayAdapter<iPUSHSocioEconomicMode
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults result = new FilterResults();
-            // Null or empty search text returns the current list unchanged.
+            // Null or empty search text returns the full list.
             if (constraint != null && constraint.length() != 0) {
                 List<iPUSHSocioEconomicModel> filterList = new ArrayList<>();
 
-                for (iPUSHSocioEconomicModel iPUSHSocioEconomicModel : iPUSHSocioEconomicModels) {
+                for (iPUSHSocioEconomicModel iPUSHSocioEconomicModel : allIPUSHSocioEconomicModels) {
                     // Matching runs on "first last". A search by last name alone finds nothing
                     // unless the first name starts the same way.
                     String fullname = iPUSHSocioEconomicModel.getFirstname() + " " +iPUSHSocioEconomicModel.getLastname();
@@ -105,20 +107,20 @@ public class NewSocioEconomicAdapter extends ArrayAdapter<iPUSHSocioEconomicMode
                 result.values = filterList;
                 result.count = filterList.size();
             } else {
-                result.values = iPUSHSocioEconomicModels;
-                result.count = iPUSHSocioEconomicModels.size();
+                result.values = allIPUSHSocioEconomicModels;
+                result.count = allIPUSHSocioEconomicModels.size();
             }
             return result;
         }
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // With no matches, the list field is left as it was. Otherwise it is replaced by the
-            // filtered results.
+            // The list field is replaced by the filtered results, an empty list when nothing
+            // matches.
+            iPUSHSocioEconomicModels = (List<iPUSHSocioEconomicModel>) results.values;
             if (results.count == 0) {
                 notifyDataSetInvalidated();
             }else {
-                iPUSHSocioEconomicModels = (List<iPUSHSocioEconomicModel>) results.values;
                 notifyDataSetChanged();
             }
         }
