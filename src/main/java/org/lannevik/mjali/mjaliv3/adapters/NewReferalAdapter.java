@@ -30,6 +30,7 @@ import org.lannevik.mjali.mjaliv3.models.newreferralModel.NewRefferalModel;
 public class NewReferalAdapter extends ArrayAdapter<NewRefferalModel>{
     private final Context context;
     private List<NewRefferalModel> newRefferalModels;
+    private final List<NewRefferalModel> allNewRefferalModels;
     private Filter filter;
     private final String VillageID;
 
@@ -37,6 +38,7 @@ public class NewReferalAdapter extends ArrayAdapter<NewRefferalModel>{
         super(context, textViewResourceId, newRefferalModels);
         this.context = context;
         this.newRefferalModels = newRefferalModels;
+        this.allNewRefferalModels = newRefferalModels;
         this.VillageID = VillageID;
     }//end of constructer
 
@@ -169,6 +171,11 @@ public class NewReferalAdapter extends ArrayAdapter<NewRefferalModel>{
     }
 
     @Override
+    public NewRefferalModel getItem(int position) {
+        return newRefferalModels.get(position);
+    }
+
+    @Override
     public Filter getFilter() {
         // Created once and reused, so repeated searches share one filter.
         if (filter == null){
@@ -182,11 +189,11 @@ public class NewReferalAdapter extends ArrayAdapter<NewRefferalModel>{
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults result = new FilterResults();
-            // Null or empty search text returns the current list unchanged.
+            // Null or empty search text returns the full list.
             if (constraint != null && constraint.length() != 0) {
                 List<NewRefferalModel> filterList = new ArrayList<>();
 
-                for (NewRefferalModel newRefferalModel : newRefferalModels) {
+                for (NewRefferalModel newRefferalModel : allNewRefferalModels) {
                     // This is a case-insensitive prefix match on the full name, which must not be
                     // null. Typing "ma" matches names beginning with "Ma" or "MA", but not a name
                     // with "ma" in the middle.
@@ -198,20 +205,20 @@ public class NewReferalAdapter extends ArrayAdapter<NewRefferalModel>{
                 result.values = filterList;
                 result.count = filterList.size();
             } else {
-                result.values = newRefferalModels;
-                result.count = newRefferalModels.size();
+                result.values = allNewRefferalModels;
+                result.count = allNewRefferalModels.size();
             }
             return result;
         }
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // With no matches, the list field is left as it was. Otherwise it is replaced by the
-            // filtered results before the redraw.
+            // The list field is replaced by the filtered results before the redraw, an empty
+            // list when nothing matches.
+            newRefferalModels = (List<NewRefferalModel>) results.values;
             if (results.count == 0) {
                 notifyDataSetInvalidated();
             }else {
-                newRefferalModels = (List<NewRefferalModel>) results.values;
                 notifyDataSetChanged();
             }
         }

@@ -211,8 +211,8 @@ public class ChewListOfRefferedPatientsActivity extends Fragment implements Adap
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        // The position indexes newRefferalModelList, the list loadDetails() last filled.
-        NewRefferalModel newRefferalModel=newRefferalModelList.get(i);
+        // The adapter gives the referral shown at this position, also after a search.
+        NewRefferalModel newRefferalModel=newReferalAdapter.getItem(i);
         Intent intent = new Intent(context, NewReferralBackToTheCommunityActivity.class);
         // The opened activity must read the member id under this same key.
         intent.putExtra("EXTRA_SESSION_MEMBERID",newRefferalModel.getMemberid());
