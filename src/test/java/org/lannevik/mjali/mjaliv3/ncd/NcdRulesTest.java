@@ -146,6 +146,21 @@ public class NcdRulesTest {
     }
 
     @Test
+    public void aCrisisSystolicIsFlaggedOnTheListWhateverTheDiastolic() {
+        Ncd.login();
+        SQLiteHandler db = Ncd.db();
+        Ncd.massScreening(db, "Seventy", "185", "70", "1");
+        Ncd.massScreening(db, "EightyFive", "185", "85", "1");
+        NCDMassScreeningDashboardActivity mass = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), NCDMassScreeningDashboardActivity.class));
+        ListView rows = mass.getSupportFragmentManager().findFragmentByTag("1").getView().findViewById(R.id.listViewDetails);
+        for (int i = 0; i < 2; i++) {
+            View row = Ncd.row(rows, i);
+            assertEquals(mass.getString(R.string.high_bp_seek_emergency), ((TextView) row.findViewById(R.id.txtBpStatus)).getText().toString());
+            assertEquals(View.VISIBLE, row.findViewById(R.id.referalLayout).getVisibility());
+        }
+    }
+
+    @Test
     public void personalDetailsShowDrugQuestionsOnlyAfterAYes() {
         Ncd.login();
         SQLiteHandler db = Ncd.db();

@@ -59,6 +59,19 @@ public class OldReferralScreensTest {
     }
 
     @Test
+    public void aTapAfterASearchOpensTheShownReferral() {
+        SQLiteHandler db = db();
+        oldReferral(db, "Mary", "REF-A", 0);
+        oldReferral(db, "Peter", "REF-B", 1);
+        Referals list = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), Referals.class).putExtra("EXTRA_SESSION_VILLAGE_ID", VILLAGE));
+        ListView rows = list.findViewById(R.id.listViewDetails);
+        search(list.getWindow().getDecorView(), "Mar");
+        assertTrue(AppTestSupport.waitFor(() -> rows.getAdapter().getCount() == 1, 5));
+        clickRow(rows, 0);
+        assertEquals("REF-A", AppTestSupport.nextStarted(list, 5).getStringExtra("EXTRA_SESSION_REFERRAL_NUMBER"));
+    }
+
+    @Test
     public void newReferralRequiresEachDetailAndOnlyShowsTheSavedMessage() {
         Referals list = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), Referals.class).putExtra("EXTRA_SESSION_VILLAGE_ID", VILLAGE));
         assertEquals(android.view.View.VISIBLE, list.findViewById(R.id.myOtherLayout).getVisibility());
