@@ -26,6 +26,7 @@ public class ChewNoOfSESUHCWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithSESU
         implements Filterable {
     private final Context context;
     private List<NoOFCHVSWithSESUHCModel> noOFCHVSWithSESUHCModelList;
+    private final List<NoOFCHVSWithSESUHCModel> allNoOFCHVSWithSESUHCModelList;
     private Filter filter;
 
     public ChewNoOfSESUHCWithChvsAdapter(@NonNull Context context, int resource,
@@ -35,6 +36,7 @@ public class ChewNoOfSESUHCWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithSESU
         super(context, resource);
         this.context = context;
         this.noOFCHVSWithSESUHCModelList = noOFCHVSWithSESUHCModelList;
+        this.allNoOFCHVSWithSESUHCModelList = noOFCHVSWithSESUHCModelList;
     }
 
     @Override
@@ -103,7 +105,7 @@ public class ChewNoOfSESUHCWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithSESU
             if (constraint != null && constraint.length() != 0) {
                 ArrayList<NoOFCHVSWithSESUHCModel> arraylist = new ArrayList<>();
 
-                for (NoOFCHVSWithSESUHCModel noOFCHVSWithSESUHCModel : noOFCHVSWithSESUHCModelList) {
+                for (NoOFCHVSWithSESUHCModel noOFCHVSWithSESUHCModel : allNoOFCHVSWithSESUHCModelList) {
                     String chv_userName = noOFCHVSWithSESUHCModel.getUserName();
 
                     // Names match when they start with the typed text, ignoring case: "ann"
@@ -117,9 +119,9 @@ public class ChewNoOfSESUHCWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithSESU
                 results.count = arraylist.size();
             } else {
 
-                // With no constraint, the full held list is returned unchanged.
-                results.values = noOFCHVSWithSESUHCModelList;
-                results.count = noOFCHVSWithSESUHCModelList.size();
+                // With no constraint, the full list is returned unchanged.
+                results.values = allNoOFCHVSWithSESUHCModelList;
+                results.count = allNoOFCHVSWithSESUHCModelList.size();
             }
 
             return results;
@@ -128,6 +130,7 @@ public class ChewNoOfSESUHCWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithSESU
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
             if (results.count == 0) {
+                noOFCHVSWithSESUHCModelList = (List<NoOFCHVSWithSESUHCModel>) results.values;
                 notifyDataSetInvalidated();
             } else {
                 noOFCHVSWithSESUHCModelList = (List<NoOFCHVSWithSESUHCModel>) results.values;
