@@ -201,6 +201,21 @@ public class ChewMonitoringTest {
         assertTrue(rowsText(list.findViewById(R.id.listViewDetails)).contains("Brian Ouma"));
     }
 
+    /** A search that matches no CHV shows no rows, and shortening it brings the unit's CHV back. */
+    @Test
+    public void householdsSearchWithNoMatchShowsNoRows() {
+        Activity dash = cbhmis(loginChew());
+        Activity list = clickAndOpen(dash, dash.findViewById(R.id.cardviewNoOfHH));
+        select(list.findViewById(R.id.communityUnitSpinner), "Nyalenda CU");
+        ListView rows = list.findViewById(R.id.listViewDetails);
+        androidx.appcompat.widget.SearchView search = (androidx.appcompat.widget.SearchView)
+                ((androidx.appcompat.widget.Toolbar) list.findViewById(R.id.my_toolbar)).getMenu().findItem(R.id.action_search).getActionView();
+        search.setQuery("Bx", false);
+        assertTrue(AppTestSupport.waitFor(() -> rows.getAdapter().getCount() == 0, 5));
+        search.setQuery("B", false);
+        assertTrue(AppTestSupport.waitFor(() -> rowsText(rows).contains("Brian Ouma"), 5));
+    }
+
     /** M4: households per CHV for a community unit, and the call offered on a row. */
     @Test
     public void householdsPerChv() {

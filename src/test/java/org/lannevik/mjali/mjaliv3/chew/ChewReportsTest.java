@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
+import org.lannevik.mjali.mjaliv3.models.moh515SendForReviewModel.Moh515SendForReviewModel;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -80,6 +81,32 @@ public class ChewReportsTest {
         ((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(AppTestSupport.waitFor(() -> "1".equals(value("moh515SendReview", "syncstatus", "monthyear=?", period)), 10));
         assertTrue(received("moh515/sendForReview").contains(value("moh515SendReview", "receiptnumber", "monthyear=?", period)));
+    }
+
+    /** Send for review sends the report of the row whose button was tapped, even when another row is drawn before Okay. */
+    @Test
+    public void sendsTappedRowForReview() {
+        Activity report = moh515(false);
+        for (String receipt : new String[]{"R-JAN", "R-FEB"}) {
+            Moh515SendForReviewModel row = new Moh515SendForReviewModel();
+            row.setChewUserId("11");
+            row.setMonthYear(receipt);
+            row.setCommunityUnit("601");
+            row.setCommunityUnitName("Kondele CU");
+            row.setSentForReview("false");
+            row.setReceiptNumber(receipt);
+            row.setSyncStatus("0");
+            db().SaveMoh515SendReview(row);
+        }
+        report = AppTestSupport.open(new Intent(report.getIntent()));
+        ListView saved = report.findViewById(R.id.theListView);
+        assertTrue(rowsText(saved).startsWith("MOH 515 R-FEB"));
+
+        saved.getAdapter().getView(0, null, saved).findViewById(R.id.btnSendForReview).performClick();
+        saved.getAdapter().getView(1, null, saved);
+        ((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppTestSupport.waitFor(() -> "1".equals(value("moh515SendReview", "syncstatus", "receiptnumber=?", "R-FEB")), 10));
+        assertEquals("0", value("moh515SendReview", "syncstatus", "receiptnumber=?", "R-JAN"));
     }
 
     /** The report needs a period, then a CU, and Chrome; without a CHV the URL carries flag 1 and CHV 0. */
