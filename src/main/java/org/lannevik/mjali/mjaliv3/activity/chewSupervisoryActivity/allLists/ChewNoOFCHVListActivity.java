@@ -178,9 +178,9 @@ public class ChewNoOFCHVListActivity extends AppCompatActivity implements Adapte
     }
 
     /**
-     * position indexes noOfChvsModels directly. It matches the tapped row only while the adapter
-     * shows that list in the same order. The dialog is a ViewFlipper: page one holds the CHV
-     * details and actions, page two the household-target form.
+     * position is read through the adapter, so after a search it is the tapped (shown) CHV. The
+     * dialog is a ViewFlipper: page one holds the CHV details and actions, page two the
+     * household-target form.
      */
     private void theDialog(final int position) {
         /*Inflate the title and the dialog*/
@@ -207,27 +207,27 @@ public class ChewNoOFCHVListActivity extends AppCompatActivity implements Adapte
         Button btnBack = dialogView1.findViewById(R.id.btnBack);
         Button btnSubmitHouseholdTargets = dialogView1.findViewById(R.id.btnSubmitHouseholdTargets);
         
-        textViewName.setText(noOfChvsModels.get(position).getUserName());
-        textViewPhoneNo.setText(noOfChvsModels.get(position).getUserPhone());
-        txtCountyName.setText(noOfChvsModels.get(position).getCountyName());
-        txtSubCountyName.setText(noOfChvsModels.get(position).getSubCountyName());
-        txtCommunityUnitName.setText(noOfChvsModels.get(position).getCommunityHealthUnitName());
+        textViewName.setText(chewNoOfCHVSAdapter.getItem(position).getUserName());
+        textViewPhoneNo.setText(chewNoOfCHVSAdapter.getItem(position).getUserPhone());
+        txtCountyName.setText(chewNoOfCHVSAdapter.getItem(position).getCountyName());
+        txtSubCountyName.setText(chewNoOfCHVSAdapter.getItem(position).getSubCountyName());
+        txtCommunityUnitName.setText(chewNoOfCHVSAdapter.getItem(position).getCommunityHealthUnitName());
 
         // householdtarget can be null when the column is SQL NULL. In that case the default
         // targeted_households text is shown instead of appending "null".
-        if (noOfChvsModels.get(position).getHouseholdtarget() != null) {
-            txtCurrentTargetedHH.setText("Targeted Households: " + noOfChvsModels.get(position).getHouseholdtarget());
+        if (chewNoOfCHVSAdapter.getItem(position).getHouseholdtarget() != null) {
+            txtCurrentTargetedHH.setText("Targeted Households: " + chewNoOfCHVSAdapter.getItem(position).getHouseholdtarget());
         }else {
             txtCurrentTargetedHH.setText(R.string.targeted_households );
         }
-        txtHouseholdTitle.setText("Update " + noOfChvsModels.get(position).getUserName() + " targeted households");
+        txtHouseholdTitle.setText("Update " + chewNoOfCHVSAdapter.getItem(position).getUserName() + " targeted households");
 
         // Dismisses the dialog, hands the number to the dialer and then closes this list. Coming
         // back from the dialer does not return here.
         cardView1.setOnClickListener(v -> {
             alertDialog.dismiss();
             Intent intent = new Intent(Intent.ACTION_DIAL);
-            intent.setData(Uri.parse("tel:" + noOfChvsModels.get(position).getUserPhone()));
+            intent.setData(Uri.parse("tel:" + chewNoOfCHVSAdapter.getItem(position).getUserPhone()));
             startActivity(intent);
             finish();
         });
@@ -243,7 +243,7 @@ public class ChewNoOFCHVListActivity extends AppCompatActivity implements Adapte
         // Add New MOH 521 Data
         cardViewUpdateMOH521.setOnClickListener((View view) -> {
             alertDialog.dismiss();
-            NoOfChvsModel noOfChvsModel = noOfChvsModels.get(position);
+            NoOfChvsModel noOfChvsModel = chewNoOfCHVSAdapter.getItem(position);
             Intent intent = new Intent(ChewNoOFCHVListActivity.this, NewAddOrUpdateMOH521TreatmentActivity.class );
             // The CBHMIS flag is forwarded so the next screen knows where it was opened from.
             intent.putExtra("IS_CBHMIS_DASHBOARD", getIntent().getExtras().getBoolean("IS_CBHMIS_DASHBOARD"));
@@ -255,7 +255,7 @@ public class ChewNoOFCHVListActivity extends AppCompatActivity implements Adapte
         // Update/List of MOH 521 Data
         cardViewListMOH521.setOnClickListener((View view) -> {
             alertDialog.dismiss();
-            NoOfChvsModel noOfChvsModel = noOfChvsModels.get(position);
+            NoOfChvsModel noOfChvsModel = chewNoOfCHVSAdapter.getItem(position);
             Intent intent = new Intent(ChewNoOFCHVListActivity.this, UpdatedMOH521TreatmentListActivity.class );
             intent.putExtra("noOfChvsModel", noOfChvsModel);
             intent.putExtra("IS_CBHMIS_DASHBOARD", getIntent().getExtras().getBoolean("IS_CBHMIS_DASHBOARD"));
@@ -280,7 +280,7 @@ public class ChewNoOFCHVListActivity extends AppCompatActivity implements Adapte
                     Snackbar.make(viewFlipper, getString(R.string.householdtargetrequired), Snackbar.LENGTH_LONG).show();
                 } else {
                     // Update household target here
-                    if (db.updateCHEWCHVHouseholdTarget(noOfChvsModels.get(position), updateHouseholdTarget.getText().toString())) {
+                    if (db.updateCHEWCHVHouseholdTarget(chewNoOfCHVSAdapter.getItem(position), updateHouseholdTarget.getText().toString())) {
                         alertDialog.dismiss();
 
                         // This confirmation is not cancelable, so only the Okay button closes it.
