@@ -177,18 +177,18 @@ public class ChewNoOFCHVSWithHouseHoldListActivity extends AppCompatActivity imp
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-        // The dialog cannot be dismissed by tapping outside it. position indexes
-        // noOfHouseHoldsWithCHVsModelList directly.
+        // The dialog cannot be dismissed by tapping outside it. The CHV is read through the
+        // adapter, so after a search it is the tapped (shown) row.
         AlertDialog customDialog = new AlertDialog.Builder(this)
                 .setTitle("Make a call!")
-                .setMessage("Would you like to call " + noOfHouseHoldsWithCHVsModelList.get(position).getUserName() + "?")
+                .setMessage("Would you like to call " + chewNoOfHouseHoldsWithChvsAdapter.getItem(position).getUserName() + "?")
                 .setCancelable(false)
                 .setPositiveButton("OK", (dialog, which) -> {
 
                     // ACTION_DIAL only opens the dialer with the number filled in; it does not
                     // place the call.
                     Intent intent = new Intent(Intent.ACTION_DIAL);
-                    intent.setData(Uri.parse("tel:" + noOfHouseHoldsWithCHVsModelList.get(position).getUserPhone()));
+                    intent.setData(Uri.parse("tel:" + chewNoOfHouseHoldsWithChvsAdapter.getItem(position).getUserPhone()));
                     startActivity(intent);
 
                     // This list is finished after the dialer is launched, so returning does not
