@@ -135,17 +135,16 @@ public class ChewNoOFCHVSWithHouseHoldNoListActivity extends AppCompatActivity i
     @Override
     public void onItemClick(final AdapterView<?> parent, View view, final int position, long id) {
 
-        // position is used as an index into noOfHouseHoldsWithCHVsModelList, so the list order
-        // must match the row order.
+        // The CHV is read through the adapter, so after a search it is the tapped (shown) row.
         new AlertDialog.Builder(this)
                 .setTitle("Make a call!")
-                .setMessage("Would you like to call " + noOfHouseHoldsWithCHVsModelList.get(position).getUserName() + "?")
+                .setMessage("Would you like to call " + chewNoOfHouseHoldsWithChvsAdapter.getItem(position).getUserName() + "?")
                 .setCancelable(false)
                 .setPositiveButton("OK", (dialog, which) -> {
                     // ACTION_DIAL only opens the dialer with the number filled in. It places no
                     // call and needs no call permission.
                     Intent dialIntent = new Intent("android.intent.action.DIAL");
-                    dialIntent.setData(Uri.parse("tel:" + noOfHouseHoldsWithCHVsModelList.get(position).getUserPhone()));
+                    dialIntent.setData(Uri.parse("tel:" + chewNoOfHouseHoldsWithChvsAdapter.getItem(position).getUserPhone()));
                     startActivity(dialIntent);
                     // This screen closes once the dialer is started, so coming back from the
                     // dialer does not return here.
