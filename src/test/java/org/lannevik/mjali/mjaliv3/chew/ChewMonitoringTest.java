@@ -25,6 +25,7 @@ import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.activity.chewSupervisoryActivity.ChewCBMHISDashActivity;
 import org.lannevik.mjali.mjaliv3.activity.chewSupervisoryActivity.allLists.UpdatedMOH521TreatmentListActivity;
+import org.lannevik.mjali.mjaliv3.models.chewSupervisionModel.NoOfChvsModel;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -83,6 +84,33 @@ public class ChewMonitoringTest {
         assertTrue(AppTestSupport.waitFor(() -> "0".equals(value("NoOfChvs", "updated", "phoneno=?", "0711000001")), 10));
         String sent = received("CBMHISupervisor/syncNoOfChvsUpdate");
         assertTrue(sent, sent.contains("\"UserPhone\":\"0711000001\"") && sent.contains("\"householdtarget\":\"60\""));
+    }
+
+    /** After a search leaves the unit's second CHV as the only row, its tap opens and saves that CHV's household target. */
+    @Test
+    public void chvListSearchThenTapConcernsShownChv() {
+        Activity dash = cbhmis(loginChew());
+        Activity list = clickAndOpen(dash, dash.findViewById(R.id.cardviewNoOfCHVs));
+        NoOfChvsModel first = new NoOfChvsModel();
+        first.setUserName("Wanjiru Kamau");
+        first.setUserPhone("0711000009");
+        first.setCommunityHealthUnitName("Kondele CU");
+        db().SaveNoOfChvsCountsWith(first);
+        select(list.findViewById(R.id.communityUnitSpinner), "Kondele CU");
+        ListView rows = list.findViewById(R.id.listViewDetails);
+        androidx.appcompat.widget.SearchView search = (androidx.appcompat.widget.SearchView)
+                ((androidx.appcompat.widget.Toolbar) list.findViewById(R.id.my_toolbar)).getMenu().findItem(R.id.action_search).getActionView();
+        search.setQuery("Achieng", false);
+        assertTrue(AppTestSupport.waitFor(() -> rows.getAdapter().getCount() == 1, 5));
+
+        tapRow(list, rows, 0);
+        Dialog dialog = latestDialog();
+        assertEquals("Achieng Otieno", ((TextView) dialog.findViewById(R.id.textViewName)).getText().toString());
+        dialog.findViewById(R.id.cardViewUpdateTargetedHousehold).performClick();
+        ((EditText) dialog.findViewById(R.id.updateHouseholdTarget)).setText("60");
+        dialog.findViewById(R.id.btnSubmitHouseholdTargets).performClick();
+        assertEquals("60", value("NoOfChvs", "householdtarget", "phoneno=?", "0711000001"));
+        assertEquals(null, value("NoOfChvs", "householdtarget", "phoneno=?", "0711000009"));
     }
 
     /** Opens the MOH 521 stock form for the unit's first CHV, from the row dialog of the CHV list. */
