@@ -20,6 +20,7 @@ import org.lannevik.mjali.mjaliv3.activity.chvDashboardActivity.CBHMISMainDashbo
 import org.lannevik.mjali.mjaliv3.activity.serviceDeliveryLogBookActivity.MembersServiceDeliveryListActivity;
 import org.lannevik.mjali.mjaliv3.activity.serviceDeliveryLogBookActivity.NewServiceDeliveryLogbookDetailsActivity;
 import org.lannevik.mjali.mjaliv3.activity.serviceDeliveryLogBookActivity.ServiceDeliveryLogbookListActivity;
+import org.lannevik.mjali.mjaliv3.models.serviceDeliveryLogBookModel.ServiceDeliveryLogBookModel;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -120,6 +121,22 @@ public class LogbookTest {
         Hh.networkUp();
         assertTrue(Hh.await(db, "0", "SELECT COUNT(*) FROM logBook WHERE syncStatus=0"));
         assertTrue(AppTestSupport.received("Household/syncServiceDeliveryLogBook").contains(report));
+    }
+
+    @Test
+    public void uploadCarriesTheTbScreeningReasonAndTheOtherChronicDisease() {
+        SQLiteHandler db = Hh.loginChv();
+        ServiceDeliveryLogBookModel report = new ServiceDeliveryLogBookModel();
+        report.setReportNumber("RPT-TB");
+        report.setReasonTBScreening("Cough for two weeks");
+        report.setSpecifyOtherChronicDisease("Asthma");
+        db.saveLogbookDetails(report);
+        AppTestSupport.open(new Intent(Hh.app(), CBHMISMainDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
+        Hh.networkUp();
+        assertTrue(Hh.await(db, "0", "SELECT COUNT(*) FROM logBook WHERE syncStatus=0"));
+        String posted = AppTestSupport.received("Household/syncServiceDeliveryLogBook");
+        assertTrue(posted, posted.contains("\"reasonTBScreening\":\"Cough for two weeks\""));
+        assertTrue(posted, posted.contains("\"specifyOtherChronicDisease\":\"Asthma\""));
     }
 
     @Test

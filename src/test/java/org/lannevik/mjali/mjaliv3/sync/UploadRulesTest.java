@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -86,5 +87,16 @@ public class UploadRulesTest {
                 < paths.indexOf("PalliativeCare/syncAllPalliativeCareAssessmentSymptom"));
         assertTrue(paths.contains("Ncd/syncNcdPersonalDetails"));
         assertFalse(AppTestSupport.waitFor(() -> paths.contains("Ncd/syncNcdScreeningDetails"), 3));
+    }
+
+    @Test
+    public void aHouseholdSyncWithNoNewHouseholdsPostsMembersAndTheLogbookOnce() {
+        String logbook = "Household/syncServiceDeliveryLogBook";
+        cbhmisDashboard();
+        networkUp();
+        assertTrue(AppTestSupport.waitFor(() -> paths.contains(logbook), 15));
+        AppTestSupport.waitFor(() -> false, 3);
+        assertEquals(1, Collections.frequency(paths, MEMBERS));
+        assertEquals(1, Collections.frequency(paths, logbook));
     }
 }
