@@ -14,6 +14,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -115,6 +117,13 @@ public final class AppTestSupport {
     }
 
     /** Clicks the view and idles the main looper. */
+    /** Types into the search field of the menu on the toolbar under root (a list's own, or a tab's). */
+    public static void search(View root, String text) {
+        Toolbar bar = root.findViewById(R.id.my_toolbar);
+        ((SearchView) bar.getMenu().findItem(R.id.action_search).getActionView()).setQuery(text, false);
+        idle();
+    }
+
     public static void click(View v) {
         v.performClick();
         idle();

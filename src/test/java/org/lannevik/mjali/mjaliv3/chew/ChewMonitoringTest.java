@@ -98,9 +98,7 @@ public class ChewMonitoringTest {
         db().SaveNoOfChvsCountsWith(first);
         select(list.findViewById(R.id.communityUnitSpinner), "Kondele CU");
         ListView rows = list.findViewById(R.id.listViewDetails);
-        androidx.appcompat.widget.SearchView search = (androidx.appcompat.widget.SearchView)
-                ((androidx.appcompat.widget.Toolbar) list.findViewById(R.id.my_toolbar)).getMenu().findItem(R.id.action_search).getActionView();
-        search.setQuery("Achieng", false);
+        AppTestSupport.search(list.getWindow().getDecorView(), "Achieng");
         assertTrue(AppTestSupport.waitFor(() -> rows.getAdapter().getCount() == 1, 5));
 
         tapRow(list, rows, 0);
@@ -221,10 +219,8 @@ public class ChewMonitoringTest {
         Activity dash = cbhmis(loginChew());
         Activity list = clickAndOpen(dash, dash.findViewById(R.id.cardviewNoOfHH));
         select(list.findViewById(R.id.communityUnitSpinner), "Nyalenda CU");
-        androidx.appcompat.widget.SearchView search = (androidx.appcompat.widget.SearchView)
-                ((androidx.appcompat.widget.Toolbar) list.findViewById(R.id.my_toolbar)).getMenu().findItem(R.id.action_search).getActionView();
-        search.setQuery("zzz", false);
-        search.setQuery("", false);
+        AppTestSupport.search(list.getWindow().getDecorView(), "zzz");
+        AppTestSupport.search(list.getWindow().getDecorView(), "");
         AppTestSupport.idle();
         assertTrue(rowsText(list.findViewById(R.id.listViewDetails)).contains("Brian Ouma"));
     }
@@ -236,11 +232,9 @@ public class ChewMonitoringTest {
         Activity list = clickAndOpen(dash, dash.findViewById(R.id.cardviewNoOfHH));
         select(list.findViewById(R.id.communityUnitSpinner), "Nyalenda CU");
         ListView rows = list.findViewById(R.id.listViewDetails);
-        androidx.appcompat.widget.SearchView search = (androidx.appcompat.widget.SearchView)
-                ((androidx.appcompat.widget.Toolbar) list.findViewById(R.id.my_toolbar)).getMenu().findItem(R.id.action_search).getActionView();
-        search.setQuery("Bx", false);
+        AppTestSupport.search(list.getWindow().getDecorView(), "Bx");
         assertTrue(AppTestSupport.waitFor(() -> rows.getAdapter().getCount() == 0, 5));
-        search.setQuery("B", false);
+        AppTestSupport.search(list.getWindow().getDecorView(), "B");
         assertTrue(AppTestSupport.waitFor(() -> rowsText(rows).contains("Brian Ouma"), 5));
     }
 

@@ -46,9 +46,7 @@ public class HouseholdRegisterTest {
         assertEquals("1/2", ((TextView) list.findViewById(R.id.txtNegative)).getText().toString());
         assertEquals("1/2", ((TextView) list.findViewById(R.id.txtPositive)).getText().toString());
 
-        androidx.appcompat.widget.SearchView search = (androidx.appcompat.widget.SearchView)
-                ((androidx.appcompat.widget.Toolbar) list.findViewById(R.id.my_toolbar)).getMenu().findItem(R.id.action_search).getActionView();
-        search.setQuery("wan", false);
+        AppTestSupport.search(list.getWindow().getDecorView(), "wan");
         AppTestSupport.waitFor(() -> rows.getAdapter().getCount() == 1, 5);
         assertEquals(1, rows.getAdapter().getCount());
 

@@ -169,9 +169,7 @@ public class LogbookTest {
         MembersServiceDeliveryListActivity list = AppTestSupport.open(new Intent(Hh.app(), MembersServiceDeliveryListActivity.class)
                 .putExtra("EXTRA_SESSION_ID", id).putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
         ListView rows = list.findViewById(R.id.listViewDetails);
-        androidx.appcompat.widget.SearchView search = (androidx.appcompat.widget.SearchView)
-                ((androidx.appcompat.widget.Toolbar) list.findViewById(R.id.my_toolbar)).getMenu().findItem(R.id.action_search).getActionView();
-        search.setQuery("aki", false);
+        AppTestSupport.search(list.getWindow().getDecorView(), "aki");
         assertTrue(AppTestSupport.waitFor(() -> rows.getAdapter().getCount() == 1, 5));
 
         tapRow(list, 0);

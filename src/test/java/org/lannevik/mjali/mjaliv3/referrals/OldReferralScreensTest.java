@@ -2,6 +2,7 @@ package org.lannevik.mjali.mjaliv3.referrals;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.search;
 import static org.lannevik.mjali.mjaliv3.referrals.ReferralSteps.*;
 
 import android.content.ContentValues;

@@ -1,6 +1,7 @@
 package org.lannevik.mjali.mjaliv3.referrals;
 
 import static org.junit.Assert.assertEquals;
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.search;
 import static org.lannevik.mjali.mjaliv3.referrals.ReferralSteps.*;
 
 import android.view.View;

@@ -22,8 +22,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -81,13 +79,6 @@ final class ReferralSteps {
     /** The view of the dashboard's fragment with this tag ("1" households, "2" referrals, "3" follow-ups). */
     static View tab(ReferralDashboardActivity d, String tag) {
         return d.getSupportFragmentManager().findFragmentByTag(tag).getView();
-    }
-
-    /** Types into the search field of the menu on the tab's own toolbar (the action bar while the tab shows). */
-    static void search(View tab, String text) {
-        Toolbar bar = tab.findViewById(R.id.my_toolbar);
-        ((SearchView) bar.getMenu().findItem(R.id.action_search).getActionView()).setQuery(text, false);
-        idle();
     }
 
     /** A household of the village with its head and a second member, as household registration stores them. */

@@ -61,9 +61,7 @@ public class DiseaseSurveillanceTest {
         DiseaseSurveillanceHh households = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), DiseaseSurveillanceHh.class)
                 .putExtra("EXTRA_SESSION_VILLAGE_ID", SurveillanceSupport.VILLAGE).putExtra("EXTRA_SESSION_VILLAGE_NAME", "Manyatta A"));
         ListView list = households.findViewById(R.id.listViewDetails);
-        androidx.appcompat.widget.SearchView search = (androidx.appcompat.widget.SearchView)
-                ((androidx.appcompat.widget.Toolbar) households.findViewById(R.id.my_toolbar)).getMenu().findItem(R.id.action_search).getActionView();
-        search.setQuery("ach", false);
+        AppTestSupport.search(households.getWindow().getDecorView(), "ach");
         assertTrue(AppTestSupport.waitFor(() -> list.getAdapter().getCount() == 1, 5));
 
         tapRow(list, 0);
