@@ -46,8 +46,8 @@ public class Moh515SendForReviewAdapter extends ArrayAdapter<Moh515SendForReview
     private final SQLiteHandler db;
     private final String TAG = Moh515SendForReviewAdapter.class.getName();
     /**
-     * These two fields hold whichever row was last drawn or clicked. setMoh515SendForReview copies
-     * them when it builds the dialog, so the request uses the clicked row.
+     * These two fields hold whichever row was last drawn. A click hands its own row's model and bar
+     * to setMoh515SendForReview, so the dialog and the request use the clicked row.
      */
     private Moh515SendForReviewModel moh515SendForReviewModel;
     private ProgressBar progressBar;
@@ -117,13 +117,7 @@ public class Moh515SendForReviewAdapter extends ArrayAdapter<Moh515SendForReview
         // The click must act on this row, not on the last row that was drawn
         final Moh515SendForReviewModel rowModel = moh515SendForReviewModel;
         final ProgressBar rowProgressBar = progressBar;
-        summaryBtn.setOnClickListener(v -> {
-            // setMoh515SendForReview and its dialog read the shared fields, so those fields are
-            // set to this row's values just before it runs.
-            moh515SendForReviewModel = rowModel;
-            progressBar = rowProgressBar;
-            setMoh515SendForReview();
-        });
+        summaryBtn.setOnClickListener(v -> setMoh515SendForReview(rowModel, rowProgressBar));
 
         return view;
     }
@@ -216,15 +210,13 @@ public class Moh515SendForReviewAdapter extends ArrayAdapter<Moh515SendForReview
      * Asks for confirmation before sending. The month/year and unit shown are those of the row
      * whose button was clicked.
      */
-    private void setMoh515SendForReview() {
-        final Moh515SendForReviewModel clickedModel = moh515SendForReviewModel;
-        final ProgressBar clickedProgressBar = progressBar;
+    private void setMoh515SendForReview(final Moh515SendForReviewModel clickedModel, final ProgressBar clickedProgressBar) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
         builder.setTitle("Send For Review");
         builder.setCancelable(true);
         builder.setMessage("Are you sure you want to send review for the month/year "
-                + moh515SendForReviewModel.getMonthYear()
-                + " in " + moh515SendForReviewModel.getCommunityUnitName() + "?");
+                + clickedModel.getMonthYear()
+                + " in " + clickedModel.getCommunityUnitName() + "?");
 
         builder.setPositiveButton("Okay", (dialog, which) -> {
             // The context must be an Activity for this cast. The device network check comes first,
@@ -241,8 +233,7 @@ public class Moh515SendForReviewAdapter extends ArrayAdapter<Moh515SendForReview
                         postMoh515SendForReviewModel.setSentForReview(clickedModel.getSentForReview());
                         postMoh515SendForReviewModel.setReceiptNumber(clickedModel.getReceiptNumber());
 
-                        // clickedProgressBar is the clicked row's bar, captured when the dialog
-                        // was built.
+                        // clickedProgressBar is the clicked row's bar, handed on by its click.
                         RequestMOH515SendForReview(clickedProgressBar, postMoh515SendForReviewModel);
 
                     } else {
