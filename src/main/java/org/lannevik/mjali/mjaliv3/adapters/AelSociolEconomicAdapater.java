@@ -102,11 +102,10 @@ public class AelSociolEconomicAdapater extends ArrayAdapter<AelSociolEconomicMod
         @Override
         protected void publishResults(final CharSequence constraint, final FilterResults results) {
             // With no matches the held list becomes the empty result and the view is invalidated.
+            AelSociolEconomicAdapater.this.aelSociolEconomicModels = (List<AelSociolEconomicModel>) results.values;
             if (results.count == 0) {
-                AelSociolEconomicAdapater.this.aelSociolEconomicModels = (List<AelSociolEconomicModel>) results.values;
                 notifyDataSetInvalidated();
             } else {
-                AelSociolEconomicAdapater.this.aelSociolEconomicModels = (List<AelSociolEconomicModel>) results.values;
                 notifyDataSetChanged();
             }
         }

@@ -272,11 +272,10 @@ public class CommunityAssessmentAdapter extends ArrayAdapter<CommunityAssessment
         @Override
         protected void publishResults(final CharSequence constraint, final FilterResults results) {
             // With no matches the held list becomes empty and the view is invalidated.
+            CommunityAssessmentAdapter.this.communityAssessmentModels = (List<CommunityAssessmentModel>) results.values;
             if (results.count == 0) {
-                CommunityAssessmentAdapter.this.communityAssessmentModels = (List<CommunityAssessmentModel>) results.values;
                 notifyDataSetInvalidated();
             } else {
-                CommunityAssessmentAdapter.this.communityAssessmentModels = (List<CommunityAssessmentModel>) results.values;
                 notifyDataSetChanged();
             }
         }

@@ -123,11 +123,10 @@ public abstract class CommunityRowAdapter<T> extends ArrayAdapter<T> {
         @SuppressWarnings("unchecked")
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // The matches, none or some, replace the held list.
+            models = (List<T>) results.values;
             if (results.count == 0) {
-                models = (List<T>) results.values;
                 notifyDataSetInvalidated();
             } else {
-                models = (List<T>) results.values;
                 notifyDataSetChanged();
             }
         }

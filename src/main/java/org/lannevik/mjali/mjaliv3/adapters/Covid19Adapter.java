@@ -93,11 +93,10 @@ public class Covid19Adapter extends ArrayAdapter<Covid19Model> {
         @SuppressWarnings("unchecked")
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // The matches, none or some, replace the held list.
+            covid19Models = (List<Covid19Model>) results.values;
             if (results.count == 0) {
-                covid19Models = (List<Covid19Model>) results.values;
                 notifyDataSetInvalidated();
             } else {
-                covid19Models = (List<Covid19Model>) results.values;
                 notifyDataSetChanged();
             }
         }

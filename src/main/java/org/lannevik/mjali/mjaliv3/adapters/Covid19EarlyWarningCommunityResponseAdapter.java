@@ -123,15 +123,14 @@ public class Covid19EarlyWarningCommunityResponseAdapter extends ArrayAdapter<Co
         @SuppressWarnings("unchecked")
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // NOTE: this function is *always* called from the UI thread.
+            // The cast holds because performFiltering only ever stores a List of this model in
+            // values.
+            covid19EarlyWarningCommunityResponseModels = (List<Covid19EarlyWarningCommunityResponseModel>) results.values;
             if (results.count == 0) {
                 // With no matches the kept list becomes the empty result, and the views are told
                 // the data is invalid.
-                covid19EarlyWarningCommunityResponseModels = (List<Covid19EarlyWarningCommunityResponseModel>) results.values;
                 notifyDataSetInvalidated();
             } else {
-                // The cast holds because performFiltering only ever stores a List of this model in
-                // values.
-                covid19EarlyWarningCommunityResponseModels = (List<Covid19EarlyWarningCommunityResponseModel>) results.values;
                 notifyDataSetChanged();
             }
         }

@@ -119,13 +119,12 @@ public class DiarrhoeaAdapter extends ArrayAdapter<DiarhoeaToolModel> {
         @SuppressWarnings("unchecked")
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // NOTE: this function is *always* called from the UI thread.
+            // Safe cast: performFiltering only stores a List of this model in values.
+            diarhoeaToolModels = (List<DiarhoeaToolModel>) results.values;
             if (results.count == 0) {
                 // An empty result becomes the current list and the views are invalidated.
-                diarhoeaToolModels = (List<DiarhoeaToolModel>) results.values;
                 notifyDataSetInvalidated();
             } else {
-                // Safe cast: performFiltering only stores a List of this model in values.
-                diarhoeaToolModels = (List<DiarhoeaToolModel>) results.values;
                 notifyDataSetChanged();
             }
         }

@@ -119,14 +119,13 @@ public class FollowUpReferralAdapter extends ArrayAdapter<ReferalFollowUpModel> 
         @SuppressWarnings("unchecked")
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // NOTE: this function is *always* called from the UI thread.
+            // The cast holds because performFiltering only stores a List of this model in
+            // values.
+            referalFollowUpModels = (List<ReferalFollowUpModel>) results.values;
             if (results.count == 0) {
                 // No matches empties the kept list; the views are invalidated.
-                referalFollowUpModels = (List<ReferalFollowUpModel>) results.values;
                 notifyDataSetInvalidated();
             } else {
-                // The cast holds because performFiltering only stores a List of this model in
-                // values.
-                referalFollowUpModels = (List<ReferalFollowUpModel>) results.values;
                 notifyDataSetChanged();
             }
         }

@@ -137,12 +137,11 @@ public class HouseholdAdapter extends ArrayAdapter<Household> {
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // With no matches the held list becomes the empty result and is invalidated.
+            // The cast holds because performFiltering only stores List<Household> values.
+            households = (List<Household>) results.values;
             if (results.count == 0) {
-                households = (List<Household>) results.values;
                 notifyDataSetInvalidated();
             } else {
-                // The cast holds because performFiltering only stores List<Household> values.
-                households = (List<Household>) results.values;
                 notifyDataSetChanged();
             }
         }

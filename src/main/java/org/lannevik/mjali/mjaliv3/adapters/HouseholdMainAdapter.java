@@ -161,14 +161,9 @@ public class HouseholdMainAdapter extends ArrayAdapter<Household> implements Fil
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // With no matches the held list becomes empty, so no rows are shown.
-            if (results.count == 0) {
-                households = (List<Household>) results.values;
-                notifyDataSetChanged();
-            } else {
-                // The cast holds because performFiltering only stores List<Household> values.
-                households = (List<Household>) results.values;
-                notifyDataSetChanged();
-            }
+            // The cast holds because performFiltering only stores List<Household> values.
+            households = (List<Household>) results.values;
+            notifyDataSetChanged();
 
 
         }

@@ -291,11 +291,10 @@ public class HouseholdMemberServiceAdapter extends ArrayAdapter<Household> {
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // With no matches the held list becomes the empty result, so no rows stay.
+            households = (List<Household>) results.values;
             if (results.count == 0) {
-                households = (List<Household>) results.values;
                 notifyDataSetInvalidated();
             } else {
-                households = (List<Household>) results.values;
                 notifyDataSetChanged();
             }
 

@@ -118,12 +118,11 @@ public class KapAdapter extends ArrayAdapter<KapData> {
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // With no matches the held list becomes the empty result and is invalidated.
+            // The cast holds because performFiltering only stores List<KapData> values.
+            kapDatas = (List<KapData>) results.values;
             if (results.count == 0) {
-                kapDatas = (List<KapData>) results.values;
                 notifyDataSetInvalidated();
             } else {
-                // The cast holds because performFiltering only stores List<KapData> values.
-                kapDatas = (List<KapData>) results.values;
                 notifyDataSetChanged();
             }
 

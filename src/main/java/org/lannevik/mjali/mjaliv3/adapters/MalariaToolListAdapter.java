@@ -109,11 +109,10 @@ public class MalariaToolListAdapter extends ArrayAdapter<MalariaToolModel> {
         @SuppressWarnings("unchecked")
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // The matches, none or some, replace the held list.
+            malariaToolModels = (List<MalariaToolModel>) results.values;
             if (results.count == 0) {
-                malariaToolModels = (List<MalariaToolModel>) results.values;
                 notifyDataSetInvalidated();
             } else {
-                malariaToolModels = (List<MalariaToolModel>) results.values;
                 notifyDataSetChanged();
             }
         }

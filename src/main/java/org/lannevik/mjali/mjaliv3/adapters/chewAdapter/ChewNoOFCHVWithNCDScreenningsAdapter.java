@@ -133,11 +133,10 @@ public class ChewNoOFCHVWithNCDScreenningsAdapter extends ArrayAdapter<NoOFCHVWi
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // Now we have to inform the adapter about the new list filtered
+            noOFCHVWithNCDScreenningsModelList = (List<NoOFCHVWithNCDScreenningsModel>) results.values;
             if ((results.count) == 0) {
-                noOFCHVWithNCDScreenningsModelList = (List<NoOFCHVWithNCDScreenningsModel>) results.values;
                 notifyDataSetInvalidated();
             } else {
-                noOFCHVWithNCDScreenningsModelList = (List<NoOFCHVWithNCDScreenningsModel>) results.values;
                 notifyDataSetChanged();
             }
         }

@@ -127,11 +127,10 @@ public class ChewNoOfCEWCRSWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithCEWC
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // Now we have to inform the adapter about the new list filtered
+            noOFCHVSWithCEWCRSModels = (List<NoOFCHVSWithCEWCRSModel>) results.values;
             if ((results.count) == 0) {
-                noOFCHVSWithCEWCRSModels = (List<NoOFCHVSWithCEWCRSModel>) results.values;
                 notifyDataSetInvalidated();
             } else {
-                noOFCHVSWithCEWCRSModels = (List<NoOFCHVSWithCEWCRSModel>) results.values;
                 notifyDataSetChanged();
             }
         }

@@ -127,11 +127,10 @@ public class ChewNoOfCHVSAdapter extends ArrayAdapter<NoOfChvsModel> implements 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // Now we have to inform the adapter about the new list filtered
+            noOfChvsModels = (List<NoOfChvsModel>) results.values;
             if ((results.count) == 0){
-                noOfChvsModels = (List<NoOfChvsModel>) results.values;
                 notifyDataSetInvalidated();
             } else {
-                noOfChvsModels = (List<NoOfChvsModel>) results.values;
                 notifyDataSetChanged();
             }
         }

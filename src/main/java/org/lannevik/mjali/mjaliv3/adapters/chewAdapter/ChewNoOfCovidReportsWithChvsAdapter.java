@@ -130,12 +130,11 @@ public class ChewNoOfCovidReportsWithChvsAdapter extends ArrayAdapter<NoOFCHVSWi
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // With no match the shown list becomes empty.
+            // values always holds a list of this model type, as built in performFiltering.
+            noOFCHVSWithCovidReportsModels = (List<NoOFCHVSWithCovidReportsModel>) results.values;
             if (results.count == 0) {
-                noOFCHVSWithCovidReportsModels = (List<NoOFCHVSWithCovidReportsModel>) results.values;
                 notifyDataSetInvalidated();
             } else {
-                // values always holds a list of this model type, as built in performFiltering.
-                noOFCHVSWithCovidReportsModels = (List<NoOFCHVSWithCovidReportsModel>) results.values;
                 notifyDataSetChanged();
             }
         }

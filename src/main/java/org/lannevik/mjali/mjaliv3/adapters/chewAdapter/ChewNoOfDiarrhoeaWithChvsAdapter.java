@@ -132,14 +132,9 @@ public class ChewNoOfDiarrhoeaWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithD
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // With no match the shown list becomes empty.
-            if (results.count == 0) {
-                noOFCHVSWithDiarrhoeaReportsModels = (List<NoOFCHVSWithDiarrhoeaReportsModel>) results.values;
-                notifyDataSetChanged();
-            } else {
-                // values always holds a list of this model type, as built in performFiltering.
-                noOFCHVSWithDiarrhoeaReportsModels = (List<NoOFCHVSWithDiarrhoeaReportsModel>) results.values;
-                notifyDataSetChanged();
-            }
+            // values always holds a list of this model type, as built in performFiltering.
+            noOFCHVSWithDiarrhoeaReportsModels = (List<NoOFCHVSWithDiarrhoeaReportsModel>) results.values;
+            notifyDataSetChanged();
         }
     }
 

@@ -130,15 +130,10 @@ public class ChewNoOfHouseHoldsWithChvsAdapter extends ArrayAdapter<NoOfHouseHol
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // With no match the shown list is emptied and the view is told its data changed.
-            if (results.count == 0) {
-                noOfHouseHoldsWithCHVsModels = new ArrayList<>();
-                notifyDataSetChanged();
-            } else {
-                // values always holds a list of this model type, as built in performFiltering.
-                noOfHouseHoldsWithCHVsModels = (List<NoOfHouseHoldsWithCHVsModel>) results.values;
-                notifyDataSetChanged();
-            }
+            // The matches become the shown list, an empty one when nothing matches. values always
+            // holds a list of this model type, as built in performFiltering.
+            noOfHouseHoldsWithCHVsModels = (List<NoOfHouseHoldsWithCHVsModel>) results.values;
+            notifyDataSetChanged();
         }
     }
 

@@ -136,12 +136,11 @@ public class ChewNoOfPalliativeCareWithChvsAdapter extends ArrayAdapter<NoOFCHVS
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // With no match the shown list becomes empty.
+            // values always holds a list of this model type, as built in performFiltering.
+            noOFCHVSWithPalliativeCareModelList = (List<NoOFCHVSWithPalliativeCareModel>) results.values;
             if (results.count == 0) {
-                noOFCHVSWithPalliativeCareModelList = (List<NoOFCHVSWithPalliativeCareModel>) results.values;
                 notifyDataSetInvalidated();
             } else {
-                // values always holds a list of this model type, as built in performFiltering.
-                noOFCHVSWithPalliativeCareModelList = (List<NoOFCHVSWithPalliativeCareModel>) results.values;
                 notifyDataSetChanged();
             }
         }

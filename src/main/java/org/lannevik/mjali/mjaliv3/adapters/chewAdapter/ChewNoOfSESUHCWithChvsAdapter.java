@@ -129,11 +129,10 @@ public class ChewNoOfSESUHCWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithSESU
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
+            noOFCHVSWithSESUHCModelList = (List<NoOFCHVSWithSESUHCModel>) results.values;
             if (results.count == 0) {
-                noOFCHVSWithSESUHCModelList = (List<NoOFCHVSWithSESUHCModel>) results.values;
                 notifyDataSetInvalidated();
             } else {
-                noOFCHVSWithSESUHCModelList = (List<NoOFCHVSWithSESUHCModel>) results.values;
                 notifyDataSetChanged();
             }
         }

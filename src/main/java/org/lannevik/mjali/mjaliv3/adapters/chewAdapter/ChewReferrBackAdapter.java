@@ -137,11 +137,10 @@ public class ChewReferrBackAdapter extends ArrayAdapter<ReferrBackModel> {
         protected void publishResults(CharSequence constraint, FilterResults results) {
 
             // The matches become the list that is shown, an empty list when nothing matches.
+            referrBackModels = (List<ReferrBackModel>) results.values;
             if (results.count == 0) {
-                referrBackModels = (List<ReferrBackModel>) results.values;
                 notifyDataSetInvalidated();
             } else {
-                referrBackModels = (List<ReferrBackModel>) results.values;
                 notifyDataSetChanged();
             }
         }
