@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start: launches the activity that the manifest names as MAIN/LAUNCHER, lets the splash delay
  * pass, saves a PNG of the screen it lands on (target/start.png) and prints that activity's name.
- * On a first launch that is the intro (job A1).
+ * On a first launch that is the intro.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

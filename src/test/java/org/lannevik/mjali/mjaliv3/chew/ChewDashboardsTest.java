@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** M10, M11, M12 and M14: the NCD, NHIF and COVID-19 dashboards and the per-CHV report lists. */
+/** The NCD, NHIF and COVID-19 dashboards and the per-CHV report lists. */
 @RunWith(RobolectricTestRunner.class)
 public class ChewDashboardsTest {
 
@@ -31,7 +31,7 @@ public class ChewDashboardsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** M10: the NCD dashboard counts and the CHVs with their NCD screenings by CU: only the CHV who screened anyone. */
+    /** The NCD dashboard counts and the CHVs with their NCD screenings by CU: only the CHV who screened anyone. */
     @Test
     public void ncdDashboard() throws Exception {
         postAsChv("Ncd/syncNcdPersonalDetails", "{\"ncdPersonalDetailsList\":[{\"PersonalNumber\":\"NCD-M10\","
@@ -50,7 +50,7 @@ public class ChewDashboardsTest {
     }
 
     /**
-     * M11: the NHIF dashboard counts (only the CHVs with KAP records, seeded for Brian Ouma, and with socio-economic
+     * The NHIF dashboard counts (only the CHVs with KAP records, seeded for Brian Ouma, and with socio-economic
      * reports), the SES-UHC list and the cards that are still under development.
      */
     @Test
@@ -81,7 +81,7 @@ public class ChewDashboardsTest {
         assertEquals("", rowsText(sesUhc.findViewById(R.id.listViewDetails)));
     }
 
-    /** M12: CHVs with COVID-19 reports, the severe cases and the contacts in the case's household. */
+    /** CHVs with COVID-19 reports, the severe cases and the contacts in the case's household. */
     @Test
     public void covidReports() throws Exception {
         postAsChv("CEWCSRSystem/syncCovid19EarlyWarningCommunitySuveillance", "{\"postListCovid19EarlyWarningCommunitySuveillanceModels\":[{"
@@ -112,7 +112,7 @@ public class ChewDashboardsTest {
         assertTrue(members, members.contains("Akoth Odera") && members.contains("Baraka Odera"));
     }
 
-    /** M12: after a rotation the COVID-19 dashboard still holds its two lists, not two more on top. */
+    /** After a rotation the COVID-19 dashboard still holds its two lists, not two more on top. */
     @Test
     public void covidDashboardKeepsTwoListsWhenRecreated() {
         ActivityController<ChewCovidReportsDashboardActivity> covid = Robolectric.buildActivity(ChewCovidReportsDashboardActivity.class).setup();
@@ -121,7 +121,7 @@ public class ChewDashboardsTest {
         assertEquals(2, covid.get().getSupportFragmentManager().getFragments().size());
     }
 
-    /** M14: the CHVs with CEWCRS reports (by CU) and with diarrhoea reports, from the Monitoring tab: Brian Ouma and Achieng Otieno only. */
+    /** The CHVs with CEWCRS reports (by CU) and with diarrhoea reports, from the Monitoring tab: Brian Ouma and Achieng Otieno only. */
     @Test
     public void cewcrsAndDiarrhoeaLists() throws Exception {
         postAsChv("CEWCSRSystem/syncCovid19EarlyWarningCommunitySuveillance", "{\"postListCovid19EarlyWarningCommunitySuveillanceModels\":[{"

@@ -29,7 +29,7 @@ import org.lannevik.mjali.mjaliv3.models.chewSupervisionModel.NoOfChvsModel;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M1 to M5: the CBHMIS monitoring dashboard, the CHV list with its dialog, MOH 521 stock, households and performance. */
+/** The CBHMIS monitoring dashboard, the CHV list with its dialog, MOH 521 stock, households and performance. */
 @RunWith(RobolectricTestRunner.class)
 public class ChewMonitoringTest {
 
@@ -37,7 +37,7 @@ public class ChewMonitoringTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** M1: the refresh fills the count tables from the server and the Monitoring tab shows their totals. */
+    /** The refresh fills the count tables from the server and the Monitoring tab shows their totals. */
     @Test
     public void monitoringShowsDownloadedCounts() {
         Activity dash = cbhmis(loginChew());
@@ -48,7 +48,7 @@ public class ChewMonitoringTest {
         assertEquals("Achieng Otieno", value("NoOfHouseHoldsWithCHVsTable", "fullName", "phoneno=?", "0711000001"));
     }
 
-    /** M2: the CHV list by community unit, the call card and a new household target that is uploaded. */
+    /** The CHV list by community unit, the call card and a new household target that is uploaded. */
     @Test
     public void chvListCallsAndSetsTarget() throws Exception {
         Activity dash = cbhmis(loginChew());
@@ -121,7 +121,7 @@ public class ChewMonitoringTest {
         return AppTestSupport.open(AppTestSupport.nextStarted(list, 2));
     }
 
-    /** M3: assigning MOH 521 stock to a CHV through the three form pages, the CHV's assignment list and the upload. */
+    /** Assigning MOH 521 stock to a CHV through the three form pages, the CHV's assignment list and the upload. */
     @Test
     public void assignsMoh521StockAndUploadsIt() throws Exception {
         Activity form = stockForm("Nyalenda CU");
@@ -238,7 +238,7 @@ public class ChewMonitoringTest {
         assertTrue(AppTestSupport.waitFor(() -> rowsText(rows).contains("Brian Ouma"), 5));
     }
 
-    /** M4: households per CHV for a community unit, and the call offered on a row. */
+    /** Households per CHV for a community unit, and the call offered on a row. */
     @Test
     public void householdsPerChv() {
         Activity dash = cbhmis(loginChew());
@@ -255,7 +255,7 @@ public class ChewMonitoringTest {
         assertEquals("tel:0711000002", AppTestSupport.nextStarted(list, 2).getDataString());
     }
 
-    /** M5: performing (over 100 households) and non-performing counts, and the non-performing list. */
+    /** Performing (over 100 households) and non-performing counts, and the non-performing list. */
     @Test
     public void performingAndNonPerformingChvs() {
         Activity dash = cbhmis(loginChew());

@@ -24,7 +24,7 @@ import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
 import org.robolectric.RobolectricTestRunner;
 
-/** M6 and M7: the referral dashboard's three lists and the refer-back form with its upload. */
+/** The referral dashboard's three lists and the refer-back form with its upload. */
 @RunWith(RobolectricTestRunner.class)
 public class ChewReferralsTest {
 
@@ -47,7 +47,7 @@ public class ChewReferralsTest {
         idle();
     }
 
-    /** M6: CHVs with their referral counts, the referred patients and the referred-back patients. */
+    /** CHVs with their referral counts, the referred patients and the referred-back patients. */
     @Test
     public void referralListsShowDownloads() throws Exception {
         chvReferral("M6A");
@@ -77,7 +77,7 @@ public class ChewReferralsTest {
         assertTrue(rowsText(fragmentView(rotated, "2").findViewById(R.id.listViewDetails)).contains("Patient ROT"));
     }
 
-    /** M7: the refer-back form for a referred patient, its checks, the saved row, the upload and the referred-back list. */
+    /** The refer-back form for a referred patient, its checks, the saved row, the upload and the referred-back list. */
     @Test
     public void refersPatientBackAndUploads() throws Exception {
         chvReferral("M7A");

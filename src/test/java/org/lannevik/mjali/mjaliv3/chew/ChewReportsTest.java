@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 
-/** M8 and M13: the MOH 515 summary report with "send for review", and the MOH 514 analysis for a date range. */
+/** The MOH 515 summary report with "send for review", and the MOH 514 analysis for a date range. */
 @RunWith(RobolectricTestRunner.class)
 public class ChewReportsTest {
 
@@ -58,7 +58,7 @@ public class ChewReportsTest {
         return String.format("%02d-%d", now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR));
     }
 
-    /** M8: the report opens in a custom tab on the URL of the period, CU and CHV; the saved row is sent for review. */
+    /** The report opens in a custom tab on the URL of the period, CU and CHV; the saved row is sent for review. */
     @Test
     public void opensMoh515ReportAndSendsForReview() throws Exception {
         Activity report = moh515(true);
@@ -133,7 +133,7 @@ public class ChewReportsTest {
         return analysis;
     }
 
-    /** M13: totals of the CU's households added between the dates, as the server computes them. */
+    /** Totals of the CU's households added between the dates, as the server computes them. */
     @Test
     public void moh514AnalysisForDateRange() throws Exception {
         View analysis = moh514();

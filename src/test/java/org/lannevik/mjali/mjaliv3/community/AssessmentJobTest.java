@@ -20,7 +20,7 @@ import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity
 import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity.communityAssessmentActivity.NewCommunityAssessmentActivity;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job G1: assess a member from the CHV dashboard, see the assessment listed, upload it. */
+/** Assess a member from the CHV dashboard, see the assessment listed, upload it. */
 @RunWith(RobolectricTestRunner.class)
 public class AssessmentJobTest {
 

@@ -15,7 +15,7 @@ import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity
 import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity.communityOutcomeActivity.CommunityTreatmentOutcomeDashboardActivity;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job G3: record the outcome of an assessed member, see it listed, upload it. */
+/** Record the outcome of an assessed member, see it listed, upload it. */
 @RunWith(RobolectricTestRunner.class)
 public class OutcomeJobTest {
 

@@ -15,7 +15,7 @@ import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity
 import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity.communityReferralActivity.CommunityReferralsDashboardActivity;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job G4: refer an assessed member, see the referral listed, upload it. */
+/** Refer an assessed member, see the referral listed, upload it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralJobTest {
 

@@ -15,7 +15,7 @@ import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity
 import org.lannevik.mjali.mjaliv3.models.communityTreatmentTrackingModel.CommunityTreatmentManagementModel;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job G5: the stock of the downloaded MOH 521 batch beside what was dispensed from it. */
+/** The stock of the downloaded MOH 521 batch beside what was dispensed from it. */
 @RunWith(RobolectricTestRunner.class)
 public class StockJobTest {
 

@@ -17,7 +17,7 @@ import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity
 import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity.communityTreatmentManagementActivity.CommunityTreatmentAndManagementDashboardActivity;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job G2: treat an assessed member from the downloaded MOH 521 stock, see the treatment listed, upload it. */
+/** Treat an assessed member from the downloaded MOH 521 stock, see the treatment listed, upload it. */
 @RunWith(RobolectricTestRunner.class)
 public class TreatmentJobTest {
 

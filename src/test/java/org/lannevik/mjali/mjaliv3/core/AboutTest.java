@@ -21,7 +21,7 @@ import org.lannevik.mjali.mjaliv3.activity.chvDashboardActivity.DashboardActivit
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job A7: the CHV reads About MJALI from the dashboard. */
+/** The CHV reads About MJALI from the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AboutTest {

@@ -19,7 +19,7 @@ import org.lannevik.mjali.mjaliv3.activity.loginFormsActivity.LoginActivityAsChv
 import org.lannevik.mjali.mjaliv3.sharedPrefs.SharedPreferenceSessionManager;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job A4: a CHEW logs in with email and password. */
+/** A CHEW logs in with email and password. */
 @RunWith(RobolectricTestRunner.class)
 public class ChewLoginTest {
 

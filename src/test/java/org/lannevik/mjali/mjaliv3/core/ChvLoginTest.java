@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job A3: a CHV logs in with a phone number; the FCM token update runs its failure branch here. */
+/** A CHV logs in with a phone number; the FCM token update runs its failure branch here. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChvLoginTest {

@@ -20,7 +20,7 @@ import org.lannevik.mjali.mjaliv3.sharedPrefs.SharedPreferenceSessionManager;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job A5: a health worker logs in with email and password. */
+/** A health worker logs in with email and password. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthWorkerLoginTest {
 

@@ -28,7 +28,7 @@ import org.lannevik.mjali.mjaliv3.sharedPrefs.SharedPreferenceSessionManager;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job A6: the CHV's profile, and logout wiping the local data. */
+/** The CHV's profile, and logout wiping the local data. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileLogoutTest {
 

@@ -23,7 +23,7 @@ import org.lannevik.mjali.mjaliv3.sharedPrefs.SharedPreferenceSessionManager;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job A2: the role choice, and a logged-in user of each role routed to that role's dashboard. */
+/** The role choice, and a logged-in user of each role routed to that role's dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class RoleRoutingTest {
 

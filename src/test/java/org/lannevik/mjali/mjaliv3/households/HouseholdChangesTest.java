@@ -27,7 +27,7 @@ import org.lannevik.mjali.mjaliv3.activity.villageActivity.VillageActivity;
 import org.lannevik.mjali.mjaliv3.sharedPrefs.SharedPreferenceSessionManager;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs C4 (update a household), C5/C6 (update and delete a member), C7 (finish a recording), C8 (download). */
+/** Update a household, update and delete a member, finish a recording, download. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseholdChangesTest {
 
@@ -117,7 +117,7 @@ public class HouseholdChangesTest {
         assertTrue(Hh.await(db, "1", "SELECT syncStatus FROM hhMembers WHERE memberNumber='HH-M_wife' AND isUpdated='0'"));
         assertTrue(AppTestSupport.received("Household/syncUpdatedMemberIndicators").contains("HH-M_wife"));
 
-        // C6: the head stays, the spouse goes.
+        // The head stays, the spouse goes.
         IndividualIndicatorsListActivity again = members(id, "HH-M");
         tapRow(again, 0);
         Hh.dialog().findViewById(R.id.btnDeleteMember).performClick();

@@ -22,7 +22,7 @@ import org.lannevik.mjali.mjaliv3.activity.householdMoh513MappingActivity.NewHou
 import org.lannevik.mjali.mjaliv3.activity.householdMoh513MappingActivity.NewMemberDetailsActivity;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs C1 (list and search), C2 (register a household) and C3 (add a member), with their uploads. */
+/** List and search the households, register a household and add a member, with their uploads. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseholdRegisterTest {
 

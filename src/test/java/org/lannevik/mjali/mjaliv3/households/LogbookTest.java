@@ -24,7 +24,7 @@ import org.lannevik.mjali.mjaliv3.models.serviceDeliveryLogBookModel.ServiceDeli
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job D1: the monthly service-delivery logbook (MOH 514) per member, a death, and the once-a-month rule. */
+/** The monthly service-delivery logbook (MOH 514) per member, a death, and the once-a-month rule. */
 @RunWith(RobolectricTestRunner.class)
 public class LogbookTest {
 

@@ -17,7 +17,7 @@ import org.lannevik.mjali.mjaliv3.activity.villageActivity.VillageActivity;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs B1 (pick the village) and B2 (the village analysis tab). */
+/** Pick the village, and the village analysis tab. */
 @RunWith(RobolectricTestRunner.class)
 public class VillageAndCbhmisTest {
 

@@ -22,7 +22,7 @@ import org.lannevik.mjali.mjaliv3.activity.malariaNetsAndDispenseActivity.Malari
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** K3: a CHV hands out nets to a registered household by scanning its card, and sees it in the campaign list. */
+/** A CHV hands out nets to a registered household by scanning its card, and sees it in the campaign list. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LlinDistributionJobTest {

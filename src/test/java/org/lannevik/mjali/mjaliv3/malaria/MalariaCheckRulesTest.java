@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** K1 checks: the stock warnings and balances, the required answers, and a member tested once only. */
+/** Malaria test-and-treat checks: the stock warnings and balances, the required answers, and a member tested once only. */
 @RunWith(RobolectricTestRunner.class)
 public class MalariaCheckRulesTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** K1 rules: the weight band offered by age, the AL pack dispensed per band and stock, and the invalid-RDT retest. */
+/** Malaria test-and-treat rules: the weight band offered by age, the AL pack dispensed per band and stock, and the invalid-RDT retest. */
 @RunWith(RobolectricTestRunner.class)
 public class MalariaDispenseRulesTest {
 

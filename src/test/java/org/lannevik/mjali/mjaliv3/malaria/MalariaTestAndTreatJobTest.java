@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** K1: a CHV tests a household member for malaria and dispenses AL by weight band from the downloaded stock. */
+/** A CHV tests a household member for malaria and dispenses AL by weight band from the downloaded stock. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MalariaTestAndTreatJobTest {
@@ -68,7 +68,7 @@ public class MalariaTestAndTreatJobTest {
         }
         click(village, R.id.btnNextVillage);
 
-        // C8: in malaria mode the household list downloads the CHV's households once.
+        // In malaria mode the household list downloads the CHV's households once.
         HouseholdRegisterListActivity households = next(village);
         SharedPreferenceSessionManager session = new SharedPreferenceSessionManager(RuntimeEnvironment.getApplication());
         assertTrue(AppTestSupport.waitFor(session::isHouseHoldOptimized, 15));

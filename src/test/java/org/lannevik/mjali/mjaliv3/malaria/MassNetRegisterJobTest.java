@@ -23,7 +23,7 @@ import org.lannevik.mjali.mjaliv3.activity.malariaNetsAndDispenseActivity.NewMal
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** K2: a CHV registers a household for mass net distribution, with its net card barcode and location. */
+/** A CHV registers a household for mass net distribution, with its net card barcode and location. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MassNetRegisterJobTest {

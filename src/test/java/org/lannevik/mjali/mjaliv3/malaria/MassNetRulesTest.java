@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** K2 and K3 checks: the register form's answers, permissions, location and network, and the barcode match. */
+/** Mass net registration and net distribution checks: the register form's answers, permissions, location and network, and the barcode match. */
 @RunWith(RobolectricTestRunner.class)
 public class MassNetRulesTest {
 

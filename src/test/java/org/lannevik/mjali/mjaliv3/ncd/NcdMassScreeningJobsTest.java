@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs F4 (mass screening, its list and BP analysis) and F5 (refer a mass-screened patient, then follow the referral up from the register). */
+/** Mass screening, its list and BP analysis; and referring a mass-screened patient, then following the referral up from the register. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NcdMassScreeningJobsTest {

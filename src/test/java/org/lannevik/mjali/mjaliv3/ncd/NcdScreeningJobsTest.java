@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs F1 (personal details of a member), F2 (subsequent screening and referral) and F3 (screening register). */
+/** Personal details of a member, subsequent screening and referral, and the screening register. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NcdScreeningJobsTest {

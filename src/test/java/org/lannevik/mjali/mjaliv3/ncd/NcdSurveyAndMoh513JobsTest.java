@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs F6 (survey poll, with F7 left behind its under-development card) and F8 (members referred through mass screening, with the F5 follow-up). */
+/** The survey poll, with treatment left behind its under-development card; and the members referred through mass screening, with their follow-up. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NcdSurveyAndMoh513JobsTest {
@@ -31,7 +31,7 @@ public class NcdSurveyAndMoh513JobsTest {
         SQLiteHandler db = Ncd.db();
         AppTestSupport.click(dashboard, R.id.cardChvNcd);
         Activity ncdMenu = AppTestSupport.next(dashboard);
-        // F7 (treatment) and the follow-up card stay behind the under-development notice.
+        // The treatment card and the follow-up card stay behind the under-development notice.
         for (int card : new int[]{R.id.btntreatment, R.id.btnfollowup}) {
             AppTestSupport.click(ncdMenu, card);
             assertEquals(ncdMenu.getString(R.string.underdev), ((TextView) Ncd.dialog().findViewById(R.id.message)).getText().toString());

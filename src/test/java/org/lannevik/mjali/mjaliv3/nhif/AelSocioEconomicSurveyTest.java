@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
-/** Job I4: the AEL socio-economic survey of a household head of the chosen village. */
+/** The AEL socio-economic survey of a household head of the chosen village. */
 @RunWith(RobolectricTestRunner.class)
 public class AelSocioEconomicSurveyTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job I1: the KAP survey from the NHIF hub, saved locally and listed. */
+/** The KAP survey from the NHIF hub, saved locally and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class KapSurveyTest {
 

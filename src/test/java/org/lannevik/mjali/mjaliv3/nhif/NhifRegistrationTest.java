@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job I2: NHIF registration with photo and ID copy, the registrations list and a member's dependants. */
+/** NHIF registration with photo and ID copy, the registrations list and a member's dependants. */
 @RunWith(RobolectricTestRunner.class)
 public class NhifRegistrationTest {
 

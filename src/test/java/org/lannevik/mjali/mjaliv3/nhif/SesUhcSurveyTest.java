@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job I5: the SES-UHC (Inua Jamii) household survey through the village dialog and CBHMIS, uploaded to the server. */
+/** The SES-UHC (Inua Jamii) household survey through the village dialog and CBHMIS, uploaded to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SesUhcSurveyTest {
 

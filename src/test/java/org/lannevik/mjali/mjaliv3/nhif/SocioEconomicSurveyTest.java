@@ -28,7 +28,7 @@ import org.lannevik.mjali.mjaliv3.activity.newSocioEconomicActivity.SocioEconomi
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job I3: the iPUSH socio-economic survey of a household head, rural or urban. */
+/** The iPUSH socio-economic survey of a household head, rural or urban. */
 @RunWith(RobolectricTestRunner.class)
 public class SocioEconomicSurveyTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** N2: a health worker assesses a facility at clinic level, with its location; it is listed and uploaded. */
+/** A health worker assesses a facility at clinic level, with its location; it is listed and uploaded. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ClinicLevelJobTest {

@@ -20,7 +20,7 @@ import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** N3: a health worker assesses a facility at community level with two competing clinics; it is listed and uploaded. */
+/** A health worker assesses a facility at community level with two competing clinics; it is listed and uploaded. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CommunityLevelJobTest {

@@ -19,7 +19,7 @@ import org.lannevik.mjali.mjaliv3.activity.healthWorkerDashboardActivity.HealthC
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** N1: a health worker scores a community unit's functionality; the scorecard is listed and uploaded. */
+/** A health worker scores a community unit's functionality; the scorecard is listed and uploaded. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScoreCardJobTest {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J5: the CHEW sees the palliative referrals and counts of the CHVs, as the CHVs uploaded them. */
+/** The CHEW sees the palliative referrals and counts of the CHVs, as the CHVs uploaded them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChewPalliativeListsJobTest {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J1: a CHV assesses a household member for palliative care, from the dashboard card to the upload. */
+/** A CHV assesses a household member for palliative care, from the dashboard card to the upload. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PalliativeAssessmentJobTest {

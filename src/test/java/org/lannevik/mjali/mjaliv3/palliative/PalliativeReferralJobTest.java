@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J2: a CHV refers an assessed patient to a palliative care provider downloaded for the CHV. */
+/** A CHV refers an assessed patient to a palliative care provider downloaded for the CHV. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PalliativeReferralJobTest {

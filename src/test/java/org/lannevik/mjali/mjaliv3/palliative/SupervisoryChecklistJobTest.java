@@ -21,7 +21,7 @@ import org.lannevik.mjali.mjaliv3.activity.palliativeCareActivity.SupervisoryChe
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J3: a health worker fills the palliative care supervisory checklist; it and its two parts are uploaded. */
+/** A health worker fills the palliative care supervisory checklist; it and its two parts are uploaded. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SupervisoryChecklistJobTest {

@@ -22,7 +22,7 @@ import org.lannevik.mjali.mjaliv3.activity.rgilSalesActivity.RGILGlassesMainActi
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** K8: the reading-glasses catalogue: all products, by product, grid or list. */
+/** The reading-glasses catalogue: all products, by product, grid or list. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GlassesCatalogueTest {

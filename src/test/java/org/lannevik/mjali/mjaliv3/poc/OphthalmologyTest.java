@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** K6 the knowledge assessment and K7 the ophthalmology client register, both from OpthalHome. */
+/** The knowledge assessment and the ophthalmology client register, both from OpthalHome. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OphthalmologyTest {

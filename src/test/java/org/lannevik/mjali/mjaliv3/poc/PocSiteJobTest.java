@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** K4: a CHV identifies a point-of-care site, taking the nearest facility from the places near the GPS fix. */
+/** A CHV identifies a point-of-care site, taking the nearest facility from the places near the GPS fix. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Poc.DeviceGeocoder.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

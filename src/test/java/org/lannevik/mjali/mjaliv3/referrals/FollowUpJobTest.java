@@ -19,7 +19,7 @@ import org.lannevik.mjali.mjaliv3.activity.newReferralActivity.NewFollowUpReferr
 import org.lannevik.mjali.mjaliv3.activity.newReferralActivity.ReferralDashboardActivity;
 import org.robolectric.RobolectricTestRunner;
 
-/** E3: the CHV follows up a referral from the referral list; the follow-up is saved and uploaded. */
+/** The CHV follows up a referral from the referral list; the follow-up is saved and uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowUpJobTest {
 

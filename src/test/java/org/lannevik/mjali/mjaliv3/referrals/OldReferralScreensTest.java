@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** E4: the old MOH 100 screens (behind the ForTreatment gate), opened directly. */
+/** The old MOH 100 screens (behind the ForTreatment gate), opened directly. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OldReferralScreensTest {

@@ -18,7 +18,7 @@ import org.lannevik.mjali.mjaliv3.models.referalFollowUpModel.ReferalFollowUpMod
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** E2: the referral dashboard lists referred patients and follow-ups, with search and sync status. */
+/** The referral dashboard lists referred patients and follow-ups, with search and sync status. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReferralListsJobTest {

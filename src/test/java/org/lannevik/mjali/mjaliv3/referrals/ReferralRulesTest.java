@@ -26,7 +26,7 @@ import org.lannevik.mjali.mjaliv3.activity.newReferralActivity.ReferralDashboard
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rules E1 and E3 rest on: the form's required answers and shown parts, the first facility download, follow-up answers. */
+/** The rules that referring a member and following a referral up rest on: the form's required answers and shown parts, the first facility download, follow-up answers. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralRulesTest {
     private static final String NOT_ANSWERED = "You have not answered the below Qs";

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job H1: COVID-19 screening of a member from the (hidden) COVID-19 dashboard, with its risk result and a referral. */
+/** COVID-19 screening of a member from the (hidden) COVID-19 dashboard, with its risk result and a referral. */
 @RunWith(RobolectricTestRunner.class)
 public class CovidScreeningTest {
 

@@ -29,7 +29,7 @@ import org.lannevik.mjali.mjaliv3.activity.diarrhoeaActivity.NewDiarrhoeaSurveil
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job H3: diarrhoea baseline survey of a member from the (hidden) diarrhoea dashboard. */
+/** Diarrhoea baseline survey of a member from the (hidden) diarrhoea dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class DiarrhoeaSurveyTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job H4: the disease-surveillance village filter and its household screen, from the CHV dashboard. */
+/** The disease-surveillance village filter and its household screen, from the CHV dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class DiseaseSurveillanceTest {
 

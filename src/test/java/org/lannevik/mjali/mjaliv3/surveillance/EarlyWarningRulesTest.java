@@ -28,7 +28,7 @@ import org.lannevik.mjali.mjaliv3.activity.householdMoh513MappingActivity.NewHou
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Rules of job H2: who may register households for early warning, the GPS steps, and the response form's checks. */
+/** Early-warning rules: who may register households for early warning, the GPS steps, and the response form's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class EarlyWarningRulesTest {
 

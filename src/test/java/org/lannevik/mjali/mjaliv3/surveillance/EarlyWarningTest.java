@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job H2: CHV dashboard → village (early-warning session) → CBHMIS → household → member → response, upload. */
+/** CHV dashboard → village (early-warning session) → CBHMIS → household → member → response, upload. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EarlyWarningTest {

@@ -19,7 +19,7 @@ import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.activity.surveysActivity.blueprintMidTermSurveyToolActivity.NewCHEWBlueprintMidTermSurveyToolActivity;
 import org.robolectric.RobolectricTestRunner;
 
-/** L5 and L6: the CHEW's household survey and focus-group survey, uploaded by the CBHMIS dashboard. */
+/** The CHEW's household survey and focus-group survey, uploaded by the CBHMIS dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class ChewSurveysTest {
 

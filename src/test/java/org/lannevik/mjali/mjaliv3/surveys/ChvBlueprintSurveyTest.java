@@ -27,7 +27,7 @@ import org.lannevik.mjali.mjaliv3.activity.surveysActivity.SurveyDashboardActivi
 import org.lannevik.mjali.mjaliv3.activity.surveysActivity.blueprintMidTermSurveyToolActivity.NewCHVBlueprintMidTermSurveyToolActivity;
 import org.robolectric.RobolectricTestRunner;
 
-/** L2: the CHV Blueprint mid-term survey, for oneself or for another CHV checked through the server. */
+/** The CHV Blueprint mid-term survey, for oneself or for another CHV checked through the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ChvBlueprintSurveyTest {
 

@@ -17,7 +17,7 @@ import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
 import org.robolectric.RobolectricTestRunner;
 
-/** L3: the CHV Blueprint controlled-group survey, with its follow-up questions and its page skip. */
+/** The CHV Blueprint controlled-group survey, with its follow-up questions and its page skip. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlledGroupSurveyTest {
 

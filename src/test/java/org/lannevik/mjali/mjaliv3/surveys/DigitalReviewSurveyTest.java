@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.lannevik.mjali.mjaliv3.R;
 import org.robolectric.RobolectricTestRunner;
 
-/** L4: the digital review tool survey, which a CHV or a CHEW takes once. */
+/** The digital review tool survey, which a CHV or a CHEW takes once. */
 @RunWith(RobolectricTestRunner.class)
 public class DigitalReviewSurveyTest {
 

@@ -23,7 +23,7 @@ import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
 import org.robolectric.RobolectricTestRunner;
 
-/** L7: the Blueprint survey of the health focal person, uploaded when the health worker dashboard opens. */
+/** The Blueprint survey of the health focal person, uploaded when the health worker dashboard opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthFocalSurveyTest {
 

@@ -16,7 +16,7 @@ import org.lannevik.mjali.mjaliv3.models.blueprintMidTermSurveyCHVModel.Blueprin
 import org.lannevik.mjali.mjaliv3.models.blueprintMidTermSurveyHealthWorkerModel.BlueprintMidTermSurveyHealthWorkerModel;
 import org.robolectric.RobolectricTestRunner;
 
-/** L1: the survey dashboard as each role's dashboard opens it, with its completion and sync marks. */
+/** The survey dashboard as each role's dashboard opens it, with its completion and sync marks. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyDashboardTest {
 

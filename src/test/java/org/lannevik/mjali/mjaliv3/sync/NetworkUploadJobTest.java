@@ -13,7 +13,7 @@ import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.robolectric.RobolectricTestRunner;
 
-/** O1: records saved while the server is down go up when the network comes back on a CHV dashboard. */
+/** Records saved while the server is down go up when the network comes back on a CHV dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkUploadJobTest {
 

@@ -11,7 +11,7 @@ import org.lannevik.mjali.mjaliv3.jobs.ScheduledJobService;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O3: a started job runs on its own thread and, when finished, closes and stops the service. */
+/** A started job runs on its own thread and, when finished, closes and stops the service. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduledJobTest {
 

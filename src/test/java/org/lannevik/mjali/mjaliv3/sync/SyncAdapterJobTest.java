@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowContentResolver;
 
-/** O2: the CHV dashboard sets up the sync account; a sync run through the declared service uploads and notifies. */
+/** The CHV dashboard sets up the sync account; a sync run through the declared service uploads and notifies. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncAdapterJobTest {
 
