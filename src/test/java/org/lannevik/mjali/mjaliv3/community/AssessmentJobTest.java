@@ -26,9 +26,9 @@ public class AssessmentJobTest {
 
     @Test
     public void assessAChildFromTheVillageToolsAndUploadIt() throws Exception {
-        Activity dashboard = Ctt.login();
-        SQLiteHandler db = Ctt.db();
-        String member = Ctt.household(db, "Neema", 4);
+        Activity dashboard = CommunitySupport.login();
+        SQLiteHandler db = CommunitySupport.db();
+        String member = CommunitySupport.household(db, "Neema", 4);
 
         AppTestSupport.click(dashboard, R.id.cardChvMohTools);
         Activity village = AppTestSupport.next(dashboard);
@@ -39,12 +39,12 @@ public class AssessmentJobTest {
         CommunityTreatmentAndTrackingDashboardActivity tracking = AppTestSupport.next(cbhmis);
         AppTestSupport.click(tracking, R.id.btnCommunityAssessment);
         CommunityAssessmentDashboardActivity assessments = AppTestSupport.next(tracking);
-        Ctt.clickRow(Ctt.list(assessments, "1"), "MamaNeema");
+        CommunitySupport.clickRow(CommunitySupport.list(assessments, "1"), "MamaNeema");
         Activity members = AppTestSupport.next(assessments);
-        Ctt.clickRow(members.findViewById(R.id.listViewDetails), "Neema");
+        CommunitySupport.clickRow(members.findViewById(R.id.listViewDetails), "Neema");
         NewCommunityAssessmentActivity form = AppTestSupport.next(members);
 
-        assertEquals("Neema", Ctt.text(form, R.id.firstName));
+        assertEquals("Neema", CommunitySupport.text(form, R.id.firstName));
         AppTestSupport.click(form, R.id.btnNextToScreenOne);
         AppTestSupport.choose(form, R.id.didYouSleepUnderLLINGroup, "Yes");
         AppTestSupport.choose(form, R.id.childExclusivelyBreastFeedingGroup, "No");
@@ -58,35 +58,35 @@ public class AssessmentJobTest {
         AppTestSupport.choose(form, R.id.last7DaysFeverRDTPositiveDoneGroup, "Yes");
         AppTestSupport.choose(form, R.id.isChildExperiencingFastBreathingGroup, "No");
         AppTestSupport.click(form, R.id.btnSubmit);
-        assertEquals("Successfully added!!", Ctt.text(Ctt.dialog().getWindow().getDecorView(), R.id.message));
-        Ctt.confirm();
+        assertEquals("Successfully added!!", CommunitySupport.text(CommunitySupport.dialog().getWindow().getDecorView(), R.id.message));
+        CommunitySupport.confirm();
 
-        String receipt = Ctt.one(db, "SELECT communityAssessmentReceiptNumber FROM community_treatment_tracking_assesssments WHERE memberNumber=?", member);
-        assertEquals("Male|Yes|No|3|Yes|38.5|No|0", Ctt.one(db, "SELECT gender||'|'||didYouSleepUnderLLIN||'|'||childExclusivelyBreastFeeding||'|'||"
+        String receipt = CommunitySupport.one(db, "SELECT communityAssessmentReceiptNumber FROM community_treatment_tracking_assesssments WHERE memberNumber=?", member);
+        assertEquals("Male|Yes|No|3|Yes|38.5|No|0", CommunitySupport.one(db, "SELECT gender||'|'||didYouSleepUnderLLIN||'|'||childExclusivelyBreastFeeding||'|'||"
                 + "durationOfIllness||'|'||last14DaysDiarrhoea||'|'||temperatureInCelsius||'|'||isChildExperiencingFastBreathing||'|'||status "
                 + "FROM community_treatment_tracking_assesssments WHERE memberNumber=?", member));
-        assertTrue(receipt.startsWith(Ctt.PHONE + "_"));
+        assertTrue(receipt.startsWith(CommunitySupport.PHONE + "_"));
 
         // Back on the assessment dashboard, the Assessments tab lists it as not yet synced.
         CommunityAssessmentDashboardActivity after = AppTestSupport.next(form);
         ((BottomNavigationView) after.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_community_assessment);
         AppTestSupport.idle();
         assertTrue(after.getSupportFragmentManager().findFragmentByTag("2").isVisible());
-        ListView list = Ctt.list(after, "2");
-        assertEquals("Neema Auma", Ctt.text(Ctt.row(list, 0), R.id.textViewName));
+        ListView list = CommunitySupport.list(after, "2");
+        assertEquals("Neema Auma", CommunitySupport.text(CommunitySupport.row(list, 0), R.id.textViewName));
         assertEquals(View.VISIBLE, list.getVisibility());
-        assertEquals("1/1", Ctt.text(after.getSupportFragmentManager().findFragmentByTag("2").getView(), R.id.txtNegative));
+        assertEquals("1/1", CommunitySupport.text(after.getSupportFragmentManager().findFragmentByTag("2").getView(), R.id.txtNegative));
 
         // Back to the village tools, which upload on the network broadcast.
         after.onBackPressed();
         CommunityTreatmentAndTrackingDashboardActivity back = AppTestSupport.next(after);
         back.onBackPressed();
         AppTestSupport.next(back);
-        Ctt.networkUp();
-        assertTrue(Ctt.synced(db, "community_treatment_tracking_assesssments", "communityAssessmentReceiptNumber", receipt));
+        CommunitySupport.networkUp();
+        assertTrue(CommunitySupport.synced(db, "community_treatment_tracking_assesssments", "communityAssessmentReceiptNumber", receipt));
         assertTrue(AppTestSupport.received("CommunityTreatmentTracking/syncCommunityAssessment").contains(receipt));
 
         CommunityAssessmentDashboardActivity synced = org.lannevik.mjali.mjaliv3.AppTestSupport.open(after.getIntent());
-        assertEquals("0/1", Ctt.text(synced.getSupportFragmentManager().findFragmentByTag("2").getView(), R.id.txtNegative));
+        assertEquals("0/1", CommunitySupport.text(synced.getSupportFragmentManager().findFragmentByTag("2").getView(), R.id.txtNegative));
     }
 }

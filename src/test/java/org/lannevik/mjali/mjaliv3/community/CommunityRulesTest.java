@@ -26,9 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 public class CommunityRulesTest {
 
     private static Activity assessmentForm(SQLiteHandler db, String member) {
-        long id = Long.parseLong(Ctt.one(db, "SELECT id FROM hhMembers WHERE memberNumber=?", member));
+        long id = Long.parseLong(CommunitySupport.one(db, "SELECT id FROM hhMembers WHERE memberNumber=?", member));
         return AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), NewCommunityAssessmentActivity.class)
-                .putExtra("EXTRA_MEMBERID", id).putExtra("EXTRA_SESSION_VILLAGE_ID", Ctt.VILLAGE).putExtra("IS_COMMUNITY_ASSESSMENT", true));
+                .putExtra("EXTRA_MEMBERID", id).putExtra("EXTRA_SESSION_VILLAGE_ID", CommunitySupport.VILLAGE).putExtra("IS_COMMUNITY_ASSESSMENT", true));
     }
 
     private static int shown(Activity a, int id) {
@@ -37,27 +37,27 @@ public class CommunityRulesTest {
 
     @Test
     public void theChildQuestionsAreAskedByAge() throws Exception {
-        Ctt.login();
-        SQLiteHandler db = Ctt.db();
+        CommunitySupport.login();
+        SQLiteHandler db = CommunitySupport.db();
         db.checkIfTheDatabaseExist();
 
-        Activity four = assessmentForm(db, Ctt.household(db, "Amani", 4));
+        Activity four = assessmentForm(db, CommunitySupport.household(db, "Amani", 4));
         assertEquals(View.VISIBLE, shown(four, R.id.isChildExclusiveBreatFeedingLayout));
         assertEquals(View.VISIBLE, shown(four, R.id.isChildExperiencingFastBreathingLayout));
         AppTestSupport.click(four, R.id.btnNextToScreenOne);
         AppTestSupport.click(four, R.id.btnNextToScreenTwo);
-        assertEquals(four.getString(R.string.did_you_sleep_under_llins_last_night), Ctt.message());
-        Ctt.confirm();
+        assertEquals(four.getString(R.string.did_you_sleep_under_llins_last_night), CommunitySupport.message());
+        CommunitySupport.confirm();
         AppTestSupport.choose(four, R.id.didYouSleepUnderLLINGroup, "Yes");
         AppTestSupport.click(four, R.id.btnNextToScreenTwo);
-        assertEquals(four.getString(R.string.is_the_child_exclusively_breastfeeding), Ctt.message());
+        assertEquals(four.getString(R.string.is_the_child_exclusively_breastfeeding), CommunitySupport.message());
 
-        Activity six = assessmentForm(db, Ctt.household(db, "Sita", 6));
+        Activity six = assessmentForm(db, CommunitySupport.household(db, "Sita", 6));
         assertEquals(View.VISIBLE, shown(six, R.id.isChildExclusiveBreatFeedingLayout));
         assertEquals(View.GONE, shown(six, R.id.isChildExperiencingFastBreathingLayout));
 
         // An adult is assessed without the child questions.
-        String adult = Ctt.household(db, "Juma", 30);
+        String adult = CommunitySupport.household(db, "Juma", 30);
         Activity form = assessmentForm(db, adult);
         assertEquals(View.GONE, shown(form, R.id.isChildExclusiveBreatFeedingLayout));
         assertEquals(View.GONE, shown(form, R.id.isChildExperiencingFastBreathingLayout));
@@ -67,29 +67,29 @@ public class CommunityRulesTest {
         AppTestSupport.choose(form, R.id.last14DaysDiarrhoeaGroup, "No");
         AppTestSupport.click(form, R.id.btnNextToScreenTwo);
         AppTestSupport.click(form, R.id.btnSubmit);
-        assertEquals(form.getString(R.string.what_is_the_temperature_in_celsius), Ctt.message());
-        Ctt.confirm();
+        assertEquals(form.getString(R.string.what_is_the_temperature_in_celsius), CommunitySupport.message());
+        CommunitySupport.confirm();
         AppTestSupport.type(form, R.id.temperatureInCelsius, "37");
         for (int id : new int[]{R.id.experiencingAntFeverGroup, R.id.last7DaysFeverRDTDoneGroup,
                 R.id.last7DaysFeverRDTNegativeDoneGroup, R.id.last7DaysFeverRDTPositiveDoneGroup}) {
             AppTestSupport.choose(form, id, "No");
         }
         AppTestSupport.click(form, R.id.btnSubmit);
-        assertEquals("|", Ctt.one(db, "SELECT childExclusivelyBreastFeeding||'|'||isChildExperiencingFastBreathing "
+        assertEquals("|", CommunitySupport.one(db, "SELECT childExclusivelyBreastFeeding||'|'||isChildExperiencingFastBreathing "
                 + "FROM community_treatment_tracking_assesssments WHERE memberNumber=?", adult));
     }
 
     private static View firstRow(Class<? extends FragmentActivity> dashboard, String flag) {
         FragmentActivity a = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), dashboard)
-                .putExtra("EXTRA_SESSION_VILLAGE_ID", Ctt.VILLAGE).putExtra(flag, true));
-        return Ctt.row(Ctt.list(a, dashboard == CommunityAssessmentDashboardActivity.class ? "2" : "1"), 0);
+                .putExtra("EXTRA_SESSION_VILLAGE_ID", CommunitySupport.VILLAGE).putExtra(flag, true));
+        return CommunitySupport.row(CommunitySupport.list(a, dashboard == CommunityAssessmentDashboardActivity.class ? "2" : "1"), 0);
     }
 
     private static String actions(View row) {
         StringBuilder b = new StringBuilder();
         for (int id : new int[]{R.id.btnCommunityReferrals, R.id.btnCommunityTreatmentManagement, R.id.btnCommunityOutcome}) {
             if (row.findViewById(id).getVisibility() == View.VISIBLE) {
-                b.append(Ctt.text(row, id));
+                b.append(CommunitySupport.text(row, id));
             }
         }
         return b.toString();
@@ -97,12 +97,12 @@ public class CommunityRulesTest {
 
     @Test
     public void eachDashboardOffersItsOwnActionAndCountsTheSyncedRows() throws Exception {
-        Ctt.login();
-        SQLiteHandler db = Ctt.db();
-        Ctt.assessment(db, "Pendo", Ctt.household(db, "Pendo", 2));
-        Ctt.assessment(db, "Jabari", Ctt.household(db, "Jabari", 3));
-        Ctt.assessment(db, "Nuru", Ctt.household(db, "Nuru", 4));
-        db.updateCommunityAssessment(Ctt.PHONE + "_CA_Pendo", "1");
+        CommunitySupport.login();
+        SQLiteHandler db = CommunitySupport.db();
+        CommunitySupport.assessment(db, "Pendo", CommunitySupport.household(db, "Pendo", 2));
+        CommunitySupport.assessment(db, "Jabari", CommunitySupport.household(db, "Jabari", 3));
+        CommunitySupport.assessment(db, "Nuru", CommunitySupport.household(db, "Nuru", 4));
+        db.updateCommunityAssessment(CommunitySupport.PHONE + "_CA_Pendo", "1");
 
         assertEquals("", actions(firstRow(CommunityAssessmentDashboardActivity.class, "IS_COMMUNITY_ASSESSMENT")));
         assertEquals("Refer Nuru", actions(firstRow(CommunityReferralsDashboardActivity.class, "IS_COMMUNITY_REFERRALS")));
@@ -110,9 +110,9 @@ public class CommunityRulesTest {
         assertEquals("Outcome on Nuru", actions(firstRow(CommunityTreatmentOutcomeDashboardActivity.class, "IS_COMMUNITY_OUTCOME")));
 
         CommunityAssessmentDashboardActivity list = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(),
-                CommunityAssessmentDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", Ctt.VILLAGE).putExtra("IS_COMMUNITY_ASSESSMENT", true));
+                CommunityAssessmentDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", CommunitySupport.VILLAGE).putExtra("IS_COMMUNITY_ASSESSMENT", true));
         View tab = list.getSupportFragmentManager().findFragmentByTag("2").getView();
-        assertEquals("2/3", Ctt.text(tab, R.id.txtNegative));
-        assertEquals("1/3", Ctt.text(tab, R.id.txtPositive));
+        assertEquals("2/3", CommunitySupport.text(tab, R.id.txtNegative));
+        assertEquals("1/3", CommunitySupport.text(tab, R.id.txtPositive));
     }
 }

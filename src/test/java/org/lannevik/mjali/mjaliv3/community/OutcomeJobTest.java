@@ -21,50 +21,50 @@ public class OutcomeJobTest {
 
     @Test
     public void recordAnOutcomeAndUploadIt() throws Exception {
-        Ctt.login();
-        SQLiteHandler db = Ctt.db();
-        String member = Ctt.household(db, "Imani", 3);
-        Ctt.assessment(db, "Imani", member);
+        CommunitySupport.login();
+        SQLiteHandler db = CommunitySupport.db();
+        String member = CommunitySupport.household(db, "Imani", 3);
+        CommunitySupport.assessment(db, "Imani", member);
 
-        CommunityTreatmentAndTrackingDashboardActivity tracking = Ctt.tracking();
+        CommunityTreatmentAndTrackingDashboardActivity tracking = CommunitySupport.tracking();
         AppTestSupport.click(tracking, R.id.btnCommunityOutcome);
         CommunityTreatmentOutcomeDashboardActivity outcomes = AppTestSupport.next(tracking);
-        View row = Ctt.row(Ctt.list(outcomes, "1"), 0);
-        assertEquals("Outcome on Imani", Ctt.text(row, R.id.btnCommunityOutcome));
+        View row = CommunitySupport.row(CommunitySupport.list(outcomes, "1"), 0);
+        assertEquals("Outcome on Imani", CommunitySupport.text(row, R.id.btnCommunityOutcome));
         AppTestSupport.click(row.findViewById(R.id.btnCommunityOutcome));
-        Ctt.confirm();
+        CommunitySupport.confirm();
         Activity form = AppTestSupport.next(outcomes);
 
-        assertEquals("Imani", Ctt.text(form, R.id.firstName));
+        assertEquals("Imani", CommunitySupport.text(form, R.id.firstName));
         AppTestSupport.click(form, R.id.btnNextToScreenOne);
         AppTestSupport.click(form, R.id.btnSubmit);
-        assertEquals(form.getString(R.string.did_the_patient_comply_with_the_referral_within_24hours), Ctt.message());
-        Ctt.confirm();
+        assertEquals(form.getString(R.string.did_the_patient_comply_with_the_referral_within_24hours), CommunitySupport.message());
+        CommunitySupport.confirm();
         AppTestSupport.choose(form, R.id.patientComplyWithReferralWithin24hoursGroup, "Yes");
         AppTestSupport.choose(form, R.id.patientComplyWithReferralMore24hoursGroup, "No");
         AppTestSupport.choose(form, R.id.patientAdverseDrugReactionGroup, "No");
         AppTestSupport.choose(form, R.id.patientDefaultedOnEitherTreatmentOrReferralsGroup, "No");
         AppTestSupport.click(form, R.id.btnSubmit);
-        assertEquals(form.getString(R.string.has_the_patient_recovered), Ctt.message());
-        Ctt.confirm();
+        assertEquals(form.getString(R.string.has_the_patient_recovered), CommunitySupport.message());
+        CommunitySupport.confirm();
         AppTestSupport.choose(form, R.id.patientRecoveredGroup, "Yes");
         AppTestSupport.choose(form, R.id.patientDieGroup, "No");
         AppTestSupport.click(form, R.id.btnSubmit);
-        Ctt.confirm();
+        CommunitySupport.confirm();
 
-        assertEquals("Female|Yes|No|Yes|No|" + member + "|" + Ctt.PHONE + "_CA_Imani|0", Ctt.one(db, "SELECT gender||'|'||"
+        assertEquals("Female|Yes|No|Yes|No|" + member + "|" + CommunitySupport.PHONE + "_CA_Imani|0", CommunitySupport.one(db, "SELECT gender||'|'||"
                 + "patientComplyWithReferralWithin24hours||'|'||patientComplyWithReferralMore24hours||'|'||patientRecovered||'|'||patientDie||'|'||"
                 + "memberNumber||'|'||communityAssessmentReceiptNumber||'|'||status FROM community_treatment_tracking_outcome"));
         CommunityTreatmentOutcomeDashboardActivity after = AppTestSupport.next(form);
-        assertEquals("Imani Auma", Ctt.text(Ctt.row(Ctt.list(after, "2"), 0), R.id.textViewName));
+        assertEquals("Imani Auma", CommunitySupport.text(CommunitySupport.row(CommunitySupport.list(after, "2"), 0), R.id.textViewName));
 
         after.onBackPressed();
         CommunityTreatmentAndTrackingDashboardActivity back = AppTestSupport.next(after);
         back.onBackPressed();
         AppTestSupport.next(back);
-        Ctt.networkUp();
-        String receipt = Ctt.one(db, "SELECT communityTreatmentOutcomeReceiptNumber FROM community_treatment_tracking_outcome");
-        assertTrue(Ctt.synced(db, "community_treatment_tracking_outcome", "communityTreatmentOutcomeReceiptNumber", receipt));
+        CommunitySupport.networkUp();
+        String receipt = CommunitySupport.one(db, "SELECT communityTreatmentOutcomeReceiptNumber FROM community_treatment_tracking_outcome");
+        assertTrue(CommunitySupport.synced(db, "community_treatment_tracking_outcome", "communityTreatmentOutcomeReceiptNumber", receipt));
         assertTrue(AppTestSupport.received("CommunityTreatmentTracking/syncCommunityOutcome").contains(receipt));
     }
 }

@@ -28,45 +28,45 @@ public class ReferralJobTest {
 
     @Test
     public void referAnAssessedChildAndUploadIt() throws Exception {
-        Ctt.login();
-        SQLiteHandler db = Ctt.db();
-        String member = Ctt.household(db, "Zuri", 2);
-        Ctt.assessment(db, "Zuri", member);
+        CommunitySupport.login();
+        SQLiteHandler db = CommunitySupport.db();
+        String member = CommunitySupport.household(db, "Zuri", 2);
+        CommunitySupport.assessment(db, "Zuri", member);
 
-        CommunityTreatmentAndTrackingDashboardActivity tracking = Ctt.tracking();
+        CommunityTreatmentAndTrackingDashboardActivity tracking = CommunitySupport.tracking();
         AppTestSupport.click(tracking, R.id.btnCommunityReferrals);
         CommunityReferralsDashboardActivity referrals = AppTestSupport.next(tracking);
-        View row = Ctt.row(Ctt.list(referrals, "1"), 0);
-        assertEquals("Refer Zuri", Ctt.text(row, R.id.btnCommunityReferrals));
+        View row = CommunitySupport.row(CommunitySupport.list(referrals, "1"), 0);
+        assertEquals("Refer Zuri", CommunitySupport.text(row, R.id.btnCommunityReferrals));
         AppTestSupport.click(row.findViewById(R.id.btnCommunityReferrals));
-        Ctt.confirm();
+        CommunitySupport.confirm();
         Activity form = AppTestSupport.next(referrals);
 
-        assertEquals("Zuri", Ctt.text(form, R.id.firstName));
+        assertEquals("Zuri", CommunitySupport.text(form, R.id.firstName));
         AppTestSupport.click(form, R.id.btnNextToScreenOne);
         for (int i = 0; i < QUESTIONS.length - 1; i++) {
             AppTestSupport.choose(form, QUESTIONS[i], i == 3 ? "Yes" : "No");
         }
         AppTestSupport.click(form, R.id.btnSubmit);
-        assertEquals(form.getString(R.string.scr_referred_danger_signs), Ctt.message());
-        Ctt.confirm();
+        assertEquals(form.getString(R.string.scr_referred_danger_signs), CommunitySupport.message());
+        CommunitySupport.confirm();
         AppTestSupport.choose(form, R.id.referredDueToDangerSignsGroup, "Yes");
         AppTestSupport.click(form, R.id.btnSubmit);
-        Ctt.confirm();
+        CommunitySupport.confirm();
 
-        assertEquals("Yes|No|Yes|" + member + "|" + Ctt.PHONE + "_CA_Zuri|0", Ctt.one(db, "SELECT beenReferredFever||'|'||beenReferredCough||'|'||"
+        assertEquals("Yes|No|Yes|" + member + "|" + CommunitySupport.PHONE + "_CA_Zuri|0", CommunitySupport.one(db, "SELECT beenReferredFever||'|'||beenReferredCough||'|'||"
                 + "hasTheChildBeenReferredDueToDangerSigns||'|'||memberNumber||'|'||communityAssessmentReceiptNumber||'|'||status "
                 + "FROM community_treatment_tracking_referral"));
         CommunityReferralsDashboardActivity after = AppTestSupport.next(form);
-        assertEquals("Zuri Auma", Ctt.text(Ctt.row(Ctt.list(after, "2"), 0), R.id.textViewName));
+        assertEquals("Zuri Auma", CommunitySupport.text(CommunitySupport.row(CommunitySupport.list(after, "2"), 0), R.id.textViewName));
 
         after.onBackPressed();
         CommunityTreatmentAndTrackingDashboardActivity back = AppTestSupport.next(after);
         back.onBackPressed();
         AppTestSupport.next(back);
-        Ctt.networkUp();
-        String receipt = Ctt.one(db, "SELECT communityTreatmentReferralReceiptNumber FROM community_treatment_tracking_referral");
-        assertTrue(Ctt.synced(db, "community_treatment_tracking_referral", "communityTreatmentReferralReceiptNumber", receipt));
+        CommunitySupport.networkUp();
+        String receipt = CommunitySupport.one(db, "SELECT communityTreatmentReferralReceiptNumber FROM community_treatment_tracking_referral");
+        assertTrue(CommunitySupport.synced(db, "community_treatment_tracking_referral", "communityTreatmentReferralReceiptNumber", receipt));
         assertTrue(AppTestSupport.received("CommunityTreatmentTracking/syncCommunityReferral").contains(receipt));
     }
 }

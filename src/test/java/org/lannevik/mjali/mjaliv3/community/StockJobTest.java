@@ -21,8 +21,8 @@ public class StockJobTest {
 
     @Test
     public void viewTheStockOfABatch() throws Exception {
-        Ctt.login();
-        SQLiteHandler db = Ctt.db();
+        CommunitySupport.login();
+        SQLiteHandler db = CommunitySupport.db();
         db.checkIfTheDatabaseExist();
         // A treatment as the treatment form saves it: 3 ORS and 2 ACT 24s from batch 1, nothing else.
         CommunityTreatmentManagementModel t = new CommunityTreatmentManagementModel();
@@ -33,20 +33,20 @@ public class StockJobTest {
         t.setStatus("0");
         db.SaveCommunityTreatmentManagement(t);
 
-        CommunityTreatmentAndTrackingDashboardActivity tracking = Ctt.tracking();
+        CommunityTreatmentAndTrackingDashboardActivity tracking = CommunitySupport.tracking();
         AppTestSupport.click(tracking, R.id.btnCommunityTreatmentManagement);
-        Dialog choice = Ctt.dialog();
+        Dialog choice = CommunitySupport.dialog();
         View stock = choice.findViewById(R.id.flipper);
         AppTestSupport.click(choice.findViewById(R.id.viewMOH521TreatmentStockCardview));
         assertEquals(1, ((ViewFlipper) stock).getDisplayedChild());
 
         AppTestSupport.select(stock, R.id.stockBatchSpinner, "Treatment #1");
-        assertEquals("20", Ctt.text(stock, R.id.oralRehydrationSalts));
-        assertEquals("3", Ctt.text(stock, R.id.oralRehydrationSaltsDispensed));
-        assertEquals("5", Ctt.text(stock, R.id.act24s));
-        assertEquals("2", Ctt.text(stock, R.id.act24sDispensed));
-        assertEquals("60", Ctt.text(stock, R.id.paracetamol));
-        assertEquals("0", Ctt.text(stock, R.id.paracetamolDispensed));
+        assertEquals("20", CommunitySupport.text(stock, R.id.oralRehydrationSalts));
+        assertEquals("3", CommunitySupport.text(stock, R.id.oralRehydrationSaltsDispensed));
+        assertEquals("5", CommunitySupport.text(stock, R.id.act24s));
+        assertEquals("2", CommunitySupport.text(stock, R.id.act24sDispensed));
+        assertEquals("60", CommunitySupport.text(stock, R.id.paracetamol));
+        assertEquals("0", CommunitySupport.text(stock, R.id.paracetamolDispensed));
 
         AppTestSupport.click(choice.findViewById(R.id.btnBack));
         assertEquals(0, ((ViewFlipper) stock).getDisplayedChild());

@@ -23,25 +23,25 @@ public class TreatmentJobTest {
 
     @Test
     public void treatAnAssessedChildFromTheStockAndUploadIt() throws Exception {
-        Ctt.login();
-        SQLiteHandler db = Ctt.db();
-        Ctt.assessment(db, "Baraka", Ctt.household(db, "Baraka", 2));
+        CommunitySupport.login();
+        SQLiteHandler db = CommunitySupport.db();
+        CommunitySupport.assessment(db, "Baraka", CommunitySupport.household(db, "Baraka", 2));
 
-        CommunityTreatmentAndTrackingDashboardActivity tracking = Ctt.tracking();
+        CommunityTreatmentAndTrackingDashboardActivity tracking = CommunitySupport.tracking();
         AppTestSupport.click(tracking, R.id.btnCommunityTreatmentManagement);
-        Dialog choice = Ctt.dialog();
+        Dialog choice = CommunitySupport.dialog();
         AppTestSupport.click(choice.findViewById(R.id.giveTreatmentToMembersCardview));
         CommunityTreatmentAndManagementDashboardActivity treatments = AppTestSupport.next(tracking);
-        View row = Ctt.row(Ctt.list(treatments, "1"), 0);
-        assertEquals("Treat Baraka", Ctt.text(row, R.id.btnCommunityTreatmentManagement));
+        View row = CommunitySupport.row(CommunitySupport.list(treatments, "1"), 0);
+        assertEquals("Treat Baraka", CommunitySupport.text(row, R.id.btnCommunityTreatmentManagement));
         AppTestSupport.click(row.findViewById(R.id.btnCommunityTreatmentManagement));
-        Ctt.confirm();
+        CommunitySupport.confirm();
         Activity form = AppTestSupport.next(treatments);
 
         AppTestSupport.click(form, R.id.btnNextToScreenOne);
         AppTestSupport.type(form, R.id.oralRehydrationSalts, "2");
         AppTestSupport.select(form.getWindow().getDecorView(), R.id.oralRehydrationSaltsStockSpinner, "Treatment #1");
-        assertEquals("0/20", Ctt.text(form, R.id.txtOralRehydrationSalts));
+        assertEquals("0/20", CommunitySupport.text(form, R.id.txtOralRehydrationSalts));
         AppTestSupport.type(form, R.id.zincTabletsDispensed, "4");
         AppTestSupport.select(form.getWindow().getDecorView(), R.id.zincTabletsStockSpinner, "Treatment #1");
         AppTestSupport.type(form, R.id.amoxycillinTabletsDispensed, "0");
@@ -59,27 +59,27 @@ public class TreatmentJobTest {
         AppTestSupport.choose(form, R.id.patientCounselledGroup, "Yes");
         AppTestSupport.choose(form, R.id.patientTreatedWithin24HoursOnsetIllnessGroup, "Yes");
         AppTestSupport.click(form, R.id.btnSubmit);
-        assertEquals("Successfully added!!", Ctt.text(Ctt.dialog().getWindow().getDecorView(), R.id.message));
-        Ctt.confirm();
+        assertEquals("Successfully added!!", CommunitySupport.text(CommunitySupport.dialog().getWindow().getDecorView(), R.id.message));
+        CommunitySupport.confirm();
 
-        assertEquals("2|1|4|1|0|0|Yes|" + Ctt.PHONE + "_CA_Baraka|0", Ctt.one(db, "SELECT oralRehydrationSalts||'|'||oralrehydrationsaltsdispensed_stock||'|'||"
+        assertEquals("2|1|4|1|0|0|Yes|" + CommunitySupport.PHONE + "_CA_Baraka|0", CommunitySupport.one(db, "SELECT oralRehydrationSalts||'|'||oralrehydrationsaltsdispensed_stock||'|'||"
                 + "zincTabletsDispensed||'|'||zinctabletsdispensed_stock||'|'||amoxycillinTabletsDispensed||'|'||amoxycillintabletsdispensed_stock||'|'||"
                 + "patientCounselled||'|'||communityAssessmentReceiptNumber||'|'||status FROM community_treatment_tracking_management"));
         // The batch balance now counts what was dispensed.
         assertEquals(18, db.getNumberOfMOH521Treatments("oralRehydrationSalts", "1") - db.getUsedMOH521Treatments("oralRehydrationSalts", "1"));
 
         CommunityTreatmentAndManagementDashboardActivity after = AppTestSupport.next(form);
-        ListView list = Ctt.list(after, "2");
+        ListView list = CommunitySupport.list(after, "2");
         assertEquals(View.VISIBLE, list.getVisibility());
-        assertEquals("Baraka Auma", Ctt.text(Ctt.row(list, 0), R.id.textViewName));
+        assertEquals("Baraka Auma", CommunitySupport.text(CommunitySupport.row(list, 0), R.id.textViewName));
 
         after.onBackPressed();
         CommunityTreatmentAndTrackingDashboardActivity back = AppTestSupport.next(after);
         back.onBackPressed();
         AppTestSupport.next(back);
-        Ctt.networkUp();
-        String receipt = Ctt.one(db, "SELECT communityTreatmentManagementReceiptNumber FROM community_treatment_tracking_management");
-        assertTrue(Ctt.synced(db, "community_treatment_tracking_management", "communityTreatmentManagementReceiptNumber", receipt));
+        CommunitySupport.networkUp();
+        String receipt = CommunitySupport.one(db, "SELECT communityTreatmentManagementReceiptNumber FROM community_treatment_tracking_management");
+        assertTrue(CommunitySupport.synced(db, "community_treatment_tracking_management", "communityTreatmentManagementReceiptNumber", receipt));
         String sent = AppTestSupport.received("CommunityTreatmentTracking/syncCommunityTreatmentManagement");
         assertTrue(sent.contains(receipt));
         assertTrue(sent.contains("\"zinctabletsdispensed_stock\":\"1\""));

@@ -32,13 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 public class HouseholdChangesTest {
 
     private static HouseholdDashboardActivity dashboard(long id, String number) {
-        return AppTestSupport.open(new Intent(Hh.app(), HouseholdDashboardActivity.class).putExtra("EXTRA_SESSION_ID_ONE", id)
-                .putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", number).putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
+        return AppTestSupport.open(new Intent(HouseholdSupport.app(), HouseholdDashboardActivity.class).putExtra("EXTRA_SESSION_ID_ONE", id)
+                .putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", number).putExtra("EXTRA_SESSION_VILLAGE_ID", HouseholdSupport.VILLAGE));
     }
 
     private static IndividualIndicatorsListActivity members(long id, String number) {
-        return AppTestSupport.open(new Intent(Hh.app(), IndividualIndicatorsListActivity.class).putExtra("EXTRA_SESSION_ID", id)
-                .putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", number).putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE)
+        return AppTestSupport.open(new Intent(HouseholdSupport.app(), IndividualIndicatorsListActivity.class).putExtra("EXTRA_SESSION_ID", id)
+                .putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", number).putExtra("EXTRA_SESSION_VILLAGE_ID", HouseholdSupport.VILLAGE)
                 .putExtra("EXTRA_SESSION_IS_DIARRHOEA", false));
     }
 
@@ -49,150 +49,150 @@ public class HouseholdChangesTest {
     }
 
     private static void uploadFromDashboard() {
-        AppTestSupport.open(new Intent(Hh.app(), CBHMISMainDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
-        Hh.networkUp();
+        AppTestSupport.open(new Intent(HouseholdSupport.app(), CBHMISMainDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", HouseholdSupport.VILLAGE));
+        HouseholdSupport.networkUp();
     }
 
     @Test
     public void updateSyncedHouseholdAndUpload() {
-        SQLiteHandler db = Hh.loginChv();
-        long pending = Hh.household(db, "HH-P", "Yes", 0);
+        SQLiteHandler db = HouseholdSupport.loginChv();
+        long pending = HouseholdSupport.household(db, "HH-P", "Yes", 0);
         HouseholdDashboardActivity notSynced = dashboard(pending, "HH-P");
         AppTestSupport.click(notSynced, R.id.btnHouseholdIndicator);
-        Hh.press(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("Make sure you have synced the household before updating it", Hh.snackbar(notSynced));
+        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Make sure you have synced the household before updating it", HouseholdSupport.snackbar(notSynced));
 
-        long id = Hh.household(db, "HH-S", "Yes", 1);
+        long id = HouseholdSupport.household(db, "HH-S", "Yes", 1);
         HouseholdDashboardActivity dash = dashboard(id, "HH-S");
         AppTestSupport.click(dash, R.id.btnHouseholdIndicator);
-        assertEquals("Do you want to update the household?", Hh.message());
-        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Do you want to update the household?", HouseholdSupport.message());
+        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
         NewHouseholdIndicatorsActivity form = AppTestSupport.next(dash);
         assertEquals(View.VISIBLE, form.findViewById(R.id.houseHoldMovedLayout).getVisibility());
         assertEquals(R.id.safeWaterGroupYes, ((RadioGroup) form.findViewById(R.id.safeWaterGroup)).getCheckedRadioButtonId());
         AppTestSupport.click(form, R.id.btnNextToSecondScreen);
-        assertEquals("Answer All Questions to Proceed!!", Hh.message());
-        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Answer All Questions to Proceed!!", HouseholdSupport.message());
+        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
         AppTestSupport.choose(form, R.id.houseHoldMoved, "No");
         AppTestSupport.click(form, R.id.btnNextToSecondScreen);
         AppTestSupport.choose(form, R.id.functionalLatrineGroup, "No");
         AppTestSupport.click(form, R.id.btnSaveHHIndicators);
-        Hh.okay();
+        HouseholdSupport.okay();
         assertEquals(id, AppTestSupport.<HouseholdDashboardActivity>next(form).getIntent().getLongExtra("EXTRA_SESSION_ID_ONE", 0));
-        assertEquals("1", Hh.one(db, "SELECT isUpdated FROM hhIndicators WHERE householdNumber='HH-S' AND functionalLatrineGroup='No' AND householdmoved='No' AND syncStatus=0"));
+        assertEquals("1", HouseholdSupport.one(db, "SELECT isUpdated FROM hhIndicators WHERE householdNumber='HH-S' AND functionalLatrineGroup='No' AND householdmoved='No' AND syncStatus=0"));
 
         uploadFromDashboard();
-        assertTrue(Hh.await(db, "1", "SELECT syncStatus FROM hhIndicators WHERE householdNumber='HH-S' AND isUpdated='0'"));
+        assertTrue(HouseholdSupport.await(db, "1", "SELECT syncStatus FROM hhIndicators WHERE householdNumber='HH-S' AND isUpdated='0'"));
         assertTrue(AppTestSupport.received("Household/syncUpdatedHouseholdsIndicators").contains("HH-S"));
     }
 
     @Test
     public void updateMemberThenDeleteButNotTheHead() {
-        SQLiteHandler db = Hh.loginChv();
-        long id = Hh.household(db, "HH-M", "Yes", 1);
-        Hh.member(db, id, "HH-M", "HH-M_wife", "Akinyi", "Spouse", "Female", "1990-03-04", 1);
+        SQLiteHandler db = HouseholdSupport.loginChv();
+        long id = HouseholdSupport.household(db, "HH-M", "Yes", 1);
+        HouseholdSupport.member(db, id, "HH-M", "HH-M_wife", "Akinyi", "Spouse", "Female", "1990-03-04", 1);
 
         IndividualIndicatorsListActivity list = members(id, "HH-M");
         tapRow(list, 1);
-        Hh.dialog().findViewById(R.id.btnUpdateMember).performClick();
+        HouseholdSupport.dialog().findViewById(R.id.btnUpdateMember).performClick();
         AppTestSupport.idle();
         NewMemberDetailsActivity form = AppTestSupport.next(list);
         assertEquals(View.VISIBLE, form.findViewById(R.id.memberMovedLayout).getVisibility());
         AppTestSupport.click(form, R.id.btnNextToDob);
-        assertEquals("Has Akinyi Odhiambo moved from this HouseHold?", Hh.message());
+        assertEquals("Has Akinyi Odhiambo moved from this HouseHold?", HouseholdSupport.message());
         AppTestSupport.choose(form, R.id.memberMoved, "No");
         AppTestSupport.click(form, R.id.btnNextToDob);
         AppTestSupport.click(form, R.id.btnEitherPentOneOrLLIN);
-        assertEquals(R.id.femaleQuestionLayout, Hh.page(form));
+        assertEquals(R.id.femaleQuestionLayout, HouseholdSupport.page(form));
         AppTestSupport.choose(form, R.id.isMemberPregnantGroup, "Yes");
         AppTestSupport.click(form, R.id.btnEitherPentOneOrLLINAsFemale);
-        assertEquals(R.id.theLLINLayout, Hh.page(form));
+        assertEquals(R.id.theLLINLayout, HouseholdSupport.page(form));
         AppTestSupport.click(form, R.id.btnNextToHasMemberCough);
         AppTestSupport.click(form, R.id.btnSaveMember);
-        Hh.okay();
+        HouseholdSupport.okay();
         AppTestSupport.next(form);
-        assertEquals("1", Hh.one(db, "SELECT isUpdated FROM hhMembers WHERE memberNumber='HH-M_wife' AND memberPregnant='Yes' AND memberMoved='No' AND syncStatus=0"));
+        assertEquals("1", HouseholdSupport.one(db, "SELECT isUpdated FROM hhMembers WHERE memberNumber='HH-M_wife' AND memberPregnant='Yes' AND memberMoved='No' AND syncStatus=0"));
 
         uploadFromDashboard();
-        assertTrue(Hh.await(db, "1", "SELECT syncStatus FROM hhMembers WHERE memberNumber='HH-M_wife' AND isUpdated='0'"));
+        assertTrue(HouseholdSupport.await(db, "1", "SELECT syncStatus FROM hhMembers WHERE memberNumber='HH-M_wife' AND isUpdated='0'"));
         assertTrue(AppTestSupport.received("Household/syncUpdatedMemberIndicators").contains("HH-M_wife"));
 
         // The head stays, the spouse goes.
         IndividualIndicatorsListActivity again = members(id, "HH-M");
         tapRow(again, 0);
-        Hh.dialog().findViewById(R.id.btnDeleteMember).performClick();
+        HouseholdSupport.dialog().findViewById(R.id.btnDeleteMember).performClick();
         AppTestSupport.idle();
-        Hh.press(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("You can not delete the Household Head!", Hh.message());
-        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("You can not delete the Household Head!", HouseholdSupport.message());
+        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
         tapRow(again, 1);
-        Hh.dialog().findViewById(R.id.btnDeleteMember).performClick();
+        HouseholdSupport.dialog().findViewById(R.id.btnDeleteMember).performClick();
         AppTestSupport.idle();
-        assertEquals("Are you sure you want to delete Akinyi Odhiambo ?", Hh.message());
-        Hh.press(DialogInterface.BUTTON_POSITIVE);
-        assertNull(Hh.one(db, "SELECT id FROM hhMembers WHERE memberNumber='HH-M_wife'"));
+        assertEquals("Are you sure you want to delete Akinyi Odhiambo ?", HouseholdSupport.message());
+        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertNull(HouseholdSupport.one(db, "SELECT id FROM hhMembers WHERE memberNumber='HH-M_wife'"));
         assertEquals(1, ((ListView) again.findViewById(R.id.listViewDetails)).getAdapter().getCount());
     }
 
     @Test
     public void completeCancelAndDeleteRecordings() {
-        SQLiteHandler db = Hh.loginChv();
-        long full = Hh.household(db, "HH-C", "Yes", 0);
+        SQLiteHandler db = HouseholdSupport.loginChv();
+        long full = HouseholdSupport.household(db, "HH-C", "Yes", 0);
         HouseholdDashboardActivity dash = dashboard(full, "HH-C");
         AppTestSupport.click(dash, R.id.btnComplete);
-        Hh.okay();
+        HouseholdSupport.okay();
         assertEquals(HouseholdRegisterListActivity.class.getName(), AppTestSupport.nextStarted(dash, 5).getComponent().getClassName());
-        assertEquals("1", Hh.one(db, "SELECT completeStatus FROM hhIndicators WHERE householdNumber='HH-C'"));
+        assertEquals("1", HouseholdSupport.one(db, "SELECT completeStatus FROM hhIndicators WHERE householdNumber='HH-C'"));
 
-        long empty = Hh.indicators(db, "HH-E", "No", 0);
+        long empty = HouseholdSupport.indicators(db, "HH-E", "No", 0);
         HouseholdDashboardActivity emptyDash = dashboard(empty, "HH-E");
         emptyDash.onBackPressed();
         AppTestSupport.idle();
-        assertEquals("Complete Recording Household Data to proceed!!", Hh.message());
-        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Complete Recording Household Data to proceed!!", HouseholdSupport.message());
+        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
         AppTestSupport.click(emptyDash, R.id.btnComplete);
-        assertEquals("It’s not possible to complete recording household without members", Hh.message());
-        Hh.press(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("It’s not possible to complete recording household without members", HouseholdSupport.message());
+        HouseholdSupport.press(DialogInterface.BUTTON_NEGATIVE);
         AppTestSupport.click(emptyDash, R.id.btnCancelRecordingHH);
-        assertTrue(Hh.message().startsWith("You are trying to complete recording household which has no house hold members!"));
-        Hh.press(DialogInterface.BUTTON_POSITIVE);
-        assertNull(Hh.one(db, "SELECT id FROM hhIndicators WHERE householdNumber='HH-E'"));
+        assertTrue(HouseholdSupport.message().startsWith("You are trying to complete recording household which has no house hold members!"));
+        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertNull(HouseholdSupport.one(db, "SELECT id FROM hhIndicators WHERE householdNumber='HH-E'"));
 
-        Hh.member(db, full, "HH-C", "HH-C_son", "Baraka", "Son", "Male", "2015-06-01", 0);
+        HouseholdSupport.member(db, full, "HH-C", "HH-C_son", "Baraka", "Son", "Male", "2015-06-01", 0);
         AppTestSupport.click(dashboard(full, "HH-C"), R.id.btnDeleteHouseholdAndMember);
-        assertEquals("Are you sure you want to delete this household!!", Hh.message());
-        Hh.press(DialogInterface.BUTTON_POSITIVE);
-        assertNull(Hh.one(db, "SELECT id FROM hhIndicators WHERE householdNumber='HH-C'"));
-        assertNull(Hh.one(db, "SELECT id FROM hhMembers WHERE householdNumber='HH-C'"));
+        assertEquals("Are you sure you want to delete this household!!", HouseholdSupport.message());
+        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertNull(HouseholdSupport.one(db, "SELECT id FROM hhIndicators WHERE householdNumber='HH-C'"));
+        assertNull(HouseholdSupport.one(db, "SELECT id FROM hhMembers WHERE householdNumber='HH-C'"));
     }
 
     @Test
     public void malariaModeDownloadsTheChvsHouseholds() {
-        SQLiteHandler db = Hh.loginChv();
-        Hh.app().getSharedPreferences("ForMalaria", 0).edit().putString("IS_MALARIA", "IS_MALARIA").commit();
+        SQLiteHandler db = HouseholdSupport.loginChv();
+        HouseholdSupport.app().getSharedPreferences("ForMalaria", 0).edit().putString("IS_MALARIA", "IS_MALARIA").commit();
         // The malaria tool's village step routes to the household list while the flag is set.
-        VillageActivity village = AppTestSupport.open(new Intent(Hh.app(), VillageActivity.class));
+        VillageActivity village = AppTestSupport.open(new Intent(HouseholdSupport.app(), VillageActivity.class));
         AppTestSupport.select(village, R.id.spinnerVillage, "Manyatta A");
         AppTestSupport.click(village, R.id.btnNextVillage);
         HouseholdRegisterListActivity list = AppTestSupport.next(village);
         assertEquals(View.GONE, list.findViewById(R.id.btnNewHouseHoldRegister).getVisibility());
-        assertTrue(AppTestSupport.waitFor(() -> Hh.dialog() != null && Hh.dialog().findViewById(R.id.btnOkay) != null, 20));
-        Hh.okay();
+        assertTrue(AppTestSupport.waitFor(() -> HouseholdSupport.dialog() != null && HouseholdSupport.dialog().findViewById(R.id.btnOkay) != null, 20));
+        HouseholdSupport.okay();
 
         ListView rows = list.findViewById(R.id.listViewDetails);
         assertTrue(rows.getAdapter().getCount() > 0);
-        assertEquals("1", Hh.one(db, "SELECT syncStatus FROM hhIndicators WHERE householdNumber='0711000001_42_KQ41ZD_2024.01.15.10.00.00'"));
-        assertEquals("Otieno", Hh.one(db, "SELECT firstName FROM hhMembers WHERE relationShip='Household Head' AND householdNumber='0711000001_42_KQ41ZD_2024.01.15.10.00.00'"));
-        assertTrue(new SharedPreferenceSessionManager(Hh.app()).isHouseHoldOptimized());
+        assertEquals("1", HouseholdSupport.one(db, "SELECT syncStatus FROM hhIndicators WHERE householdNumber='0711000001_42_KQ41ZD_2024.01.15.10.00.00'"));
+        assertEquals("Otieno", HouseholdSupport.one(db, "SELECT firstName FROM hhMembers WHERE relationShip='Household Head' AND householdNumber='0711000001_42_KQ41ZD_2024.01.15.10.00.00'"));
+        assertTrue(new SharedPreferenceSessionManager(HouseholdSupport.app()).isHouseHoldOptimized());
     }
 
     @Test
     public void malariaModeDownloadFailureClosesTheWaitDialog() {
-        Hh.loginChv();
-        Hh.app().getSharedPreferences("ForMalaria", 0).edit().putString("IS_MALARIA", "IS_MALARIA").commit();
+        HouseholdSupport.loginChv();
+        HouseholdSupport.app().getSharedPreferences("ForMalaria", 0).edit().putString("IS_MALARIA", "IS_MALARIA").commit();
         AppTestSupport.server().stop();
-        AppTestSupport.open(new Intent(Hh.app(), HouseholdRegisterListActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
-        Dialog wait = Hh.dialog();
+        AppTestSupport.open(new Intent(HouseholdSupport.app(), HouseholdRegisterListActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", HouseholdSupport.VILLAGE));
+        Dialog wait = HouseholdSupport.dialog();
         assertTrue(wait.findViewById(R.id.thesyncData1) != null);
         assertTrue(AppTestSupport.waitFor(() -> !wait.isShowing(), 10));
     }

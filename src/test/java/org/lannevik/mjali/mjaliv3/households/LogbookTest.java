@@ -37,7 +37,7 @@ public class LogbookTest {
     /** Taps a member and answers the "alive?" dialog with Yes, which opens the logbook form. */
     private static NewServiceDeliveryLogbookDetailsActivity visit(MembersServiceDeliveryListActivity list, int position) {
         tapRow(list, position);
-        Hh.dialog().findViewById(R.id.btnYes).performClick();
+        HouseholdSupport.dialog().findViewById(R.id.btnYes).performClick();
         AppTestSupport.idle();
         return AppTestSupport.next(list);
     }
@@ -50,12 +50,12 @@ public class LogbookTest {
 
     @Test
     public void monthlyReportForTheHeadThenADeathThenUpload() {
-        SQLiteHandler db = Hh.loginChv();
-        long id = Hh.household(db, "HH-L", "Yes", 1);
-        Hh.member(db, id, "HH-L", "HH-L_wife", "Akinyi", "Spouse", "Female", "1990-03-04", 1);
+        SQLiteHandler db = HouseholdSupport.loginChv();
+        long id = HouseholdSupport.household(db, "HH-L", "Yes", 1);
+        HouseholdSupport.member(db, id, "HH-L", "HH-L_wife", "Akinyi", "Spouse", "Female", "1990-03-04", 1);
 
-        CBHMISMainDashboardActivity cbhmis = AppTestSupport.open(new Intent(Hh.app(), CBHMISMainDashboardActivity.class)
-                .putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
+        CBHMISMainDashboardActivity cbhmis = AppTestSupport.open(new Intent(HouseholdSupport.app(), CBHMISMainDashboardActivity.class)
+                .putExtra("EXTRA_SESSION_VILLAGE_ID", HouseholdSupport.VILLAGE));
         AppTestSupport.click(cbhmis, R.id.btnServiceDeliveryLogbook);
         ServiceDeliveryLogbookListActivity households = AppTestSupport.next(cbhmis);
         tapRow(households, 0);
@@ -63,11 +63,11 @@ public class LogbookTest {
 
         NewServiceDeliveryLogbookDetailsActivity form = visit(list, 0);
         AppTestSupport.click(form, R.id.btnNextToScreenOne);
-        assertEquals("Does the household have access to safe water", Hh.message());
-        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Does the household have access to safe water", HouseholdSupport.message());
+        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
         noToAll(form, R.id.functionalLatrineGroup, R.id.useTreatedWaterGroup, R.id.haveHandWashingFacilitiesGroup);
         AppTestSupport.click(form, R.id.btnNextToScreenOne);
-        assertEquals(R.id.chronicDiseaseMainLayout, Hh.page(form));
+        assertEquals(R.id.chronicDiseaseMainLayout, HouseholdSupport.page(form));
         AppTestSupport.select(form, R.id.memberChronicSpinner, "None");
         noToAll(form, R.id.healthInsuranceCoverGroup, R.id.llinUseGroup);
         AppTestSupport.click(form, R.id.btnNextToScreenTwo);
@@ -75,65 +75,65 @@ public class LogbookTest {
         AppTestSupport.click(form, R.id.btnNextToScreenThree);
         noToAll(form, R.id.coughRefferedGroup);
         AppTestSupport.click(form, R.id.btnNextToScreenFour);
-        assertEquals(R.id.defaulterMainLayout, Hh.page(form));
+        assertEquals(R.id.defaulterMainLayout, HouseholdSupport.page(form));
         noToAll(form, R.id.isMemberATBClientGroup, R.id.tbContactGroup);
         AppTestSupport.click(form, R.id.btnNextToScreenFive);
         noToAll(form, R.id.artClientGroup);
         AppTestSupport.click(form, R.id.btnNextToScreenSix);
-        assertEquals(R.id.theLastLayout, Hh.page(form));
+        assertEquals(R.id.theLastLayout, HouseholdSupport.page(form));
         AppTestSupport.type(form, R.id.remarksText, "Visited at home");
         AppTestSupport.click(form, R.id.btnSaveDetails);
-        Hh.okay();
+        HouseholdSupport.okay();
         MembersServiceDeliveryListActivity back = AppTestSupport.next(form);
-        String report = Hh.one(db, "SELECT reportNumber FROM logBook WHERE memberId=(SELECT id FROM hhMembers WHERE memberNumber='HH-L_head')"
+        String report = HouseholdSupport.one(db, "SELECT reportNumber FROM logBook WHERE memberId=(SELECT id FROM hhMembers WHERE memberNumber='HH-L_head')"
                 + " AND isAlive='Yes' AND memberTbClient='No' AND syncStatus=0");
-        assertTrue(report.startsWith(Hh.PHONE + "_42_"));
+        assertTrue(report.startsWith(HouseholdSupport.PHONE + "_42_"));
 
         // A second report for the same member in the same month is refused.
         tapRow(back, 0);
-        assertEquals("You already sent the monthly report for this household member!", Hh.snackbar(back));
+        assertEquals("You already sent the monthly report for this household member!", HouseholdSupport.snackbar(back));
 
         // The spouse died: the cause is required, then the member shows as dead.
         tapRow(back, 1);
-        Dialog alive = Hh.dialog();
+        Dialog alive = HouseholdSupport.dialog();
         alive.findViewById(R.id.btnNo).performClick();
         assertEquals(View.VISIBLE, alive.findViewById(R.id.spinnerLayout).getVisibility());
         alive.findViewById(R.id.btnSaveDetails).performClick();
         AppTestSupport.idle();
-        assertEquals("Do you confirm?", Hh.message());
-        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Do you confirm?", HouseholdSupport.message());
+        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Please select the cause of death!", ShadowToast.getTextOfLatestToast());
         tapRow(back, 1);
-        Dialog again = Hh.dialog();
+        Dialog again = HouseholdSupport.dialog();
         again.findViewById(R.id.btnNo).performClick();
         Spinner cause = again.findViewById(R.id.spinnerCauseOfDeath);
         cause.setSelection(3);
         assertEquals("Maternal", cause.getSelectedItem());
         again.findViewById(R.id.btnSaveDetails).performClick();
         AppTestSupport.idle();
-        Hh.press(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("Member Cause Of Death Saved Successfully Saved!!", Hh.message());
-        Hh.press(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("Maternal", Hh.one(db, "SELECT causeOfDeath FROM logBook WHERE isAlive='No' AND memberId=(SELECT id FROM hhMembers WHERE memberNumber='HH-L_wife')"));
+        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Member Cause Of Death Saved Successfully Saved!!", HouseholdSupport.message());
+        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Maternal", HouseholdSupport.one(db, "SELECT causeOfDeath FROM logBook WHERE isAlive='No' AND memberId=(SELECT id FROM hhMembers WHERE memberNumber='HH-L_wife')"));
         tapRow(back, 1);
-        assertEquals("This Member is Dead :(", Hh.message());
+        assertEquals("This Member is Dead :(", HouseholdSupport.message());
 
-        Hh.networkUp();
-        assertTrue(Hh.await(db, "0", "SELECT COUNT(*) FROM logBook WHERE syncStatus=0"));
+        HouseholdSupport.networkUp();
+        assertTrue(HouseholdSupport.await(db, "0", "SELECT COUNT(*) FROM logBook WHERE syncStatus=0"));
         assertTrue(AppTestSupport.received("Household/syncServiceDeliveryLogBook").contains(report));
     }
 
     @Test
     public void uploadCarriesTheTbScreeningReasonAndTheOtherChronicDisease() {
-        SQLiteHandler db = Hh.loginChv();
+        SQLiteHandler db = HouseholdSupport.loginChv();
         ServiceDeliveryLogBookModel report = new ServiceDeliveryLogBookModel();
         report.setReportNumber("RPT-TB");
         report.setReasonTBScreening("Cough for two weeks");
         report.setSpecifyOtherChronicDisease("Asthma");
         db.saveLogbookDetails(report);
-        AppTestSupport.open(new Intent(Hh.app(), CBHMISMainDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
-        Hh.networkUp();
-        assertTrue(Hh.await(db, "0", "SELECT COUNT(*) FROM logBook WHERE syncStatus=0"));
+        AppTestSupport.open(new Intent(HouseholdSupport.app(), CBHMISMainDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", HouseholdSupport.VILLAGE));
+        HouseholdSupport.networkUp();
+        assertTrue(HouseholdSupport.await(db, "0", "SELECT COUNT(*) FROM logBook WHERE syncStatus=0"));
         String posted = AppTestSupport.received("Household/syncServiceDeliveryLogBook");
         assertTrue(posted, posted.contains("\"reasonTBScreening\":\"Cough for two weeks\""));
         assertTrue(posted, posted.contains("\"specifyOtherChronicDisease\":\"Asthma\""));
@@ -141,67 +141,67 @@ public class LogbookTest {
 
     @Test
     public void deathWithAListedCauseMarksTheShownRowDead() {
-        SQLiteHandler db = Hh.loginChv();
-        long id = Hh.household(db, "HH-D", "Yes", 1);
-        Hh.member(db, id, "HH-D", "HH-D_wife", "Akinyi", "Spouse", "Female", "1990-03-04", 1);
-        MembersServiceDeliveryListActivity list = AppTestSupport.open(new Intent(Hh.app(), MembersServiceDeliveryListActivity.class)
-                .putExtra("EXTRA_SESSION_ID", id).putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
+        SQLiteHandler db = HouseholdSupport.loginChv();
+        long id = HouseholdSupport.household(db, "HH-D", "Yes", 1);
+        HouseholdSupport.member(db, id, "HH-D", "HH-D_wife", "Akinyi", "Spouse", "Female", "1990-03-04", 1);
+        MembersServiceDeliveryListActivity list = AppTestSupport.open(new Intent(HouseholdSupport.app(), MembersServiceDeliveryListActivity.class)
+                .putExtra("EXTRA_SESSION_ID", id).putExtra("EXTRA_SESSION_VILLAGE_ID", HouseholdSupport.VILLAGE));
         ListView rows = list.findViewById(R.id.listViewDetails);
         rows.performItemClick(rows.getChildAt(1), 1, 0);
         AppTestSupport.idle();
-        Dialog alive = Hh.dialog();
+        Dialog alive = HouseholdSupport.dialog();
         alive.findViewById(R.id.btnNo).performClick();
         ((Spinner) alive.findViewById(R.id.spinnerCauseOfDeath)).setSelection(1);
         alive.findViewById(R.id.btnSaveDetails).performClick();
         AppTestSupport.idle();
-        Hh.press(DialogInterface.BUTTON_POSITIVE);
-        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
         rows.performItemClick(rows.getChildAt(1), 1, 0);
         AppTestSupport.idle();
-        assertEquals("This Member is Dead :(", Hh.message());
+        assertEquals("This Member is Dead :(", HouseholdSupport.message());
     }
 
     @Test
     public void searchedMemberTapAsksAboutThatMember() {
-        SQLiteHandler db = Hh.loginChv();
-        long id = Hh.household(db, "HH-S", "Yes", 1);
-        Hh.member(db, id, "HH-S", "HH-S_wife", "Akinyi", "Spouse", "Female", "1990-03-04", 1);
-        MembersServiceDeliveryListActivity list = AppTestSupport.open(new Intent(Hh.app(), MembersServiceDeliveryListActivity.class)
-                .putExtra("EXTRA_SESSION_ID", id).putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
+        SQLiteHandler db = HouseholdSupport.loginChv();
+        long id = HouseholdSupport.household(db, "HH-S", "Yes", 1);
+        HouseholdSupport.member(db, id, "HH-S", "HH-S_wife", "Akinyi", "Spouse", "Female", "1990-03-04", 1);
+        MembersServiceDeliveryListActivity list = AppTestSupport.open(new Intent(HouseholdSupport.app(), MembersServiceDeliveryListActivity.class)
+                .putExtra("EXTRA_SESSION_ID", id).putExtra("EXTRA_SESSION_VILLAGE_ID", HouseholdSupport.VILLAGE));
         ListView rows = list.findViewById(R.id.listViewDetails);
         AppTestSupport.search(list.getWindow().getDecorView(), "aki");
         assertTrue(AppTestSupport.waitFor(() -> rows.getAdapter().getCount() == 1, 5));
 
         tapRow(list, 0);
-        assertEquals("Is Akinyi Alive?", ((android.widget.TextView) Hh.dialog().findViewById(R.id.txt_personalive)).getText().toString());
+        assertEquals("Is Akinyi Alive?", ((android.widget.TextView) HouseholdSupport.dialog().findViewById(R.id.txt_personalive)).getText().toString());
     }
 
     @Test
     public void formPagesFollowAgeAndSex() {
-        SQLiteHandler db = Hh.loginChv();
+        SQLiteHandler db = HouseholdSupport.loginChv();
         int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
-        long id = Hh.household(db, "HH-K", "Yes", 1);
-        Hh.member(db, id, "HH-K", "HH-K_wife", "Akinyi", "Spouse", "Female", "1990-03-04", 1);
-        Hh.member(db, id, "HH-K", "HH-K_kid", "Baraka", "Son", "Male", (year - 2) + "-01-10", 1);
-        MembersServiceDeliveryListActivity list = AppTestSupport.open(new Intent(Hh.app(), MembersServiceDeliveryListActivity.class)
-                .putExtra("EXTRA_SESSION_ID", id).putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
+        long id = HouseholdSupport.household(db, "HH-K", "Yes", 1);
+        HouseholdSupport.member(db, id, "HH-K", "HH-K_wife", "Akinyi", "Spouse", "Female", "1990-03-04", 1);
+        HouseholdSupport.member(db, id, "HH-K", "HH-K_kid", "Baraka", "Son", "Male", (year - 2) + "-01-10", 1);
+        MembersServiceDeliveryListActivity list = AppTestSupport.open(new Intent(HouseholdSupport.app(), MembersServiceDeliveryListActivity.class)
+                .putExtra("EXTRA_SESSION_ID", id).putExtra("EXTRA_SESSION_VILLAGE_ID", HouseholdSupport.VILLAGE));
 
         // A child (not the head) starts on the chronic disease page and skips to the child pages.
         NewServiceDeliveryLogbookDetailsActivity child = visit(list, 2);
-        assertEquals(R.id.chronicDiseaseMainLayout, Hh.page(child));
+        assertEquals(R.id.chronicDiseaseMainLayout, HouseholdSupport.page(child));
         AppTestSupport.click(child, R.id.btnNextToScreenTwo);
-        assertEquals("Any chronic disease", Hh.message());
+        assertEquals("Any chronic disease", HouseholdSupport.message());
         AppTestSupport.select(child, R.id.memberChronicSpinner, "None");
         noToAll(child, R.id.healthInsuranceCoverGroup, R.id.llinUseGroup);
         AppTestSupport.click(child, R.id.btnNextToScreenTwo);
-        assertEquals(R.id.defaulterMainLayout, Hh.page(child));
+        assertEquals(R.id.defaulterMainLayout, HouseholdSupport.page(child));
         assertEquals(View.VISIBLE, child.findViewById(R.id.immunizationDefaulterLayout).getVisibility());
         AppTestSupport.click(child, R.id.btnNextToScreenFive);
-        assertEquals("Is the child an immunization defaulter", Hh.message());
-        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Is the child an immunization defaulter", HouseholdSupport.message());
+        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
         noToAll(child, R.id.immunizationDefaulterGroup, R.id.isMemberATBClientGroup, R.id.tbContactGroup);
         AppTestSupport.click(child, R.id.btnNextToScreenFive);
-        assertEquals(R.id.childHivExposedInfantLayout, Hh.page(child));
+        assertEquals(R.id.childHivExposedInfantLayout, HouseholdSupport.page(child));
 
         // A woman goes from the ART page to the mother page; a pregnancy opens the ANC questions.
         NewServiceDeliveryLogbookDetailsActivity woman = visit(list, 1);
@@ -218,16 +218,16 @@ public class LogbookTest {
         AppTestSupport.click(woman, R.id.btnNextToScreenFive);
         noToAll(woman, R.id.artClientGroup);
         AppTestSupport.click(woman, R.id.btnNextToScreenSix);
-        assertEquals(R.id.motherInforAndChildLayout, Hh.page(woman));
+        assertEquals(R.id.motherInforAndChildLayout, HouseholdSupport.page(woman));
         noToAll(woman, R.id.memberCounselledOnFPMethodsGroup, R.id.memberReproductiveAgeGroup, R.id.referredFamilyPlanningGroup);
         AppTestSupport.choose(woman, R.id.womanPregnantGroup, "Yes");
         AppTestSupport.click(woman, R.id.btnNextToScreenEight);
-        assertEquals(R.id.deliverySinceLastVisitLayout, Hh.page(woman));
+        assertEquals(R.id.deliverySinceLastVisitLayout, HouseholdSupport.page(woman));
         assertEquals(View.VISIBLE, woman.findViewById(R.id.layoutPregnant).getVisibility());
         assertEquals(View.GONE, woman.findViewById(R.id.deliverySinceLastVisitQuestionLayout).getVisibility());
         AppTestSupport.click(woman, R.id.btnNextToScreenNine);
-        assertEquals("Has the woman started anc", Hh.message());
-        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Has the woman started anc", HouseholdSupport.message());
+        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
 
         // Not pregnant: the same page asks about a delivery since the last visit instead.
         AppTestSupport.click(woman, R.id.btnPreviousToScreenSeven);
@@ -235,10 +235,10 @@ public class LogbookTest {
         AppTestSupport.click(woman, R.id.btnNextToScreenEight);
         assertEquals(View.VISIBLE, woman.findViewById(R.id.deliverySinceLastVisitQuestionLayout).getVisibility());
         AppTestSupport.click(woman, R.id.btnNextToScreenNine);
-        assertEquals("Has the woman delivered since last visit", Hh.message());
-        Hh.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Has the woman delivered since last visit", HouseholdSupport.message());
+        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
         AppTestSupport.choose(woman, R.id.deliverySinceLastVisitGroup, "No");
         AppTestSupport.click(woman, R.id.btnNextToScreenNine);
-        assertEquals(R.id.theLastLayout, Hh.page(woman));
+        assertEquals(R.id.theLastLayout, HouseholdSupport.page(woman));
     }
 }

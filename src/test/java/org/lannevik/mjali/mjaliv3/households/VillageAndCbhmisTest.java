@@ -27,9 +27,9 @@ public class VillageAndCbhmisTest {
 
     @Test
     public void villagePickerOpensMohTools() {
-        Hh.loginChv();
+        HouseholdSupport.loginChv();
         // As DashboardActivity's MOH tools card opens it.
-        VillageActivity village = AppTestSupport.open(new Intent(Hh.app(), VillageActivity.class));
+        VillageActivity village = AppTestSupport.open(new Intent(HouseholdSupport.app(), VillageActivity.class));
 
         AppTestSupport.click(village, R.id.btnNextVillage);
         assertEquals("Select village to Proceed", ShadowToast.getTextOfLatestToast());
@@ -37,7 +37,7 @@ public class VillageAndCbhmisTest {
         AppTestSupport.select(village, R.id.spinnerVillage, "Manyatta A");
         AppTestSupport.click(village, R.id.btnNextVillage);
         CBHMISMainDashboardActivity cbhmis = AppTestSupport.next(village);
-        assertEquals(Hh.VILLAGE, cbhmis.getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID"));
+        assertEquals(HouseholdSupport.VILLAGE, cbhmis.getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID"));
 
         // Default mode of the MOH Tools tab.
         for (int id : new int[]{R.id.btnHouseHoldRegistration, R.id.btnServiceDeliveryLogbook, R.id.btnReferralTool,
@@ -50,19 +50,19 @@ public class VillageAndCbhmisTest {
         // No households yet: the analysis guards the percentages and the logbook is blocked.
         assertEquals("Safe Water 0.0%", text(cbhmis, R.id.txtSafeWater));
         AppTestSupport.click(cbhmis, R.id.btnServiceDeliveryLogbook);
-        assertTrue(Hh.message().startsWith("No Households were found for the selected village!"));
+        assertTrue(HouseholdSupport.message().startsWith("No Households were found for the selected village!"));
     }
 
     @Test
     public void analysisTabCountsHouseholdsMembersAndIndicators() {
-        SQLiteHandler db = Hh.loginChv();
-        long synced = Hh.household(db, "HH-A", "Yes", 1);
-        Hh.household(db, "HH-B", "No", 0);
-        Hh.member(db, synced, "HH-A", "HH-A_m2", "Akinyi", "Spouse", "Female", "1990-03-04", 0);
+        SQLiteHandler db = HouseholdSupport.loginChv();
+        long synced = HouseholdSupport.household(db, "HH-A", "Yes", 1);
+        HouseholdSupport.household(db, "HH-B", "No", 0);
+        HouseholdSupport.member(db, synced, "HH-A", "HH-A_m2", "Akinyi", "Spouse", "Female", "1990-03-04", 0);
         db.getWritableDatabase().execSQL("UPDATE hhMembers SET memberPregnant='Yes' WHERE memberNumber='HH-A_m2'");
 
-        CBHMISMainDashboardActivity cbhmis = AppTestSupport.open(new Intent(Hh.app(), CBHMISMainDashboardActivity.class)
-                .putExtra("EXTRA_SESSION_VILLAGE_ID", Hh.VILLAGE));
+        CBHMISMainDashboardActivity cbhmis = AppTestSupport.open(new Intent(HouseholdSupport.app(), CBHMISMainDashboardActivity.class)
+                .putExtra("EXTRA_SESSION_VILLAGE_ID", HouseholdSupport.VILLAGE));
         assertEquals("1 ", text(cbhmis, R.id.txtSuccessfullySyncedHouseholds));
         assertEquals("1 ", text(cbhmis, R.id.txtPendingSyncedHouseholds));
         assertEquals("1 ", text(cbhmis, R.id.txtSuccessfullySyncedMembers));

@@ -39,8 +39,8 @@ public class NcdMassScreeningJobsTest {
 
     @Test
     public void massScreeningIsSavedListedAnalysedAndUploaded() throws Exception {
-        Activity dashboard = Ncd.login();
-        SQLiteHandler db = Ncd.db();
+        Activity dashboard = NcdSupport.login();
+        SQLiteHandler db = NcdSupport.db();
         AppTestSupport.click(dashboard, R.id.cardChvNcd);
         Activity ncdMenu = AppTestSupport.next(dashboard);
         AppTestSupport.click(ncdMenu, R.id.btnMassScreening);
@@ -53,7 +53,7 @@ public class NcdMassScreeningJobsTest {
         AppTestSupport.type(form, R.id.lname, "Atieno");
         AppTestSupport.type(form, R.id.phoneNumber, "0790000600");
         AppTestSupport.choose(form, R.id.genderGroup, "Female");
-        Ncd.pickDate(form, R.id.dob, 1966, 6, 1);
+        NcdSupport.pickDate(form, R.id.dob, 1966, 6, 1);
         AppTestSupport.click(form, R.id.btnNextToScreenOne);
         AppTestSupport.select(form, R.id.wardSpinner, "Kondele");
         AppTestSupport.select(form, R.id.communityUnitSpinner, "Kondele CU");
@@ -73,15 +73,15 @@ public class NcdMassScreeningJobsTest {
         AppTestSupport.choose(form, R.id.fasting, "Yes");
         AppTestSupport.snapshot(form, "ncd-mass-form.png");
         AppTestSupport.click(form, R.id.btnSubmit);
-        Ncd.okay();
+        NcdSupport.okay();
         mass = AppTestSupport.next(form);
 
         String where = "SELECT %s FROM ncd_mass_screening WHERE firstname='Mary'";
-        assertEquals("1966-07-01", Ncd.one(db, String.format(where, "dateofbirth")));
-        assertEquals("60101", Ncd.one(db, String.format(where, "villageid")));
-        assertEquals("High BP\n(Hypertension Stage 2)", Ncd.one(db, String.format(where, "bpfinaloutcome")));
+        assertEquals("1966-07-01", NcdSupport.one(db, String.format(where, "dateofbirth")));
+        assertEquals("60101", NcdSupport.one(db, String.format(where, "villageid")));
+        assertEquals("High BP\n(Hypertension Stage 2)", NcdSupport.one(db, String.format(where, "bpfinaloutcome")));
         ListView rows = mass.getSupportFragmentManager().findFragmentByTag("1").getView().findViewById(R.id.listViewDetails);
-        View row = Ncd.row(rows, 0);
+        View row = NcdSupport.row(rows, 0);
         assertEquals("Mary Atieno", ((TextView) row.findViewById(R.id.textViewName)).getText().toString());
         assertEquals(mass.getString(R.string.high_bp_stage2), ((TextView) row.findViewById(R.id.txtBpStatus)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.referalLayout).getVisibility());
@@ -91,24 +91,24 @@ public class NcdMassScreeningJobsTest {
         assertEquals("1", ((TextView) analysis.findViewById(R.id.txtNoOfPatientsWithHighBPStage2)).getText().toString());
         AppTestSupport.snapshot(mass, "ncd-mass-analysis.png");
 
-        Ncd.uploadFromCbhmis();
-        assertTrue(Ncd.await(db, "1", String.format(where, "status")));
-        assertTrue(AppTestSupport.received("Ncd/syncNCDMassScreening").contains(Ncd.one(db, String.format(where, "massscreeningreceiptnumber"))));
+        NcdSupport.uploadFromCbhmis();
+        assertTrue(NcdSupport.await(db, "1", String.format(where, "status")));
+        assertTrue(AppTestSupport.received("Ncd/syncNCDMassScreening").contains(NcdSupport.one(db, String.format(where, "massscreeningreceiptnumber"))));
     }
 
     @Test
     public void massScreenedPatientIsReferredOnceAndUploaded() throws Exception {
-        Activity dashboard = Ncd.login();
-        SQLiteHandler db = Ncd.db();
-        Ncd.massScreening(db, "John", "150", "95", "0");
-        Ncd.massScreening(db, "Grace", "110", "70", "0");
+        Activity dashboard = NcdSupport.login();
+        SQLiteHandler db = NcdSupport.db();
+        NcdSupport.massScreening(db, "John", "150", "95", "0");
+        NcdSupport.massScreening(db, "Grace", "110", "70", "0");
 
         // As NCDCHVDashboardActivity opens it.
         NCDMassScreeningDashboardActivity mass = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), NCDMassScreeningDashboardActivity.class));
         ListView rows = mass.getSupportFragmentManager().findFragmentByTag("1").getView().findViewById(R.id.listViewDetails);
-        assertEquals(View.GONE, Ncd.row(rows, 0).findViewById(R.id.referalLayout).getVisibility());
-        Ncd.rowButton(rows, 1, R.id.btnReferPatient).performClick();
-        Ncd.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(View.GONE, NcdSupport.row(rows, 0).findViewById(R.id.referalLayout).getVisibility());
+        NcdSupport.rowButton(rows, 1, R.id.btnReferPatient).performClick();
+        NcdSupport.press(DialogInterface.BUTTON_POSITIVE);
         Activity referral = AppTestSupport.next(mass);
         assertEquals("John", ((TextView) referral.findViewById(R.id.firstName)).getText().toString());
         AppTestSupport.click(referral, R.id.btnNextToScreenOne);
@@ -126,13 +126,13 @@ public class NcdMassScreeningJobsTest {
         AppTestSupport.select(referral, R.id.spinnerNearestReferralFacility, facilities.getItemAtPosition(1).toString());
         AppTestSupport.click(referral, R.id.btnNextToScreenFive);
         AppTestSupport.click(referral, R.id.btnSubmit);
-        Ncd.okay();
+        NcdSupport.okay();
         mass = AppTestSupport.next(referral);
 
         String where = "SELECT %s FROM new_ncd_mass_screening_referral WHERE fullnames='John Otieno'";
-        assertEquals("MS-John", Ncd.one(db, String.format(where, "ncd_mass_screening_receipt_no")));
+        assertEquals("MS-John", NcdSupport.one(db, String.format(where, "ncd_mass_screening_receipt_no")));
         // The list flags the referred patient instead of offering the referral again.
-        View row = Ncd.row(mass.getSupportFragmentManager().findFragmentByTag("1").getView().<ListView>findViewById(R.id.listViewDetails), 1);
+        View row = NcdSupport.row(mass.getSupportFragmentManager().findFragmentByTag("1").getView().<ListView>findViewById(R.id.listViewDetails), 1);
         assertEquals(View.GONE, row.findViewById(R.id.btnReferPatient).getVisibility());
         assertEquals("John is referred!", ((TextView) row.findViewById(R.id.txtReferredStatus)).getText().toString());
         View referrals = tab(mass, R.id.action_ncd_mass_screening_referrals, "2");
@@ -141,30 +141,30 @@ public class NcdMassScreeningJobsTest {
         assertEquals("1/1", ((TextView) referrals.findViewById(R.id.txtNegative)).getText().toString());
         AppTestSupport.snapshot(mass, "ncd-mass-referrals.png");
 
-        Ncd.uploadFromCbhmis();
-        assertTrue(Ncd.await(db, "1", String.format(where, "syncStatus")));
-        String referralNumber = Ncd.one(db, String.format(where, "referralNumber"));
+        NcdSupport.uploadFromCbhmis();
+        assertTrue(NcdSupport.await(db, "1", String.format(where, "syncStatus")));
+        String referralNumber = NcdSupport.one(db, String.format(where, "referralNumber"));
         assertTrue(AppTestSupport.received("Ncd/syncAllNewNCDMassScreeningReferrals").contains(referralNumber));
 
         // The CHV's next login lists the uploaded referral in the register (CBHMIS, Analysis tab), not yet on MOH 513, and follows it up.
         Shadows.shadowOf(dashboard).clickMenuItem(R.id.action_logout);
-        Ncd.press(DialogInterface.BUTTON_POSITIVE);
+        NcdSupport.press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(LoginDashboardActivity.class, AppTestSupport.next(dashboard).getClass());
-        Ncd.login();
+        NcdSupport.login();
         CBHMISMainDashboardActivity cbhmis = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(),
-                CBHMISMainDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", Ncd.VILLAGE));
+                CBHMISMainDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", NcdSupport.VILLAGE));
         assertEquals("3 Members who were mass referred", ((TextView) cbhmis.findViewById(R.id.txtNoOfMembers)).getText().toString());
         AppTestSupport.click(cbhmis, R.id.cardViewListOfMembersNotRegisteredOnMOH513);
         Activity register = AppTestSupport.next(cbhmis);
         AppTestSupport.select(register, R.id.villageSpinner, "Manyatta A");
         ListView registered = register.findViewById(R.id.listViewDetails);
-        assertEquals("John Otieno", ((TextView) Ncd.row(registered, 0).findViewById(R.id.textViewName)).getText().toString());
-        assertEquals(View.VISIBLE, Ncd.rowButton(registered, 0, R.id.btnRegisterOnMoh513).getVisibility());
-        Ncd.followUpFirst(register, registered);
+        assertEquals("John Otieno", ((TextView) NcdSupport.row(registered, 0).findViewById(R.id.textViewName)).getText().toString());
+        assertEquals(View.VISIBLE, NcdSupport.rowButton(registered, 0, R.id.btnRegisterOnMoh513).getVisibility());
+        NcdSupport.followUpFirst(register, registered);
         String followUpWhere = "SELECT %s FROM new_ncd_mass_screening_followup WHERE fullnames='John Otieno'";
-        assertEquals(referralNumber, Ncd.one(db, String.format(followUpWhere, "refferalnumber")));
-        Ncd.uploadFromCbhmis();
-        assertTrue(Ncd.await(db, "1", String.format(followUpWhere, "syncstatus")));
-        assertTrue(AppTestSupport.received("Ncd/syncAllNewNCDMassScreeningReferralFollowUp").contains(Ncd.one(db, String.format(followUpWhere, "followupnumber"))));
+        assertEquals(referralNumber, NcdSupport.one(db, String.format(followUpWhere, "refferalnumber")));
+        NcdSupport.uploadFromCbhmis();
+        assertTrue(NcdSupport.await(db, "1", String.format(followUpWhere, "syncstatus")));
+        assertTrue(AppTestSupport.received("Ncd/syncAllNewNCDMassScreeningReferralFollowUp").contains(NcdSupport.one(db, String.format(followUpWhere, "followupnumber"))));
     }
 }

@@ -29,20 +29,20 @@ public class NcdRulesTest {
     private static Activity open(Class<?> screen) {
         return AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), screen)
                 .putExtra("EXTRA_SESSION_PERSONAL_NUMBER", "REG-1").putExtra("EXTRA_SESSION_CLIENT_NAME", "Akinyi")
-                .putExtra("EXTRA_SESSION_VILLAGE_ID", Ncd.VILLAGE).putExtra("EXTRA_SESSION_MEMBER_NUMBER", "HH-R_head"));
+                .putExtra("EXTRA_SESSION_VILLAGE_ID", NcdSupport.VILLAGE).putExtra("EXTRA_SESSION_MEMBER_NUMBER", "HH-R_head"));
     }
 
     /** Taps the view and returns the message of the alert it shows, closing it. */
     private static String alertOn(Activity a, int id) {
         AppTestSupport.click(a, id);
-        String message = Ncd.message();
-        Ncd.press(DialogInterface.BUTTON_POSITIVE);
+        String message = NcdSupport.message();
+        NcdSupport.press(DialogInterface.BUTTON_POSITIVE);
         return message;
     }
 
     @Test
     public void screeningNeedsVenueHeightWeightAndBothReadings() {
-        Ncd.login();
+        NcdSupport.login();
         Activity form = open(NewNCDSubsequentScreeningActivity.class);
         AppTestSupport.click(form, R.id.calculate);
         assertEquals("Please enter the height", ShadowToast.getTextOfLatestToast());
@@ -59,12 +59,12 @@ public class NcdRulesTest {
         AppTestSupport.type(form, R.id.patientWeight, "70");
         AppTestSupport.type(form, R.id.systolic, "120");
         assertEquals("Both BP readings are required!!", alertOn(form, R.id.SubmitScreening));
-        assertEquals(0, Ncd.count(Ncd.db(), "SELECT * FROM screeningdetails"));
+        assertEquals(0, NcdSupport.count(NcdSupport.db(), "SELECT * FROM screeningdetails"));
     }
 
     @Test
     public void aHighSystolicWithANormalDiastolicIsNotSavedAsNormal() {
-        Ncd.login();
+        NcdSupport.login();
         Activity form = open(NewNCDSubsequentScreeningActivity.class);
         AppTestSupport.select(form, R.id.spinnerVenue, "Household");
         AppTestSupport.type(form, R.id.patientHeight, "170");
@@ -72,12 +72,12 @@ public class NcdRulesTest {
         AppTestSupport.type(form, R.id.systolic, "150");
         AppTestSupport.type(form, R.id.diastolic, "70");
         AppTestSupport.click(form, R.id.SubmitScreening);
-        assertEquals("High BP\n(Hypertension Stage 1)", Ncd.one(Ncd.db(), "SELECT outcome FROM screeningdetails"));
+        assertEquals("High BP\n(Hypertension Stage 1)", NcdSupport.one(NcdSupport.db(), "SELECT outcome FROM screeningdetails"));
     }
 
     @Test
     public void massScreeningAsksEachPageAndNeedsHeightWeightAndBmi() {
-        Ncd.login();
+        NcdSupport.login();
         Activity form = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), NewNCDMassScreeningActivity.class));
         assertEquals(form.getString(R.string.first_name), alertOn(form, R.id.btnNextToScreenOne));
         AppTestSupport.type(form, R.id.fname, "Mary");
@@ -86,7 +86,7 @@ public class NcdRulesTest {
         assertEquals(form.getString(R.string.choose_your_gender), alertOn(form, R.id.btnNextToScreenOne));
         AppTestSupport.choose(form, R.id.genderGroup, "Female");
         assertEquals(form.getString(R.string.theAge), alertOn(form, R.id.btnNextToScreenOne));
-        Ncd.pickDate(form, R.id.dob, 1970, 0, 1);
+        NcdSupport.pickDate(form, R.id.dob, 1970, 0, 1);
         AppTestSupport.click(form, R.id.btnNextToScreenOne);
         assertEquals(form.getString(R.string.select_ward), alertOn(form, R.id.btnNextToScreenTwo));
         AppTestSupport.select(form, R.id.wardSpinner, "Kondele");
@@ -114,25 +114,25 @@ public class NcdRulesTest {
         assertEquals(form.getString(R.string.blood_sugar_readingg), alertOn(form, R.id.btnSubmit));
         AppTestSupport.type(form, R.id.bloodSugar, "5.0");
         assertEquals(form.getString(R.string.fast), alertOn(form, R.id.btnSubmit));
-        assertEquals(0, Ncd.count(Ncd.db(), "SELECT * FROM ncd_mass_screening"));
+        assertEquals(0, NcdSupport.count(NcdSupport.db(), "SELECT * FROM ncd_mass_screening"));
     }
 
     @Test
     public void bpCategoriesOnTheListAndInTheAnalysis() {
-        Ncd.login();
-        SQLiteHandler db = Ncd.db();
+        NcdSupport.login();
+        SQLiteHandler db = NcdSupport.db();
         // Low, normal, elevated, stage 1 at its lower bounds, stage 2, crisis.
         String[][] readings = {{"Low", "75", "55"}, {"Norm", "110", "70"}, {"Elev", "130", "85"}, {"One", "140", "90"},
                 {"Two", "165", "105"}, {"Crisis", "190", "120"}};
         for (String[] r : readings) {
-            Ncd.massScreening(db, r[0], r[1], r[2], "1");
+            NcdSupport.massScreening(db, r[0], r[1], r[2], "1");
         }
         NCDMassScreeningDashboardActivity mass = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), NCDMassScreeningDashboardActivity.class));
         ListView rows = mass.getSupportFragmentManager().findFragmentByTag("1").getView().findViewById(R.id.listViewDetails);
         int[] labels = {R.string.low_blood_hypotension, R.string.normal_bpp, R.string.prehypertension, R.string.hp_bp_stage1,
                 R.string.high_bp_stage2, R.string.high_bp_seek_emergency};
         for (int i = 0; i < labels.length; i++) {
-            View row = Ncd.row(rows, labels.length - 1 - i);
+            View row = NcdSupport.row(rows, labels.length - 1 - i);
             assertEquals(readings[i][0], mass.getString(labels[i]), ((TextView) row.findViewById(R.id.txtBpStatus)).getText().toString());
             assertEquals(readings[i][0], i >= 3 ? View.VISIBLE : View.GONE, row.findViewById(R.id.referalLayout).getVisibility());
         }
@@ -147,14 +147,14 @@ public class NcdRulesTest {
 
     @Test
     public void aCrisisSystolicIsFlaggedOnTheListWhateverTheDiastolic() {
-        Ncd.login();
-        SQLiteHandler db = Ncd.db();
-        Ncd.massScreening(db, "Seventy", "185", "70", "1");
-        Ncd.massScreening(db, "EightyFive", "185", "85", "1");
+        NcdSupport.login();
+        SQLiteHandler db = NcdSupport.db();
+        NcdSupport.massScreening(db, "Seventy", "185", "70", "1");
+        NcdSupport.massScreening(db, "EightyFive", "185", "85", "1");
         NCDMassScreeningDashboardActivity mass = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), NCDMassScreeningDashboardActivity.class));
         ListView rows = mass.getSupportFragmentManager().findFragmentByTag("1").getView().findViewById(R.id.listViewDetails);
         for (int i = 0; i < 2; i++) {
-            View row = Ncd.row(rows, i);
+            View row = NcdSupport.row(rows, i);
             assertEquals(mass.getString(R.string.high_bp_seek_emergency), ((TextView) row.findViewById(R.id.txtBpStatus)).getText().toString());
             assertEquals(View.VISIBLE, row.findViewById(R.id.referalLayout).getVisibility());
         }
@@ -162,12 +162,12 @@ public class NcdRulesTest {
 
     @Test
     public void personalDetailsShowDrugQuestionsOnlyAfterAYes() {
-        Ncd.login();
-        SQLiteHandler db = Ncd.db();
-        Ncd.household(db, "HH-R", "Akinyi", "Female");
-        long member = Long.parseLong(Ncd.one(db, "SELECT id FROM hhMembers WHERE memberNumber='HH-R_head'"));
+        NcdSupport.login();
+        SQLiteHandler db = NcdSupport.db();
+        NcdSupport.household(db, "HH-R", "Akinyi", "Female");
+        long member = Long.parseLong(NcdSupport.one(db, "SELECT id FROM hhMembers WHERE memberNumber='HH-R_head'"));
         Activity form = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), NewNCDPersonalDetailsAssessmentActivity.class)
-                .putExtra("EXTRA_MEMBERID", member).putExtra("EXTRA_SESSION_VILLAGE_ID", Ncd.VILLAGE));
+                .putExtra("EXTRA_MEMBERID", member).putExtra("EXTRA_SESSION_VILLAGE_ID", NcdSupport.VILLAGE));
         assertEquals(R.id.radioFemale, ((android.widget.RadioGroup) form.findViewById(R.id.genderGroup)).getCheckedRadioButtonId());
         AppTestSupport.click(form, R.id.btnNextToScreenOne);
         assertEquals(form.getString(R.string.is_the_member_an_alcoholic), alertOn(form, R.id.btnNextToScreenTwo));
@@ -187,12 +187,12 @@ public class NcdRulesTest {
         AppTestSupport.choose(form, R.id.diabetesDrugsGroup, "Yes");
         assertEquals(View.VISIBLE, form.findViewById(R.id.diabetesDrugDateLayout).getVisibility());
         assertEquals(form.getString(R.string.date_year_started_rx), alertOn(form, R.id.btnNextToScreenThree));
-        Ncd.pickDate(form, R.id.diabetesDrugDate, 2019, 5, 1);
+        NcdSupport.pickDate(form, R.id.diabetesDrugDate, 2019, 5, 1);
         assertEquals(form.getString(R.string.how_many_drugs_do_you_have), alertOn(form, R.id.btnNextToScreenThree));
         AppTestSupport.type(form, R.id.howManyDiabetesDrug, "1");
         AppTestSupport.click(form, R.id.btnNextToScreenThree);
         assertEquals(form.getString(R.string.does_the_member_family_have_any_history_on_cardiovascular_disease),
                 alertOn(form, R.id.btnSubmitScreeningData));
-        assertEquals(0, Ncd.count(db, "SELECT * FROM personalDetails"));
+        assertEquals(0, NcdSupport.count(db, "SELECT * FROM personalDetails"));
     }
 }

@@ -33,9 +33,9 @@ public class NcdScreeningJobsTest {
 
     @Test
     public void personalDetailsThenScreeningAndUpload() throws Exception {
-        Activity dashboard = Ncd.login();
-        SQLiteHandler db = Ncd.db();
-        Ncd.household(db, "HH-N1", "Juma", "Male");
+        Activity dashboard = NcdSupport.login();
+        SQLiteHandler db = NcdSupport.db();
+        NcdSupport.household(db, "HH-N1", "Juma", "Male");
 
         AppTestSupport.click(dashboard, R.id.cardChvNcd);
         Activity ncdMenu = AppTestSupport.next(dashboard);
@@ -59,25 +59,25 @@ public class NcdScreeningJobsTest {
         AppTestSupport.click(form, R.id.btnNextToScreenTwo);
         AppTestSupport.choose(form, R.id.HypertensionHistory, "Yes");
         AppTestSupport.click(form, R.id.btnNextToScreenThree);
-        assertEquals(form.getString(R.string.did_the_member_prescribed_any_htn_hyper_tension_drugs), Ncd.message());
-        Ncd.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(form.getString(R.string.did_the_member_prescribed_any_htn_hyper_tension_drugs), NcdSupport.message());
+        NcdSupport.press(DialogInterface.BUTTON_POSITIVE);
         AppTestSupport.choose(form, R.id.rdhtndrugs, "Yes");
         assertEquals(View.VISIBLE, form.findViewById(R.id.htnLayout).getVisibility());
-        Ncd.pickDate(form, R.id.edDateRx, 2020, 2, 4);
+        NcdSupport.pickDate(form, R.id.edDateRx, 2020, 2, 4);
         AppTestSupport.type(form, R.id.howManyDrug, "2");
         AppTestSupport.choose(form, R.id.DiabetesHistory, "No");
         AppTestSupport.snapshot(form, "ncd-personal-3.png");
         AppTestSupport.click(form, R.id.btnNextToScreenThree);
         AppTestSupport.choose(form, R.id.rdHistory, "No");
         AppTestSupport.click(form, R.id.btnSubmitScreeningData);
-        Ncd.okay();
+        NcdSupport.okay();
         Activity screenings = AppTestSupport.next(form);
-        assertEquals("Male", Ncd.one(db, "SELECT gender FROM personalDetails WHERE fullname='Juma Odhiambo'"));
-        assertEquals("2020-03-04", Ncd.one(db, "SELECT htndrugsdate FROM personalDetails"));
+        assertEquals("Male", NcdSupport.one(db, "SELECT gender FROM personalDetails WHERE fullname='Juma Odhiambo'"));
+        assertEquals("2020-03-04", NcdSupport.one(db, "SELECT htndrugsdate FROM personalDetails"));
         AppTestSupport.snapshot(screenings, "ncd-screenings-empty.png");
 
         AppTestSupport.click(screenings, R.id.btnNewClientScreening);
-        Ncd.press(DialogInterface.BUTTON_POSITIVE);
+        NcdSupport.press(DialogInterface.BUTTON_POSITIVE);
         Activity screening = AppTestSupport.next(screenings);
         AppTestSupport.select(screening, R.id.spinnerVenue, "Household");
         AppTestSupport.type(screening, R.id.patientHeight, "170");
@@ -89,16 +89,16 @@ public class NcdScreeningJobsTest {
         AppTestSupport.choose(screening, R.id.fasting, "Yes");
         AppTestSupport.snapshot(screening, "ncd-screening-form.png");
         AppTestSupport.click(screening, R.id.SubmitScreening);
-        assertEquals("High BP\n(Hypertension Stage 1)", ((TextView) Ncd.dialog().findViewById(R.id.ClientBloodPressureCategory)).getText().toString());
-        Ncd.okay();
+        assertEquals("High BP\n(Hypertension Stage 1)", ((TextView) NcdSupport.dialog().findViewById(R.id.ClientBloodPressureCategory)).getText().toString());
+        NcdSupport.okay();
         Activity list = AppTestSupport.next(screening);
         AppTestSupport.snapshot(list, "ncd-screenings-one.png");
         ListView rows = list.findViewById(R.id.listViewDetails);
         assertEquals(1, rows.getAdapter().getCount());
 
         // The high reading offers a referral of the member.
-        Ncd.rowButton(rows, 0, R.id.btnReferPatient).performClick();
-        Ncd.press(DialogInterface.BUTTON_POSITIVE);
+        NcdSupport.rowButton(rows, 0, R.id.btnReferPatient).performClick();
+        NcdSupport.press(DialogInterface.BUTTON_POSITIVE);
         Activity referral = AppTestSupport.next(list);
         assertEquals("Juma", ((TextView) referral.findViewById(R.id.firstName)).getText().toString());
         AppTestSupport.click(referral, R.id.btnNextToScreenOne);
@@ -115,30 +115,30 @@ public class NcdScreeningJobsTest {
         AppTestSupport.select(referral, R.id.spinnerNearestReferralFacility, ((android.widget.Spinner) referral.findViewById(R.id.spinnerNearestReferralFacility)).getItemAtPosition(1).toString());
         AppTestSupport.click(referral, R.id.btnNextToScreenFive);
         AppTestSupport.click(referral, R.id.btnSubmit);
-        Ncd.okay();
+        NcdSupport.okay();
         assertEquals(NCDDashboardActivity.class, AppTestSupport.next(referral).getClass());
-        assertEquals("HH-N1_head", Ncd.one(db, "SELECT memberid FROM new_referral_tbl WHERE patientMainProblem='High blood pressure'"));
+        assertEquals("HH-N1_head", NcdSupport.one(db, "SELECT memberid FROM new_referral_tbl WHERE patientMainProblem='High blood pressure'"));
 
         // Uploads: personal details, then (chained) the screening.
-        Ncd.uploadFromCbhmis();
-        assertTrue(Ncd.await(db, "1", "SELECT syncstatus FROM screeningdetails"));
-        assertEquals("1", Ncd.one(db, "SELECT syncstatus FROM personalDetails"));
-        String person = Ncd.one(db, "SELECT regnumber FROM personalDetails");
+        NcdSupport.uploadFromCbhmis();
+        assertTrue(NcdSupport.await(db, "1", "SELECT syncstatus FROM screeningdetails"));
+        assertEquals("1", NcdSupport.one(db, "SELECT syncstatus FROM personalDetails"));
+        String person = NcdSupport.one(db, "SELECT regnumber FROM personalDetails");
         assertTrue(AppTestSupport.received("Ncd/syncNcdPersonalDetails").contains(person));
-        assertTrue(AppTestSupport.received("Ncd/syncNcdScreeningDetails").contains(Ncd.one(db, "SELECT ScreeningNumber FROM screeningdetails")));
+        assertTrue(AppTestSupport.received("Ncd/syncNcdScreeningDetails").contains(NcdSupport.one(db, "SELECT ScreeningNumber FROM screeningdetails")));
     }
 
     @Test
     public void screeningRegisterListsPeopleAndOpensTheirScreenings() throws Exception {
-        Ncd.login();
-        SQLiteHandler db = Ncd.db();
-        Ncd.household(db, "HH-N2", "Akinyi", "Female");
-        Ncd.person(db, "Akinyi Odhiambo", "HH-N2", "REG-1", 1);
-        Ncd.person(db, "Baraka Otieno", "HH-N2", "REG-2", 0);
+        NcdSupport.login();
+        SQLiteHandler db = NcdSupport.db();
+        NcdSupport.household(db, "HH-N2", "Akinyi", "Female");
+        NcdSupport.person(db, "Akinyi Odhiambo", "HH-N2", "REG-1", 1);
+        NcdSupport.person(db, "Baraka Otieno", "HH-N2", "REG-2", 0);
 
         // As VillageActivity opens it for the village.
         NCDDashboardActivity ncd = AppTestSupport.open(new android.content.Intent(RuntimeEnvironment.getApplication(),
-                NCDDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", Ncd.VILLAGE));
+                NCDDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", NcdSupport.VILLAGE));
         ((BottomNavigationView) ncd.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_screening_list);
         AppTestSupport.idle();
         View register = ncd.getSupportFragmentManager().findFragmentByTag("2").getView();
@@ -148,13 +148,13 @@ public class NcdScreeningJobsTest {
         assertEquals("1/2", ((TextView) register.findViewById(R.id.txtPositive)).getText().toString());
         ListView rows = register.findViewById(R.id.listViewDetails);
         assertEquals(2, rows.getAdapter().getCount());
-        assertEquals("Akinyi Odhiambo", ((TextView) Ncd.row(rows, 1).findViewById(R.id.textViewName)).getText().toString());
+        assertEquals("Akinyi Odhiambo", ((TextView) NcdSupport.row(rows, 1).findViewById(R.id.textViewName)).getText().toString());
 
         rows.performItemClick(null, 1, 0);
         Activity screenings = AppTestSupport.next(ncd);
         assertEquals(View.VISIBLE, screenings.findViewById(R.id.myOtherLayout).getVisibility());
         AppTestSupport.click(screenings, R.id.btnNewClientScreening);
-        Ncd.press(DialogInterface.BUTTON_POSITIVE);
+        NcdSupport.press(DialogInterface.BUTTON_POSITIVE);
         Activity form = AppTestSupport.next(screenings);
         AppTestSupport.select(form, R.id.spinnerVenue, "Health facility");
         AppTestSupport.type(form, R.id.patientHeight, "160");
@@ -163,11 +163,11 @@ public class NcdScreeningJobsTest {
         AppTestSupport.type(form, R.id.diastolic, "70");
         AppTestSupport.choose(form, R.id.fasting, "No");
         AppTestSupport.click(form, R.id.SubmitScreening);
-        Ncd.okay();
+        NcdSupport.okay();
         ListView list = AppTestSupport.next(form).findViewById(R.id.listViewDetails);
-        View row = Ncd.row(list, 0);
+        View row = NcdSupport.row(list, 0);
         assertEquals("Normal", ((TextView) row.findViewById(R.id.txtOutCome)).getText().toString());
         assertEquals(View.GONE, row.findViewById(R.id.btnReferPatient).getVisibility());
-        assertEquals("HH-N2_head", Ncd.one(db, "SELECT memberNumber FROM screeningdetails WHERE persondetails='REG-1'"));
+        assertEquals("HH-N2_head", NcdSupport.one(db, "SELECT memberNumber FROM screeningdetails WHERE persondetails='REG-1'"));
     }
 }

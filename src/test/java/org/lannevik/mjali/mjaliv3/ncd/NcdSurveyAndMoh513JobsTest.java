@@ -27,26 +27,26 @@ public class NcdSurveyAndMoh513JobsTest {
 
     @Test
     public void surveyPollIsSavedListedAndUploaded() throws Exception {
-        Activity dashboard = Ncd.login();
-        SQLiteHandler db = Ncd.db();
+        Activity dashboard = NcdSupport.login();
+        SQLiteHandler db = NcdSupport.db();
         AppTestSupport.click(dashboard, R.id.cardChvNcd);
         Activity ncdMenu = AppTestSupport.next(dashboard);
         // The treatment card and the follow-up card stay behind the under-development notice.
         for (int card : new int[]{R.id.btntreatment, R.id.btnfollowup}) {
             AppTestSupport.click(ncdMenu, card);
-            assertEquals(ncdMenu.getString(R.string.underdev), ((TextView) Ncd.dialog().findViewById(R.id.message)).getText().toString());
-            Ncd.okay();
+            assertEquals(ncdMenu.getString(R.string.underdev), ((TextView) NcdSupport.dialog().findViewById(R.id.message)).getText().toString());
+            NcdSupport.okay();
         }
         AppTestSupport.click(ncdMenu, R.id.btnNcdSurveyPoll);
         Activity polls = AppTestSupport.next(ncdMenu);
         assertEquals(View.VISIBLE, polls.findViewById(R.id.myOtherLayout).getVisibility());
         AppTestSupport.click(polls, R.id.btnSurveyPoll);
-        Ncd.press(DialogInterface.BUTTON_POSITIVE);
+        NcdSupport.press(DialogInterface.BUTTON_POSITIVE);
         Activity form = AppTestSupport.next(polls);
 
         AppTestSupport.type(form, R.id.fname, "Peter");
         AppTestSupport.type(form, R.id.lname, "Okoth");
-        Ncd.pickDate(form, R.id.dob, 1990, 0, 15);
+        NcdSupport.pickDate(form, R.id.dob, 1990, 0, 15);
         AppTestSupport.choose(form, R.id.genderGroup, "Male");
         AppTestSupport.click(form, R.id.btnNextToScreenOne);
         AppTestSupport.select(form, R.id.wardSpinner, "Kondele");
@@ -56,29 +56,29 @@ public class NcdSurveyAndMoh513JobsTest {
         AppTestSupport.select(form, R.id.yourVisitIsAsAResultOfSpinner, "Health talk");
         AppTestSupport.snapshot(form, "ncd-poll-form.png");
         AppTestSupport.click(form, R.id.btnSubmit);
-        Ncd.okay();
+        NcdSupport.okay();
         polls = AppTestSupport.next(form);
 
         String where = "SELECT %s FROM surveyTool WHERE fname='Peter'";
-        assertEquals("60101", Ncd.one(db, String.format(where, "villageid")));
-        assertEquals("Health talk", Ncd.one(db, String.format(where, "yourVisitIsAsAResultOf")));
+        assertEquals("60101", NcdSupport.one(db, String.format(where, "villageid")));
+        assertEquals("Health talk", NcdSupport.one(db, String.format(where, "yourVisitIsAsAResultOf")));
         ListView rows = polls.findViewById(R.id.listViewDetails);
-        assertEquals("Peter Okoth", ((TextView) Ncd.row(rows, 0).findViewById(R.id.textViewName)).getText().toString());
+        assertEquals("Peter Okoth", ((TextView) NcdSupport.row(rows, 0).findViewById(R.id.textViewName)).getText().toString());
         assertEquals("1/1", ((TextView) polls.findViewById(R.id.txtNegative)).getText().toString());
         AppTestSupport.snapshot(polls, "ncd-poll-list.png");
 
-        Ncd.uploadFromCbhmis();
-        assertTrue(Ncd.await(db, "1", String.format(where, "status")));
-        assertTrue(AppTestSupport.received("NCDSurveyPoll/syncAllNCDSurveyPoll").contains(Ncd.one(db, String.format(where, "userId"))));
+        NcdSupport.uploadFromCbhmis();
+        assertTrue(NcdSupport.await(db, "1", String.format(where, "status")));
+        assertTrue(AppTestSupport.received("NCDSurveyPoll/syncAllNCDSurveyPoll").contains(NcdSupport.one(db, String.format(where, "userId"))));
     }
 
     @Test
     public void massReferredMembersAreRegisteredOnMoh513AndFollowedUp() throws Exception {
-        Ncd.login();
-        SQLiteHandler db = Ncd.db();
+        NcdSupport.login();
+        SQLiteHandler db = NcdSupport.db();
         // The village's analysis tab, as the village picker opens its dashboard.
         CBHMISMainDashboardActivity cbhmis = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(),
-                CBHMISMainDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", Ncd.VILLAGE));
+                CBHMISMainDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", NcdSupport.VILLAGE));
         assertEquals("2 Members who were mass referred", ((TextView) cbhmis.findViewById(R.id.txtNoOfMembers)).getText().toString());
         AppTestSupport.click(cbhmis, R.id.cardViewListOfMembersNotRegisteredOnMOH513);
         Activity list = AppTestSupport.next(cbhmis);
@@ -86,21 +86,21 @@ public class NcdSurveyAndMoh513JobsTest {
         AppTestSupport.select(list, R.id.villageSpinner, "Manyatta A");
         ListView rows = list.findViewById(R.id.listViewDetails);
         assertEquals(1, rows.getAdapter().getCount());
-        assertEquals("Joseph Onyango", ((TextView) Ncd.row(rows, 0).findViewById(R.id.textViewName)).getText().toString());
+        assertEquals("Joseph Onyango", ((TextView) NcdSupport.row(rows, 0).findViewById(R.id.textViewName)).getText().toString());
 
-        Ncd.rowButton(rows, 0, R.id.btnRegisterOnMoh513).performClick();
-        Ncd.press(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("1", Ncd.one(db, "SELECT registeredOn513 FROM referredthroughmassscreenedregistermoh WHERE theid='MS-0001'"));
-        assertEquals(View.GONE, Ncd.row(rows, 0).findViewById(R.id.btnRegisterOnMoh513).getVisibility());
+        NcdSupport.rowButton(rows, 0, R.id.btnRegisterOnMoh513).performClick();
+        NcdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("1", NcdSupport.one(db, "SELECT registeredOn513 FROM referredthroughmassscreenedregistermoh WHERE theid='MS-0001'"));
+        assertEquals(View.GONE, NcdSupport.row(rows, 0).findViewById(R.id.btnRegisterOnMoh513).getVisibility());
         AppTestSupport.snapshot(list, "ncd-moh513-list.png");
 
-        Activity followUp = Ncd.followUpFirst(list, rows);
+        Activity followUp = NcdSupport.followUpFirst(list, rows);
         assertEquals(CBHMISMainDashboardActivity.class, AppTestSupport.next(followUp).getClass());
         String where = "SELECT %s FROM new_ncd_mass_screening_followup WHERE fullnames='Joseph Onyango'";
-        assertEquals("Home visit", Ncd.one(db, String.format(where, "options")));
+        assertEquals("Home visit", NcdSupport.one(db, String.format(where, "options")));
 
-        Ncd.uploadFromCbhmis();
-        assertTrue(Ncd.await(db, "1", String.format(where, "syncstatus")));
-        assertTrue(AppTestSupport.received("Ncd/syncAllNewNCDMassScreeningReferralFollowUp").contains(Ncd.one(db, String.format(where, "followupnumber"))));
+        NcdSupport.uploadFromCbhmis();
+        assertTrue(NcdSupport.await(db, "1", String.format(where, "syncstatus")));
+        assertTrue(AppTestSupport.received("Ncd/syncAllNewNCDMassScreeningReferralFollowUp").contains(NcdSupport.one(db, String.format(where, "followupnumber"))));
     }
 }

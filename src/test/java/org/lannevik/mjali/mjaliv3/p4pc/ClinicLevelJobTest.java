@@ -4,7 +4,7 @@ import static org.lannevik.mjali.mjaliv3.AppTestSupport.type;
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.received;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.lannevik.mjali.mjaliv3.palliative.PalSupport.*;
+import static org.lannevik.mjali.mjaliv3.palliative.PalliativeSupport.*;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -36,8 +36,8 @@ public class ClinicLevelJobTest {
     public void healthWorkerAssessesClinicWithDonorAndLocationAndItIsUploaded() throws Exception {
         SQLiteHandler db = db();
         Activity dash = loginHealthWorker();
-        P4.wards(db);
-        P4.locationReady();
+        P4pcSupport.wards(db);
+        P4pcSupport.locationReady();
 
         click(dash, R.id.cardHwP4pcTools);
         Activity p4pc = next(dash);
@@ -49,7 +49,7 @@ public class ClinicLevelJobTest {
         assertEquals("Would you like to create a new record?", alert("New Clinic Level"));
         Activity form = next(list);
 
-        P4.place(form);
+        P4pcSupport.place(form);
         type(form, R.id.facilityOrClinicName, "Kondele Health Centre");
         type(form, R.id.numberOfPeopleInCatchmentArea, "12000");
         click(form, R.id.btnNextToScreenOne);
@@ -71,7 +71,7 @@ public class ClinicLevelJobTest {
         type(form, R.id.extentOfInvolvement1textin, "Two");
         click(form, R.id.extentOfInvolvement1add);
         assertEquals(1, ((LinearLayout) form.findViewById(R.id.extentOfInvolvement1container)).getChildCount());
-        P4.locationFix(form, -0.0917, 34.7680);
+        P4pcSupport.locationFix(form, -0.0917, 34.7680);
         AppTestSupport.snapshot(form, "p4pc-clinic-donor.png");
         click(form, R.id.btnSubmit2);
         assertEquals("Successfully added!!", okSaved());
@@ -104,15 +104,15 @@ public class ClinicLevelJobTest {
     @Test
     public void submittingAgainOnceTheLocationComesSavesEachDonorRowOnce() {
         SQLiteHandler db = db();
-        P4.wards(db);
-        P4.locationReady();
+        P4pcSupport.wards(db);
+        P4pcSupport.locationReady();
         Activity form = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), NewHealthFacilityClinicLevelAssessmentToolActivity.class));
-        P4.place(form);
+        P4pcSupport.place(form);
         type(form, R.id.extentOfInvolvement1textin, "Two");
         click(form, R.id.extentOfInvolvement1add);
         click(form, R.id.btnSubmit2);
         assertEquals("Please make sure you have enabled your Location for GeoMapping for you to proceed", unanswered());
-        P4.locationFix(form, -0.0917, 34.7680);
+        P4pcSupport.locationFix(form, -0.0917, 34.7680);
         click(form, R.id.btnSubmit2);
         assertEquals("Two\n", value(db, "SELECT * FROM health_facility_clinic_level", "extentOfInvolvement1textin"));
     }

@@ -4,7 +4,7 @@ import static org.lannevik.mjali.mjaliv3.AppTestSupport.type;
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.received;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.lannevik.mjali.mjaliv3.palliative.PalSupport.*;
+import static org.lannevik.mjali.mjaliv3.palliative.PalliativeSupport.*;
 
 import android.app.Activity;
 import android.view.View;
@@ -29,7 +29,7 @@ public class CommunityLevelJobTest {
     public void healthWorkerAssessesCommunityLevelAndItIsUploaded() throws Exception {
         SQLiteHandler db = db();
         Activity dash = loginHealthWorker();
-        P4.wards(db);
+        P4pcSupport.wards(db);
 
         click(dash, R.id.cardHwP4pcTools);
         Activity p4pc = next(dash);
@@ -40,7 +40,7 @@ public class CommunityLevelJobTest {
         Activity form = next(list);
         ViewFlipper flipper = form.findViewById(R.id.flipper);
 
-        P4.place(form);
+        P4pcSupport.place(form);
         type(form, R.id.noPeopleLessThan30000KesCatchmentArea, "800");
         type(form, R.id.nhifLessThan30000KesCatchmentArea, "120");
         click(form, R.id.btnNextToScreenOne);

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.lannevik.mjali.mjaliv3.palliative.PalSupport.*;
+import static org.lannevik.mjali.mjaliv3.palliative.PalliativeSupport.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -49,7 +49,7 @@ public class P4pcRulesTest {
     @Test
     public void scorecardAsksForPlaceAndCountsAndBandsTheYesShare() {
         SQLiteHandler db = db();
-        P4.wards(db);
+        P4pcSupport.wards(db);
         NewFunctionalityCUScoreCardActivity f = open(NewFunctionalityCUScoreCardActivity.class);
         assertEquals(f.getString(R.string.select_subcounty), missing(f, R.id.btnNextToScreenOne));
         select(f, R.id.subcountySpinner, "Kisumu Central");
@@ -67,11 +67,11 @@ public class P4pcRulesTest {
         // 8 of 17 is 47% (non-functional), 9 is 52% (semi), 14 is 82% and 17 is 100% (functional).
         for (int yes : new int[]{8, 9, 14, 17}) {
             NewFunctionalityCUScoreCardActivity form = open(NewFunctionalityCUScoreCardActivity.class);
-            P4.place(form);
+            P4pcSupport.place(form);
             type(form, R.id.cuCatchmentPopulation, "5000");
             type(form, R.id.n0Households, "900");
             click(form, R.id.btnNextToScreenOne);
-            P4.answerScorecard(form, yes);
+            P4pcSupport.answerScorecard(form, yes);
             okSaved();
         }
         StringBuilder got = new StringBuilder();
@@ -91,16 +91,16 @@ public class P4pcRulesTest {
         assertTrue(Arrays.asList(shadowOf(list).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.ACCESS_COARSE_LOCATION));
         assertNull(ShadowDialog.getLatestDialog());
 
-        P4.locationReady();
+        P4pcSupport.locationReady();
         shadowOf((ConnectivityManager) list.getSystemService(Context.CONNECTIVITY_SERVICE)).clearAllNetworks();
         click(list, R.id.btnNewRecord);
         assertEquals(list.getString(R.string.no_internet), AppTestSupport.snackbarText(list));
         assertNull(ShadowDialog.getLatestDialog());
 
         SQLiteHandler db = db();
-        P4.wards(db);
+        P4pcSupport.wards(db);
         NewHealthFacilityClinicLevelAssessmentToolActivity form = open(NewHealthFacilityClinicLevelAssessmentToolActivity.class);
-        P4.place(form);
+        P4pcSupport.place(form);
         choose(form, R.id.facilityHaveInvolvementFromDonorsOrNgoGroup, "Yes");
         assertEquals(View.VISIBLE, form.findViewById(R.id.facilityHaveInvolvementFromDonorsOrNgoHowManyLayout).getVisibility());
         ((CheckBox) form.findViewById(R.id.threeDonorsOrNgoCheckBox)).setChecked(true);

@@ -4,7 +4,7 @@ import static org.lannevik.mjali.mjaliv3.AppTestSupport.type;
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.received;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.lannevik.mjali.mjaliv3.palliative.PalSupport.*;
+import static org.lannevik.mjali.mjaliv3.palliative.PalliativeSupport.*;
 
 import android.app.Activity;
 import android.view.View;
@@ -40,12 +40,12 @@ public class ScoreCardJobTest {
         assertEquals("Would you like to create a new record?", alert("New CU Scorecard"));
         Activity form = next(list);
 
-        P4.place(form);
+        P4pcSupport.place(form);
         type(form, R.id.cuCatchmentPopulation, "5000");
         type(form, R.id.n0Households, "1000");
         click(form, R.id.btnNextToScreenOne);
         AppTestSupport.snapshot(form, "p4pc-scorecard-page.png");
-        P4.answerScorecard(form, 13);
+        P4pcSupport.answerScorecard(form, 13);
         assertEquals("Successfully added!!", okSaved());
         Activity after = next(form);
 

@@ -3,7 +3,7 @@ package org.lannevik.mjali.mjaliv3.palliative;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.lannevik.mjali.mjaliv3.palliative.PalSupport.*;
+import static org.lannevik.mjali.mjaliv3.palliative.PalliativeSupport.*;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -4,7 +4,7 @@ import static org.lannevik.mjali.mjaliv3.AppTestSupport.type;
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.received;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.lannevik.mjali.mjaliv3.palliative.PalSupport.*;
+import static org.lannevik.mjali.mjaliv3.palliative.PalliativeSupport.*;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -2,7 +2,7 @@ package org.lannevik.mjali.mjaliv3.palliative;
 
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
-import static org.lannevik.mjali.mjaliv3.palliative.PalSupport.*;
+import static org.lannevik.mjali.mjaliv3.palliative.PalliativeSupport.*;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -4,7 +4,7 @@ import static org.lannevik.mjali.mjaliv3.AppTestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.lannevik.mjali.mjaliv3.poc.Poc.*;
+import static org.lannevik.mjali.mjaliv3.poc.PocSupport.*;
 
 import android.app.Activity;
 import android.view.View;

@@ -2,7 +2,7 @@ package org.lannevik.mjali.mjaliv3.poc;
 
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.next;
 import static org.junit.Assert.assertEquals;
-import static org.lannevik.mjali.mjaliv3.poc.Poc.*;
+import static org.lannevik.mjali.mjaliv3.poc.PocSupport.*;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -3,7 +3,7 @@ package org.lannevik.mjali.mjaliv3.poc;
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.lannevik.mjali.mjaliv3.poc.Poc.*;
+import static org.lannevik.mjali.mjaliv3.poc.PocSupport.*;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /** A CHV identifies a point-of-care site, taking the nearest facility from the places near the GPS fix. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Poc.DeviceGeocoder.class)
+@Config(shadows = PocSupport.DeviceGeocoder.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PocSiteJobTest {
 

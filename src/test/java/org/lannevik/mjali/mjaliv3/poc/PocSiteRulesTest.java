@@ -1,7 +1,7 @@
 package org.lannevik.mjali.mjaliv3.poc;
 
 import static org.junit.Assert.assertEquals;
-import static org.lannevik.mjali.mjaliv3.poc.Poc.*;
+import static org.lannevik.mjali.mjaliv3.poc.PocSupport.*;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The POC site form's page checks, its answer-dependent questions and the map's fallbacks. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Poc.DeviceGeocoder.class)
+@Config(shadows = PocSupport.DeviceGeocoder.class)
 public class PocSiteRulesTest {
 
     private NewPOCSiteIdentification form() {

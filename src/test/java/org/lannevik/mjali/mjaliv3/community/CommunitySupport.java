@@ -31,11 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Shared steps of the community treatment tests: CHV login with the MOH 521 download, members, taps and dialogs. */
-final class Ctt {
+final class CommunitySupport {
     static final String PHONE = "0711000001";
     static final String VILLAGE = "60101";
 
-    private Ctt() {
+    private CommunitySupport() {
     }
 
     static SQLiteHandler db() {

@@ -39,10 +39,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Shared steps of the points-of-care, ophthalmology and reading-glasses tests. */
-final class Poc {
+final class PocSupport {
     static final String PHONE = "0711000001";
 
-    private Poc() {
+    private PocSupport() {
     }
 
     /** Logs in as the Kisumu CHV and opens Other Tools from the CHV dashboard. */

@@ -33,13 +33,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Shared steps of the palliative-care and P4PC tests: logins, a household, clicks, dialogs, the stand-in server. */
-public final class PalSupport {
+public final class PalliativeSupport {
     public static final String PHONE = "0711000001";
     public static final String VILLAGE = "60101";
     public static final String HH = "HH-PC-1";
     public static final String MEMBER = "HH-PC-1-M2";
 
-    private PalSupport() {
+    private PalliativeSupport() {
     }
 
     public static SQLiteHandler db() {

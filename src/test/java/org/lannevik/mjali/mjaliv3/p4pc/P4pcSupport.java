@@ -1,8 +1,8 @@
 package org.lannevik.mjali.mjaliv3.p4pc;
 
-import static org.lannevik.mjali.mjaliv3.palliative.PalSupport.click;
-import static org.lannevik.mjali.mjaliv3.palliative.PalSupport.select;
-import static org.lannevik.mjali.mjaliv3.palliative.PalSupport.choose;
+import static org.lannevik.mjali.mjaliv3.palliative.PalliativeSupport.click;
+import static org.lannevik.mjali.mjaliv3.palliative.PalliativeSupport.select;
+import static org.lannevik.mjali.mjaliv3.palliative.PalliativeSupport.choose;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Shared steps of the P4PC tests. */
-final class P4 {
+final class P4pcSupport {
     /** The scorecard's seventeen Yes/No questions, in screen order. */
     static final int[] SCORECARD = {R.id.existenceOfTrainedCheWs2PerCuGroup, R.id.existenceOfTrainedChc7911Or13BasedOnPopulationGroup,
             R.id.existenceOfTrainedChWsNumberOfChWsBasedOnPopulationDensityGroup, R.id.chWsProvidedWithKitsContentsOfKitAgreedUponWithDhmtGroup,
@@ -36,7 +36,7 @@ final class P4 {
     private static final int[] PAGE_ENDS = {5, 10, 14, 17};
     private static final int[] PAGE_BUTTONS = {R.id.btnNextToScreenTwo, R.id.btnNextToScreenThree, R.id.btnNextToScreenFour, R.id.btnSubmit};
 
-    private P4() {
+    private P4pcSupport() {
     }
 
     /** The sub-county, ward and unit rows of one community unit's villages, as the wards download stores them. */

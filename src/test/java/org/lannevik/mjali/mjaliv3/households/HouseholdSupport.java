@@ -24,12 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Shared steps of the households area tests: the logged-in CHV, seeded rows, taps on views and dialogs. */
-final class Hh {
+final class HouseholdSupport {
 
     static final String PHONE = "0711000001";
     static final String VILLAGE = "60101";
 
-    private Hh() {
+    private HouseholdSupport() {
     }
 
     static Context app() {

@@ -26,12 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Shared steps of the NCD tests: the logged-in CHV, a seeded household, taps on views and dialogs. */
-final class Ncd {
+final class NcdSupport {
 
     static final String PHONE = "0711000001";
     static final String VILLAGE = "60101";
 
-    private Ncd() {
+    private NcdSupport() {
     }
 
     static SQLiteHandler db() {
