@@ -34,7 +34,7 @@ public class ChewDashboardsTest {
     /** The NCD dashboard counts and the CHVs with their NCD screenings by CU: only the CHV who screened anyone. */
     @Test
     public void ncdDashboard() throws Exception {
-        postAsChv("Ncd/syncNcdPersonalDetails", "{\"ncdPersonalDetailsList\":[{\"PersonalNumber\":\"NCD-M10\","
+        postAsChv("Ncd/syncNcdPersonalDetails", "{\"ncdPersonalDetailsList\":[{\"PersonalNumber\":\"NCD-1\","
                 + "\"houseNumber\":\"0711000002_42_TN19BX_2024.01.20.11.15.00\",\"memberNumber\":\"0711000002_42_TN19BXM1_2024.01.20.11.15.00\","
                 + "\"ChwDetail\":\"0711000002\"}]}");
         Activity dashboard = loginChew();
@@ -55,10 +55,10 @@ public class ChewDashboardsTest {
      */
     @Test
     public void nhifDashboard() throws Exception {
-        postAsChv("NSNProgramme/syncBmgfPovertyMapping", "{\"NSNPList\":[{\"nsnpNumber\":\"NSNP-M11\","
+        postAsChv("NSNProgramme/syncBmgfPovertyMapping", "{\"NSNPList\":[{\"nsnpNumber\":\"NSNP-1\","
                 + "\"hhNumber\":\"0711000001_42_KQ41ZD_2024.01.15.10.00.00\",\"chvPhoneNumber\":\"0711000001\"}]}");
         // An NCD survey poll is no KAP record.
-        postAsChv("NCDSurveyPoll/syncAllNCDSurveyPoll", "{\"ncdSurveyPollList\":[{\"surveyedReceiptNumber\":\"POLL-M11\","
+        postAsChv("NCDSurveyPoll/syncAllNCDSurveyPoll", "{\"ncdSurveyPollList\":[{\"surveyedReceiptNumber\":\"POLL-1\","
                 + "\"fname\":\"Peter\",\"lname\":\"Okoth\",\"chvphone\":\"0711000001\"}]}");
         Activity dashboard = loginChew();
         cbhmis(dashboard);
@@ -85,13 +85,13 @@ public class ChewDashboardsTest {
     @Test
     public void covidReports() throws Exception {
         postAsChv("CEWCSRSystem/syncCovid19EarlyWarningCommunitySuveillance", "{\"postListCovid19EarlyWarningCommunitySuveillanceModels\":[{"
-                + "\"earlyWarningNumber\":\"EW-M12\",\"memberNo\":\"0711000001_42_KQ41ZDM1_2024.01.15.10.00.00\","
+                + "\"earlyWarningNumber\":\"EW-1\",\"memberNo\":\"0711000001_42_KQ41ZDM1_2024.01.15.10.00.00\","
                 + "\"houseHoldNumber\":\"0711000001_42_KQ41ZD_2024.01.15.10.00.00\",\"chvPhone\":\"0711000001\","
                 + "\"testedForCovid\":\"Yes\",\"covidTestResults\":\"Positive\",\"cough\":\"Yes\"}]}");
         Activity dashboard = loginChew();
         // The severe cases are fetched per CHV that the dashboard finds stored, so on its next opening.
         Activity again = AppTestSupport.open(new Intent(dashboard, dashboard.getClass()));
-        AppTestSupport.waitFor(() -> value("chewCovidReports", "FirstName", "CovidNumber=?", "EW-M12") != null
+        AppTestSupport.waitFor(() -> value("chewCovidReports", "FirstName", "CovidNumber=?", "EW-1") != null
                 && rows("NoOfCovidReportsCHVsTable") == 1, 10);
         Activity covid = clickAndOpen(again, again.findViewById(R.id.cardChewCovidReports));
         View chvs = fragmentView(covid, "1");
@@ -125,10 +125,10 @@ public class ChewDashboardsTest {
     @Test
     public void cewcrsAndDiarrhoeaLists() throws Exception {
         postAsChv("CEWCSRSystem/syncCovid19EarlyWarningCommunitySuveillance", "{\"postListCovid19EarlyWarningCommunitySuveillanceModels\":[{"
-                + "\"earlyWarningNumber\":\"EW-M14\",\"houseHoldNumber\":\"0711000002_42_TN19BX_2024.01.20.11.15.00\","
+                + "\"earlyWarningNumber\":\"EW-2\",\"houseHoldNumber\":\"0711000002_42_TN19BX_2024.01.20.11.15.00\","
                 + "\"chvPhone\":\"0711000002\",\"testedForCovid\":\"No\"}]}");
         postAsChv("CommunityTreatmentTracking/syncCommunityAssessment", "{\"communityAssessmentList\":[{"
-                + "\"communityAssessmentReceiptNumber\":\"CA-M14\",\"householdNumber\":\"0711000001_42_KQ41ZD_2024.01.15.10.00.00\","
+                + "\"communityAssessmentReceiptNumber\":\"CA-1\",\"householdNumber\":\"0711000001_42_KQ41ZD_2024.01.15.10.00.00\","
                 + "\"memberNumber\":\"0711000001_42_KQ41ZDM3_2024.01.15.10.00.00\",\"chwPhonenumber\":\"0711000001\",\"last14DaysDiarrhoea\":\"Yes\"}]}");
         Activity dash = cbhmis(loginChew());
         AppTestSupport.waitFor(() -> rows("NoOfCEWCRSCHVsTable") == 1 && rows("NoOfDiarhoeaCHVsTable") == 1, 10);

@@ -50,7 +50,7 @@ public class ChewReferralsTest {
     /** CHVs with their referral counts, the referred patients and the referred-back patients. */
     @Test
     public void referralListsShowDownloads() throws Exception {
-        chvReferral("M6A");
+        chvReferral("LIST");
         Activity referrals = referralDashboard();
         View chvs = fragmentView(referrals, "1");
         select(chvs.findViewById(R.id.communityUnitSpinner), "Kondele CU");
@@ -61,7 +61,7 @@ public class ChewReferralsTest {
         show(referrals, R.id.action_referral_list);
         View referred = fragmentView(referrals, "2");
         assertEquals(View.VISIBLE, referred.getVisibility());
-        assertTrue(rowsText(referred.findViewById(R.id.listViewDetails)).contains("Patient M6A"));
+        assertTrue(rowsText(referred.findViewById(R.id.listViewDetails)).contains("Patient LIST"));
 
         show(referrals, R.id.action_refered_back_list);
         assertEquals(View.VISIBLE, fragmentView(referrals, "3").getVisibility());
@@ -80,23 +80,23 @@ public class ChewReferralsTest {
     /** The refer-back form for a referred patient, its checks, the saved row, the upload and the referred-back list. */
     @Test
     public void refersPatientBackAndUploads() throws Exception {
-        chvReferral("M7A");
+        chvReferral("BACK");
         Activity referrals = referralDashboard();
         show(referrals, R.id.action_referral_list);
         ListView referred = fragmentView(referrals, "2").findViewById(R.id.listViewDetails);
         int row = -1;
         for (int i = 0; i < referred.getAdapter().getCount(); i++) {
-            if (texts(referred.getAdapter().getView(i, null, referred)).contains("Patient M7A")) row = i;
+            if (texts(referred.getAdapter().getView(i, null, referred)).contains("Patient BACK")) row = i;
         }
         Intent form = tapRow(referrals, referred, row);
-        assertEquals("M-M7A", form.getStringExtra("EXTRA_SESSION_MEMBERID"));
+        assertEquals("M-BACK", form.getStringExtra("EXTRA_SESSION_MEMBERID"));
         Activity back = AppTestSupport.open(form);
 
-        assertEquals("Patient M7A", ((TextView) back.findViewById(R.id.fullname)).getText().toString());
+        assertEquals("Patient BACK", ((TextView) back.findViewById(R.id.fullname)).getText().toString());
         assertEquals(R.id.radioFemale, ((RadioGroup) back.findViewById(R.id.genderGroup)).getCheckedRadioButtonId());
         click(back, R.id.btnNextToScreenOne);
         String question = ((TextView) back.findViewById(R.id.txtPatientAttendedThisFacility)).getText().toString();
-        assertEquals("Patient M7A was referred to Kondele Dispensary .Did Patient M7A attend the facility?", question);
+        assertEquals("Patient BACK was referred to Kondele Dispensary .Did Patient BACK attend the facility?", question);
         click(back, R.id.btnNextToScreenTwo);
         assertEquals(question, dialogMessage());
         choose(back, R.id.confirmHeOrSheAttendedReferredFacilityGroup, "No");
@@ -110,18 +110,18 @@ public class ChewReferralsTest {
         type(back, R.id.actionTaken, "Treated for pneumonia");
         click(back, R.id.btnSubmit);
         assertEquals("Patient Assessed", ((TextView) latestDialog().findViewById(R.id.message)).getText().toString());
-        assertEquals("0", value("referral_back_chew", "syncStatus", "referralNumber=?", "REF-M7A"));
-        assertEquals("Kondele Dispensary", value("referral_back_chew", "nearestReferralFacilityUserAttended", "referralNumber=?", "REF-M7A"));
-        String number = value("referral_back_chew", "referBackNumber", "referralNumber=?", "REF-M7A");
+        assertEquals("0", value("referral_back_chew", "syncStatus", "referralNumber=?", "REF-BACK"));
+        assertEquals("Kondele Dispensary", value("referral_back_chew", "nearestReferralFacilityUserAttended", "referralNumber=?", "REF-BACK"));
+        String number = value("referral_back_chew", "referBackNumber", "referralNumber=?", "REF-BACK");
         assertTrue(number, number.startsWith("chew1234_"));
 
         connectivityChanged();
-        assertTrue(AppTestSupport.waitFor(() -> "1".equals(value("referral_back_chew", "syncStatus", "referralNumber=?", "REF-M7A")), 10));
+        assertTrue(AppTestSupport.waitFor(() -> "1".equals(value("referral_back_chew", "syncStatus", "referralNumber=?", "REF-BACK")), 10));
         assertTrue(received("ReferBackChew/syncNewReferBackChew").contains(number));
 
         latestDialog().findViewById(R.id.btnOkay).performClick();
         Activity again = AppTestSupport.open(AppTestSupport.nextStarted(back, 2));
         show(again, R.id.action_refered_back_list);
-        assertTrue(rowsText(fragmentView(again, "3").findViewById(R.id.listViewDetails)).contains("Patient M7A"));
+        assertTrue(rowsText(fragmentView(again, "3").findViewById(R.id.listViewDetails)).contains("Patient BACK"));
     }
 }

@@ -35,7 +35,7 @@ public class NcdScreeningJobsTest {
     public void personalDetailsThenScreeningAndUpload() throws Exception {
         Activity dashboard = NcdSupport.login();
         SQLiteHandler db = NcdSupport.db();
-        NcdSupport.household(db, "HH-N1", "Juma", "Male");
+        NcdSupport.household(db, "HH-1", "Juma", "Male");
 
         AppTestSupport.click(dashboard, R.id.cardChvNcd);
         Activity ncdMenu = AppTestSupport.next(dashboard);
@@ -117,7 +117,7 @@ public class NcdScreeningJobsTest {
         AppTestSupport.click(referral, R.id.btnSubmit);
         NcdSupport.okay();
         assertEquals(NCDDashboardActivity.class, AppTestSupport.next(referral).getClass());
-        assertEquals("HH-N1_head", NcdSupport.one(db, "SELECT memberid FROM new_referral_tbl WHERE patientMainProblem='High blood pressure'"));
+        assertEquals("HH-1_head", NcdSupport.one(db, "SELECT memberid FROM new_referral_tbl WHERE patientMainProblem='High blood pressure'"));
 
         // Uploads: personal details, then (chained) the screening.
         NcdSupport.uploadFromCbhmis();
@@ -132,9 +132,9 @@ public class NcdScreeningJobsTest {
     public void screeningRegisterListsPeopleAndOpensTheirScreenings() throws Exception {
         NcdSupport.login();
         SQLiteHandler db = NcdSupport.db();
-        NcdSupport.household(db, "HH-N2", "Akinyi", "Female");
-        NcdSupport.person(db, "Akinyi Odhiambo", "HH-N2", "REG-1", 1);
-        NcdSupport.person(db, "Baraka Otieno", "HH-N2", "REG-2", 0);
+        NcdSupport.household(db, "HH-2", "Akinyi", "Female");
+        NcdSupport.person(db, "Akinyi Odhiambo", "HH-2", "REG-1", 1);
+        NcdSupport.person(db, "Baraka Otieno", "HH-2", "REG-2", 0);
 
         // As VillageActivity opens it for the village.
         NCDDashboardActivity ncd = AppTestSupport.open(new android.content.Intent(RuntimeEnvironment.getApplication(),
@@ -168,6 +168,6 @@ public class NcdScreeningJobsTest {
         View row = NcdSupport.row(list, 0);
         assertEquals("Normal", ((TextView) row.findViewById(R.id.txtOutCome)).getText().toString());
         assertEquals(View.GONE, row.findViewById(R.id.btnReferPatient).getVisibility());
-        assertEquals("HH-N2_head", NcdSupport.one(db, "SELECT memberNumber FROM screeningdetails WHERE persondetails='REG-1'"));
+        assertEquals("HH-2_head", NcdSupport.one(db, "SELECT memberNumber FROM screeningdetails WHERE persondetails='REG-1'"));
     }
 }

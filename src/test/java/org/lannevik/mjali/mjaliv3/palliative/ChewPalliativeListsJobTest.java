@@ -39,7 +39,7 @@ public class ChewPalliativeListsJobTest {
         SQLiteHandler db = db();
         AppTestSupport.server();
         // The CHV's device holds an assessment and a referral of a seeded member and uploads them.
-        PalliativeReferralJobTest.assessment(db, "PC-A-J5");
+        PalliativeReferralJobTest.assessment(db, "PC-A-1");
         db.getWritableDatabase().execSQL("UPDATE palliative_care_assessment SET syncstatus='0', housenumber=?", new Object[]{SEEDED_HH});
         PalliativeCareReferralModel r = new PalliativeCareReferralModel();
         r.setFullnames("Akoth Odera");
@@ -47,7 +47,7 @@ public class ChewPalliativeListsJobTest {
         r.setMembernumber("0711000001_42_KQ41ZDM2_2024.01.15.10.00.00");
         r.setDiagnosis("Cervical cancer");
         r.setChwdetails(PHONE);
-        r.setReferral_patient_number("PC-R-J5");
+        r.setReferral_patient_number("PC-R-1");
         r.setSyncStatus("0");
         db.SavePalliativeCareReferral(r);
         new SyncDataRetrofit(db).syncAllPalliativeCareAssessment();

@@ -27,29 +27,29 @@ public class NetworkUploadJobTest {
         AppTestSupport.loginChv(PHONE);
         SQLiteHandler db = db();
         serverDown(true);
-        household(db, "HH-O1-1");
-        referral(db, "REF-O1-1", "0");
-        surveyPoll(db, "POLL-O1-1");
+        household(db, "HH-1");
+        referral(db, "REF-1", "0");
+        surveyPoll(db, "POLL-1");
         cbhmisDashboard();
 
         // The network comes back while the server is still down: every upload fails, nothing is marked.
         networkUp();
         AppTestSupport.waitFor(() -> false, 2);
-        assertFalse(received(REFERRALS).contains("REF-O1-1"));
-        assertEquals("0", status(db, "new_referral_tbl", "syncStatus", "referralNumber", "REF-O1-1"));
-        assertEquals("0", status(db, "hhIndicators", "syncStatus", "householdNumber", "HH-O1-1"));
+        assertFalse(received(REFERRALS).contains("REF-1"));
+        assertEquals("0", status(db, "new_referral_tbl", "syncStatus", "referralNumber", "REF-1"));
+        assertEquals("0", status(db, "hhIndicators", "syncStatus", "householdNumber", "HH-1"));
 
         // Server up, network back: each chain sends its rows and marks the answered ones.
         serverDown(false);
         networkUp();
         assertTrue("not all uploaded", AppTestSupport.waitFor(() ->
-                "1".equals(status(db, "new_referral_tbl", "syncStatus", "referralNumber", "REF-O1-1"))
-                        && "1".equals(status(db, "surveyTool", "status", "userId", "POLL-O1-1"))
-                        && "1".equals(status(db, "hhIndicators", "syncStatus", "householdNumber", "HH-O1-1"))
-                        && "1".equals(status(db, "hhMembers", "syncStatus", "memberNumber", "HH-O1-1-M1")), 20));
-        assertTrue(received(REFERRALS).contains("REF-O1-1"));
-        assertTrue(received(POLLS).contains("POLL-O1-1"));
-        assertTrue(received(HOUSEHOLDS).contains("HH-O1-1"));
-        assertTrue(received(MEMBERS).contains("HH-O1-1-M1"));
+                "1".equals(status(db, "new_referral_tbl", "syncStatus", "referralNumber", "REF-1"))
+                        && "1".equals(status(db, "surveyTool", "status", "userId", "POLL-1"))
+                        && "1".equals(status(db, "hhIndicators", "syncStatus", "householdNumber", "HH-1"))
+                        && "1".equals(status(db, "hhMembers", "syncStatus", "memberNumber", "HH-1-M1")), 20));
+        assertTrue(received(REFERRALS).contains("REF-1"));
+        assertTrue(received(POLLS).contains("POLL-1"));
+        assertTrue(received(HOUSEHOLDS).contains("HH-1"));
+        assertTrue(received(MEMBERS).contains("HH-1-M1"));
     }
 }

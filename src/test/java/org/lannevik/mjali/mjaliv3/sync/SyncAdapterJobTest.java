@@ -53,8 +53,8 @@ public class SyncAdapterJobTest {
         assertTrue(ShadowContentResolver.getStatus(account, authority).syncRequests > 0);
 
         SQLiteHandler db = db();
-        referral(db, "REF-O2-1", "0");
-        surveyPoll(db, "POLL-O2-1");
+        referral(db, "REF-1", "0");
+        surveyPoll(db, "POLL-1");
 
         // The framework binds the service declared for android.content.SyncAdapter and starts a sync.
         Intent bind = new Intent("android.content.SyncAdapter").setPackage(app.getPackageName());
@@ -78,10 +78,10 @@ public class SyncAdapterJobTest {
         assertTrue("the sync did not finish", AppTestSupport.waitFor(() -> finished[0] != null, 20));
         assertFalse("no provider for the authority", finished[0].databaseError);
         assertTrue("not uploaded", AppTestSupport.waitFor(() ->
-                "1".equals(status(db, "new_referral_tbl", "syncStatus", "referralNumber", "REF-O2-1"))
-                        && "1".equals(status(db, "surveyTool", "status", "userId", "POLL-O2-1")), 20));
-        assertTrue(received(REFERRALS).contains("REF-O2-1"));
-        assertTrue(received(POLLS).contains("POLL-O2-1"));
+                "1".equals(status(db, "new_referral_tbl", "syncStatus", "referralNumber", "REF-1"))
+                        && "1".equals(status(db, "surveyTool", "status", "userId", "POLL-1")), 20));
+        assertTrue(received(REFERRALS).contains("REF-1"));
+        assertTrue(received(POLLS).contains("POLL-1"));
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification n = shadowOf(notifications).getNotification(3004);
         assertNotNull(notifications.getNotificationChannel(n.getChannelId()));
