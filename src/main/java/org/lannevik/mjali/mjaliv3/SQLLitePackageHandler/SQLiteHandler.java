@@ -3706,7 +3706,7 @@ public class SQLiteHandler extends SQLiteOpenHelper {
         // an older schema. Lowering it runs onDowngrade, which by default throws SQLiteException.
         // Renaming the file opens a new, empty database and leaves the old data in place. The null
         // factory gives default cursors.
-        super(context, "mjaliDatabase", null, 109);
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 
     @Override
