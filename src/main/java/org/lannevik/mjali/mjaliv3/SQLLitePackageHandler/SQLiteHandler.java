@@ -13865,12 +13865,9 @@ public class SQLiteHandler extends SQLiteOpenHelper {
     }
 
 	/**
-	 * This has the same name as the method above. Java chooses between the two by the compile-time
-	 * type of the argument, so a household model goes to the household table and a health-worker
-	 * model goes to the health-worker table. Changing either parameter type changes which table a
-	 * caller's model ends up in.
+	 * This writes to table blueprintmidtermsurveychewhousehold.
 	 */
-	public boolean SaveBlueprintMidTermSurveyHealthWorker(BlueprintMidTermSurveyCHEWHouseholdModel blueprintMidTermSurveyCHEWHouseholdModel){
+	public boolean SaveBlueprintMidTermSurveyCHEWHousehold(BlueprintMidTermSurveyCHEWHouseholdModel blueprintMidTermSurveyCHEWHouseholdModel){
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues values = new ContentValues();

@@ -603,7 +603,7 @@ public class NewCHEWBlueprintMidTermSurveyToolHouseholdsActivity extends AppComp
 
         // When the save returns false nothing is shown. The form stays open with all answers, so
         // Submit can be pressed again.
-        if (db.SaveBlueprintMidTermSurveyHealthWorker(blueprintMidTermSurveyCHEWHouseholdModel)) {
+        if (db.SaveBlueprintMidTermSurveyCHEWHousehold(blueprintMidTermSurveyCHEWHouseholdModel)) {
             LayoutInflater inflaterQ = LayoutInflater.from(this);
             View subviewQ = inflaterQ.inflate(R.layout.dialog_successfully_saved, null);
             AlertDialog.Builder alertDialogBuilderQ = new AlertDialog.Builder(this);
