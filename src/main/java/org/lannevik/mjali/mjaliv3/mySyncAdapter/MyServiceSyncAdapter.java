@@ -61,7 +61,7 @@ public class MyServiceSyncAdapter extends AbstractThreadedSyncAdapter {
         String authority = context.getString(R.string.content_authority);
         // Flex times need the SyncRequest API from level 19. Older levels get an exact interval
         // with no flex.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // we can enable inexact timers in our periodic sync
             SyncRequest request = new SyncRequest.Builder().
                     syncPeriodic(syncInterval, flexTime).
@@ -228,7 +228,7 @@ public class MyServiceSyncAdapter extends AbstractThreadedSyncAdapter {
         NotificationManager mNotificationManager =
                 (NotificationManager) getContext().getSystemService(Context.NOTIFICATION_SERVICE);
         // From API 26 a notification without a channel is not shown.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             mNotificationManager.createNotificationChannel(new NotificationChannel(MJALI_CHANNEL_ID,
                     context.getString(R.string.sync_upload_channel_name), NotificationManager.IMPORTANCE_LOW));
         }

@@ -123,7 +123,7 @@ public class All_Utills {
         // From API 21 every network is checked, and any one in CONNECTED state makes the result
         // true, whatever its transport. CONNECTED does not by itself prove that the internet can
         // be reached.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             Network[] networks = connectivity.getAllNetworks();
             for (Network network : networks) {
