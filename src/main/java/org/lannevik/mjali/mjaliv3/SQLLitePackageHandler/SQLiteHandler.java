@@ -12495,8 +12495,7 @@ public class SQLiteHandler extends SQLiteOpenHelper {
                 }
             }
         }
-        int count = total;
-        return count;
+        return total;
     }
 
     public boolean SaveSurveyPoll(SurveyPollModel surveyPollModel) {
