@@ -12145,8 +12145,8 @@ public class SQLiteHandler extends SQLiteOpenHelper {
     public Cursor GetNHIFCountsWithChvs() {
         SQLiteDatabase dbase = this.getReadableDatabase();
         // Rows come back highest id first. Nothing here closes the cursor, so the caller must.
-        String GetRefferalCountQuery = "SELECT * FROM NoOfNHIFsWithCHVsTable ORDER BY id DESC;";
-        return dbase.rawQuery(GetRefferalCountQuery, null);
+        String GetNHIFCountQuery = "SELECT * FROM NoOfNHIFsWithCHVsTable ORDER BY id DESC;";
+        return dbase.rawQuery(GetNHIFCountQuery, null);
     }
 
     public boolean SaveKAPCountsWithChvs(NoOFCHVSWithKAPModel noOFCHVSWithKAPModel) {
@@ -12164,8 +12164,8 @@ public class SQLiteHandler extends SQLiteOpenHelper {
 
     public Cursor GetKAPCountsWithChvs() {
         SQLiteDatabase dbase = this.getReadableDatabase();
-        String GetRefferalCountQuery = "SELECT * FROM NoOfKAPsWithCHVsTable ORDER BY id DESC;";
-        return dbase.rawQuery(GetRefferalCountQuery, null);
+        String GetKAPCountQuery = "SELECT * FROM NoOfKAPsWithCHVsTable ORDER BY id DESC;";
+        return dbase.rawQuery(GetKAPCountQuery, null);
     }
 
     public boolean SaveNoOfChvsCountsWith(NoOfChvsModel noOfChvsModel) {
@@ -12404,8 +12404,8 @@ public class SQLiteHandler extends SQLiteOpenHelper {
 
     public Cursor GetSocioCountsWithChvs() {
         SQLiteDatabase dbase = this.getReadableDatabase();
-        String GetRefferalCountQuery = "SELECT * FROM NoOfSocioCHVsTable ORDER BY id DESC;";
-        return dbase.rawQuery(GetRefferalCountQuery, null);
+        String GetSocioCountQuery = "SELECT * FROM NoOfSocioCHVsTable ORDER BY id DESC;";
+        return dbase.rawQuery(GetSocioCountQuery, null);
     }
 
     public boolean SaveChewDetails(ChewLoginCredentialsModel chewLoginCredentialsModel) {
@@ -12431,8 +12431,8 @@ public class SQLiteHandler extends SQLiteOpenHelper {
         // There is no filter, so every stored chewUser row is returned and the caller chooses
         // among them. SaveChewDetails adds a new row on each call, so repeated saves leave several
         // rows.
-        String GetCEmailValidityQuery = "SELECT * FROM chewUser;";
-        return dbase.rawQuery(GetCEmailValidityQuery, null);
+        String GetChewLoginsQuery = "SELECT * FROM chewUser;";
+        return dbase.rawQuery(GetChewLoginsQuery, null);
     }
 
     public int getMassNetMappedRegistrationsCount() {
@@ -12476,9 +12476,9 @@ public class SQLiteHandler extends SQLiteOpenHelper {
         SQLiteDatabase dbase = this.getReadableDatabase();
         // Returns every distribution row regardless of status, highest id first. The caller must
         // close the cursor.
-        String GetCommunityCountQuery = "SELECT * FROM massnetdistribution ORDER BY id DESC;";
+        String GetMassNetDistributionQuery = "SELECT * FROM massnetdistribution ORDER BY id DESC;";
 
-        return dbase.rawQuery(GetCommunityCountQuery, null);
+        return dbase.rawQuery(GetMassNetDistributionQuery, null);
     }
 
     public int GetSumDistributedNets() {
@@ -12527,8 +12527,8 @@ public class SQLiteHandler extends SQLiteOpenHelper {
     public Cursor GetSurveyPoll() {
         SQLiteDatabase dbase = this.getReadableDatabase();
         // Returns every survey row, highest id first. The caller must close the cursor.
-        String GetCommunityCountQuery = "SELECT * FROM surveyTool ORDER BY id DESC;";
-        return dbase.rawQuery(GetCommunityCountQuery, null);
+        String GetSurveyPollQuery = "SELECT * FROM surveyTool ORDER BY id DESC;";
+        return dbase.rawQuery(GetSurveyPollQuery, null);
     }
 
     public int GetSurveyStatusCount() {
