@@ -12128,17 +12128,17 @@ public class SQLiteHandler extends SQLiteOpenHelper {
 
     public boolean SaveNHIFCountsWithChvs(NoOFCHVSWithNHIFModel noOFCHVSWithNHIFModel) {
         SQLiteDatabase dbase = this.getWritableDatabase();
-        ContentValues businessCriteriaValues = new ContentValues();
-        businessCriteriaValues.put("fullName", noOFCHVSWithNHIFModel.getUserName());
-        businessCriteriaValues.put("phoneno", noOFCHVSWithNHIFModel.getUserPhone());
-        businessCriteriaValues.put("county", noOFCHVSWithNHIFModel.getCountyName());
-        businessCriteriaValues.put("subcounty", noOFCHVSWithNHIFModel.getSubCountyName());
-        businessCriteriaValues.put("cuname", noOFCHVSWithNHIFModel.getCommunityHealthUnitName());
-        businessCriteriaValues.put("NHIFcount", noOFCHVSWithNHIFModel.getNoOfNHIFCounts());
+        ContentValues values = new ContentValues();
+        values.put("fullName", noOFCHVSWithNHIFModel.getUserName());
+        values.put("phoneno", noOFCHVSWithNHIFModel.getUserPhone());
+        values.put("county", noOFCHVSWithNHIFModel.getCountyName());
+        values.put("subcounty", noOFCHVSWithNHIFModel.getSubCountyName());
+        values.put("cuname", noOFCHVSWithNHIFModel.getCommunityHealthUnitName());
+        values.put("NHIFcount", noOFCHVSWithNHIFModel.getNoOfNHIFCounts());
         // The row id returned by insert, or -1 on failure, is discarded, so this method returns
         // true whether or not the row was written. Every Save method in this class behaves the
         // same way.
-        dbase.insert("NoOfNHIFsWithCHVsTable", null, businessCriteriaValues);
+        dbase.insert("NoOfNHIFsWithCHVsTable", null, values);
         return true;
     }
 
@@ -12151,14 +12151,14 @@ public class SQLiteHandler extends SQLiteOpenHelper {
 
     public boolean SaveKAPCountsWithChvs(NoOFCHVSWithKAPModel noOFCHVSWithKAPModel) {
         SQLiteDatabase dbase = this.getWritableDatabase();
-        ContentValues businessCriteriaValues = new ContentValues();
-        businessCriteriaValues.put("fullName", noOFCHVSWithKAPModel.getUserName());
-        businessCriteriaValues.put("phoneno", noOFCHVSWithKAPModel.getUserPhone());
-        businessCriteriaValues.put("county", noOFCHVSWithKAPModel.getCountyName());
-        businessCriteriaValues.put("subcounty", noOFCHVSWithKAPModel.getSubCountyName());
-        businessCriteriaValues.put("cuname", noOFCHVSWithKAPModel.getCommunityHealthUnitName());
-        businessCriteriaValues.put("kapcount", noOFCHVSWithKAPModel.getNoOfKap());
-        dbase.insert("NoOfKAPsWithCHVsTable", null, businessCriteriaValues);
+        ContentValues values = new ContentValues();
+        values.put("fullName", noOFCHVSWithKAPModel.getUserName());
+        values.put("phoneno", noOFCHVSWithKAPModel.getUserPhone());
+        values.put("county", noOFCHVSWithKAPModel.getCountyName());
+        values.put("subcounty", noOFCHVSWithKAPModel.getSubCountyName());
+        values.put("cuname", noOFCHVSWithKAPModel.getCommunityHealthUnitName());
+        values.put("kapcount", noOFCHVSWithKAPModel.getNoOfKap());
+        dbase.insert("NoOfKAPsWithCHVsTable", null, values);
         return true;
     }
 
@@ -12170,15 +12170,15 @@ public class SQLiteHandler extends SQLiteOpenHelper {
 
     public boolean SaveNoOfChvsCountsWith(NoOfChvsModel noOfChvsModel) {
         SQLiteDatabase dbase = this.getWritableDatabase();
-        ContentValues businessCriteriaValues = new ContentValues();
-        businessCriteriaValues.put("fullName", noOfChvsModel.getUserName());
-        businessCriteriaValues.put("phoneno", noOfChvsModel.getUserPhone());
-        businessCriteriaValues.put("county", noOfChvsModel.getCountyName());
-        businessCriteriaValues.put("subcounty", noOfChvsModel.getSubCountyName());
-        businessCriteriaValues.put("cuname", noOfChvsModel.getCommunityHealthUnitName());
+        ContentValues values = new ContentValues();
+        values.put("fullName", noOfChvsModel.getUserName());
+        values.put("phoneno", noOfChvsModel.getUserPhone());
+        values.put("county", noOfChvsModel.getCountyName());
+        values.put("subcounty", noOfChvsModel.getSubCountyName());
+        values.put("cuname", noOfChvsModel.getCommunityHealthUnitName());
         // householdtarget is the only count column on NoOfChvs, and nothing in this class sums it.
-        businessCriteriaValues.put("householdtarget", noOfChvsModel.getHouseholdtarget());
-        dbase.insert("NoOfChvs", null, businessCriteriaValues);
+        values.put("householdtarget", noOfChvsModel.getHouseholdtarget());
+        dbase.insert("NoOfChvs", null, values);
         return true;
     }
 
@@ -12198,14 +12198,14 @@ public class SQLiteHandler extends SQLiteOpenHelper {
 
     public boolean SaveCovidCountsWith(NoOFCHVSWithCovidReportsModel noOFCHVSWithCovidReportsModel) {
         SQLiteDatabase dbase = this.getWritableDatabase();
-        ContentValues businessCriteriaValues = new ContentValues();
-        businessCriteriaValues.put("fullName", noOFCHVSWithCovidReportsModel.getUserName());
-        businessCriteriaValues.put("phoneno", noOFCHVSWithCovidReportsModel.getUserPhone());
-        businessCriteriaValues.put("county", noOFCHVSWithCovidReportsModel.getCountyName());
-        businessCriteriaValues.put("subcounty", noOFCHVSWithCovidReportsModel.getSubCountyName());
-        businessCriteriaValues.put("cuname", noOFCHVSWithCovidReportsModel.getCommunityHealthUnitName());
-        businessCriteriaValues.put("covidcount", noOFCHVSWithCovidReportsModel.getNoOfCovidReports());
-        dbase.insert("NoOfCovidReportsCHVsTable", null, businessCriteriaValues);
+        ContentValues values = new ContentValues();
+        values.put("fullName", noOFCHVSWithCovidReportsModel.getUserName());
+        values.put("phoneno", noOFCHVSWithCovidReportsModel.getUserPhone());
+        values.put("county", noOFCHVSWithCovidReportsModel.getCountyName());
+        values.put("subcounty", noOFCHVSWithCovidReportsModel.getSubCountyName());
+        values.put("cuname", noOFCHVSWithCovidReportsModel.getCommunityHealthUnitName());
+        values.put("covidcount", noOFCHVSWithCovidReportsModel.getNoOfCovidReports());
+        dbase.insert("NoOfCovidReportsCHVsTable", null, values);
         return true;
     }
 
@@ -12217,72 +12217,72 @@ public class SQLiteHandler extends SQLiteOpenHelper {
 
     public boolean SaveDiarrhoeaCountsWith(NoOFCHVSWithDiarrhoeaReportsModel noOFCHVSWithDiarrhoeaReportsModel) {
         SQLiteDatabase dbase = this.getWritableDatabase();
-        ContentValues businessCriteriaValues = new ContentValues();
-        businessCriteriaValues.put("fullName", noOFCHVSWithDiarrhoeaReportsModel.getUserName());
-        businessCriteriaValues.put("phoneno", noOFCHVSWithDiarrhoeaReportsModel.getUserPhone());
-        businessCriteriaValues.put("county", noOFCHVSWithDiarrhoeaReportsModel.getCountyName());
-        businessCriteriaValues.put("subcounty", noOFCHVSWithDiarrhoeaReportsModel.getSubCountyName());
-        businessCriteriaValues.put("cuname", noOFCHVSWithDiarrhoeaReportsModel.getCommunityHealthUnitName());
-        businessCriteriaValues.put("diarrhoaeacount", noOFCHVSWithDiarrhoeaReportsModel.getNoOfDiarrhoeaReports());
+        ContentValues values = new ContentValues();
+        values.put("fullName", noOFCHVSWithDiarrhoeaReportsModel.getUserName());
+        values.put("phoneno", noOFCHVSWithDiarrhoeaReportsModel.getUserPhone());
+        values.put("county", noOFCHVSWithDiarrhoeaReportsModel.getCountyName());
+        values.put("subcounty", noOFCHVSWithDiarrhoeaReportsModel.getSubCountyName());
+        values.put("cuname", noOFCHVSWithDiarrhoeaReportsModel.getCommunityHealthUnitName());
+        values.put("diarrhoaeacount", noOFCHVSWithDiarrhoeaReportsModel.getNoOfDiarrhoeaReports());
         // Table and column names must match the schema spelling exactly, including
         // NoOfDiarhoeaCHVsTable and diarrhoaeacount, or the insert writes nothing.
-        dbase.insert("NoOfDiarhoeaCHVsTable", null, businessCriteriaValues);
+        dbase.insert("NoOfDiarhoeaCHVsTable", null, values);
         return true;
     }
 
     public boolean SaveCEWCRSWITHCHVSCountsWith(NoOFCHVSWithCEWCRSModel noOFCHVSWithCEWCRSModel) {
         SQLiteDatabase dbase = this.getWritableDatabase();
-        ContentValues businessCriteriaValues = new ContentValues();
-        businessCriteriaValues.put("fullName", noOFCHVSWithCEWCRSModel.getUserName());
-        businessCriteriaValues.put("phoneno", noOFCHVSWithCEWCRSModel.getUserPhone());
-        businessCriteriaValues.put("county", noOFCHVSWithCEWCRSModel.getCountyName());
-        businessCriteriaValues.put("subcounty", noOFCHVSWithCEWCRSModel.getSubCountyName());
-        businessCriteriaValues.put("cuname", noOFCHVSWithCEWCRSModel.getCommunityHealthUnitName());
-        businessCriteriaValues.put("cewcrscount", noOFCHVSWithCEWCRSModel.getNoOfCEWCRSReports());
-        dbase.insert("NoOfCEWCRSCHVsTable", null, businessCriteriaValues);
+        ContentValues values = new ContentValues();
+        values.put("fullName", noOFCHVSWithCEWCRSModel.getUserName());
+        values.put("phoneno", noOFCHVSWithCEWCRSModel.getUserPhone());
+        values.put("county", noOFCHVSWithCEWCRSModel.getCountyName());
+        values.put("subcounty", noOFCHVSWithCEWCRSModel.getSubCountyName());
+        values.put("cuname", noOFCHVSWithCEWCRSModel.getCommunityHealthUnitName());
+        values.put("cewcrscount", noOFCHVSWithCEWCRSModel.getNoOfCEWCRSReports());
+        dbase.insert("NoOfCEWCRSCHVsTable", null, values);
         return true;
     }
 
     public boolean SaveSESUHcWITHCHVSCountsWith(NoOFCHVSWithSESUHCModel noOFCHVSWithSESUHCModel) {
         SQLiteDatabase dbase = this.getWritableDatabase();
-        ContentValues businessCriteriaValues = new ContentValues();
-        businessCriteriaValues.put("fullName", noOFCHVSWithSESUHCModel.getUserName());
-        businessCriteriaValues.put("phoneno", noOFCHVSWithSESUHCModel.getUserPhone());
-        businessCriteriaValues.put("county", noOFCHVSWithSESUHCModel.getCountyName());
-        businessCriteriaValues.put("subcounty", noOFCHVSWithSESUHCModel.getSubCountyName());
-        businessCriteriaValues.put("cuname", noOFCHVSWithSESUHCModel.getCommunityHealthUnitName());
-        businessCriteriaValues.put("sesuhccount", noOFCHVSWithSESUHCModel.getNoOfSESUHCReports());
-        dbase.insert("NoOfSESUHCCHVsTable", null, businessCriteriaValues);
+        ContentValues values = new ContentValues();
+        values.put("fullName", noOFCHVSWithSESUHCModel.getUserName());
+        values.put("phoneno", noOFCHVSWithSESUHCModel.getUserPhone());
+        values.put("county", noOFCHVSWithSESUHCModel.getCountyName());
+        values.put("subcounty", noOFCHVSWithSESUHCModel.getSubCountyName());
+        values.put("cuname", noOFCHVSWithSESUHCModel.getCommunityHealthUnitName());
+        values.put("sesuhccount", noOFCHVSWithSESUHCModel.getNoOfSESUHCReports());
+        dbase.insert("NoOfSESUHCCHVsTable", null, values);
         return true;
     }
 
     public boolean SaveNoOFCHVWithNCDScreennings(NoOFCHVWithNCDScreenningsModel noOFCHVWithNCDScreenningsModel) {
         SQLiteDatabase dbase = this.getWritableDatabase();
-        ContentValues businessCriteriaValues = new ContentValues();
-        businessCriteriaValues.put("fullName", noOFCHVWithNCDScreenningsModel.getUserName());
-        businessCriteriaValues.put("phoneno", noOFCHVWithNCDScreenningsModel.getUserPhone());
-        businessCriteriaValues.put("county", noOFCHVWithNCDScreenningsModel.getCountyName());
-        businessCriteriaValues.put("subcounty", noOFCHVWithNCDScreenningsModel.getSubCountyName());
-        businessCriteriaValues.put("cuname", noOFCHVWithNCDScreenningsModel.getCommunityHealthUnitName());
-        businessCriteriaValues.put("noofhouseholdsscreened", noOFCHVWithNCDScreenningsModel.getNoOfHouseholdsScreened());
-        businessCriteriaValues.put("noofpersonsassessed", noOFCHVWithNCDScreenningsModel.getNoOfPersonsAssessed());
-        businessCriteriaValues.put("noofscreensdone", noOFCHVWithNCDScreenningsModel.getNoOfScreensDone());
-        dbase.insert("NoOFCHVWithNCDScreenningsTable", null, businessCriteriaValues);
+        ContentValues values = new ContentValues();
+        values.put("fullName", noOFCHVWithNCDScreenningsModel.getUserName());
+        values.put("phoneno", noOFCHVWithNCDScreenningsModel.getUserPhone());
+        values.put("county", noOFCHVWithNCDScreenningsModel.getCountyName());
+        values.put("subcounty", noOFCHVWithNCDScreenningsModel.getSubCountyName());
+        values.put("cuname", noOFCHVWithNCDScreenningsModel.getCommunityHealthUnitName());
+        values.put("noofhouseholdsscreened", noOFCHVWithNCDScreenningsModel.getNoOfHouseholdsScreened());
+        values.put("noofpersonsassessed", noOFCHVWithNCDScreenningsModel.getNoOfPersonsAssessed());
+        values.put("noofscreensdone", noOFCHVWithNCDScreenningsModel.getNoOfScreensDone());
+        dbase.insert("NoOFCHVWithNCDScreenningsTable", null, values);
         return true;
     }
 
     public boolean SaveNoOFCHVWithPalliativeCare(NoOFCHVSWithPalliativeCareModel noOFCHVSWithPalliativeCareModel) {
         SQLiteDatabase dbase = this.getWritableDatabase();
-        ContentValues bcValues = new ContentValues();
-        bcValues.put("fullName", noOFCHVSWithPalliativeCareModel.getChvFullname());
-        bcValues.put("phoneno", noOFCHVSWithPalliativeCareModel.getChvPhone());
-        bcValues.put("county", noOFCHVSWithPalliativeCareModel.getCountyName());
-        bcValues.put("subcounty", noOFCHVSWithPalliativeCareModel.getSubCountyName());
-        bcValues.put("cuname", noOFCHVSWithPalliativeCareModel.getCommunityHealthUnitName());
-        bcValues.put("noofhouseholds", noOFCHVSWithPalliativeCareModel.getNoOfHouseholds());
-        bcValues.put("assessment", noOFCHVSWithPalliativeCareModel.getNoOfMembersAssessed());
-        bcValues.put("referral", noOFCHVSWithPalliativeCareModel.getNoOfMembersReferred());
-        dbase.insert("NoOfPalliativeCareCHVsTable", null, bcValues);
+        ContentValues values = new ContentValues();
+        values.put("fullName", noOFCHVSWithPalliativeCareModel.getChvFullname());
+        values.put("phoneno", noOFCHVSWithPalliativeCareModel.getChvPhone());
+        values.put("county", noOFCHVSWithPalliativeCareModel.getCountyName());
+        values.put("subcounty", noOFCHVSWithPalliativeCareModel.getSubCountyName());
+        values.put("cuname", noOFCHVSWithPalliativeCareModel.getCommunityHealthUnitName());
+        values.put("noofhouseholds", noOFCHVSWithPalliativeCareModel.getNoOfHouseholds());
+        values.put("assessment", noOFCHVSWithPalliativeCareModel.getNoOfMembersAssessed());
+        values.put("referral", noOFCHVSWithPalliativeCareModel.getNoOfMembersReferred());
+        dbase.insert("NoOfPalliativeCareCHVsTable", null, values);
         return true;
     }
 
@@ -12345,14 +12345,14 @@ public class SQLiteHandler extends SQLiteOpenHelper {
 
     public boolean SaveRefferalCountsWithChvs(NoOFCHVSWithRefferalsModel noOFCHVSWithRefferalsModel) {
         SQLiteDatabase dbase = this.getWritableDatabase();
-        ContentValues businessCriteriaValues = new ContentValues();
-        businessCriteriaValues.put("fullName", noOFCHVSWithRefferalsModel.getUserName());
-        businessCriteriaValues.put("phoneno", noOFCHVSWithRefferalsModel.getUserPhone());
-        businessCriteriaValues.put("county", noOFCHVSWithRefferalsModel.getCountyName());
-        businessCriteriaValues.put("subcounty", noOFCHVSWithRefferalsModel.getSubCountyName());
-        businessCriteriaValues.put("cuname", noOFCHVSWithRefferalsModel.getCommunityHealthUnitName());
-        businessCriteriaValues.put("refferalcount", noOFCHVSWithRefferalsModel.getTheNoOfRefferals());
-        dbase.insert("NoOfRefferalsWithCHVsTable", null, businessCriteriaValues);
+        ContentValues values = new ContentValues();
+        values.put("fullName", noOFCHVSWithRefferalsModel.getUserName());
+        values.put("phoneno", noOFCHVSWithRefferalsModel.getUserPhone());
+        values.put("county", noOFCHVSWithRefferalsModel.getCountyName());
+        values.put("subcounty", noOFCHVSWithRefferalsModel.getSubCountyName());
+        values.put("cuname", noOFCHVSWithRefferalsModel.getCommunityHealthUnitName());
+        values.put("refferalcount", noOFCHVSWithRefferalsModel.getTheNoOfRefferals());
+        dbase.insert("NoOfRefferalsWithCHVsTable", null, values);
         return true;
     }
 
@@ -12391,14 +12391,14 @@ public class SQLiteHandler extends SQLiteOpenHelper {
 
     public boolean SaveSociolEconCountsWithChvs(NoOFCHVSWithSocioEconomicModel noOFCHVSWithSocioEconomicModel) {
         SQLiteDatabase dbase = this.getWritableDatabase();
-        ContentValues businessCriteriaValues = new ContentValues();
-        businessCriteriaValues.put("fullName", noOFCHVSWithSocioEconomicModel.getUserName());
-        businessCriteriaValues.put("phoneno", noOFCHVSWithSocioEconomicModel.getUserPhone());
-        businessCriteriaValues.put("county", noOFCHVSWithSocioEconomicModel.getCountyName());
-        businessCriteriaValues.put("subcounty", noOFCHVSWithSocioEconomicModel.getSubCountyName());
-        businessCriteriaValues.put("cuname", noOFCHVSWithSocioEconomicModel.getCommunityHealthUnitName());
-        businessCriteriaValues.put("sociocount", noOFCHVSWithSocioEconomicModel.getNoOfSocioEcconReports());
-        dbase.insert("NoOfSocioCHVsTable", null, businessCriteriaValues);
+        ContentValues values = new ContentValues();
+        values.put("fullName", noOFCHVSWithSocioEconomicModel.getUserName());
+        values.put("phoneno", noOFCHVSWithSocioEconomicModel.getUserPhone());
+        values.put("county", noOFCHVSWithSocioEconomicModel.getCountyName());
+        values.put("subcounty", noOFCHVSWithSocioEconomicModel.getSubCountyName());
+        values.put("cuname", noOFCHVSWithSocioEconomicModel.getCommunityHealthUnitName());
+        values.put("sociocount", noOFCHVSWithSocioEconomicModel.getNoOfSocioEcconReports());
+        dbase.insert("NoOfSocioCHVsTable", null, values);
         return true;
     }
 
