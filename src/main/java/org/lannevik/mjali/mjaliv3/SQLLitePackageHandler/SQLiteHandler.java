@@ -6544,18 +6544,18 @@ public class SQLiteHandler extends SQLiteOpenHelper {
             }
 
             // add columns that tables created by older versions may lack
-            isColumnExistQuery_Text(db, "personalDetails", "anyDiabetesDrugs");
+            addColumnIfMissing_Text(db, "personalDetails", "anyDiabetesDrugs");
             // personalDetails is never created in this method. These calls act on the table left
             // by an earlier schema.
-            isColumnExistQuery_Text(db, "personalDetails", "diabetesDrugDate");
-            isColumnExistQuery_Text(db, "personalDetails", "howManyDiabetesDrug");
+            addColumnIfMissing_Text(db, "personalDetails", "diabetesDrugDate");
+            addColumnIfMissing_Text(db, "personalDetails", "howManyDiabetesDrug");
             // These four calls come after the new_referral_tbl block so that the table exists when
             // they run. Any column call has to stay below the block that may create its table.
             // new_referral_tbl as created above already declares all four columns.
-            isColumnExistQuery_Text(db, "new_referral_tbl", "receiveDate");
-            isColumnExistQuery_Text(db, "new_referral_tbl", "patientMainProblem");
-            isColumnExistQuery_Text(db, "new_referral_tbl", "nearestReferralFacility");
-            isColumnExistQuery_Text(db, "new_referral_tbl", "chvfullname");
+            addColumnIfMissing_Text(db, "new_referral_tbl", "receiveDate");
+            addColumnIfMissing_Text(db, "new_referral_tbl", "patientMainProblem");
+            addColumnIfMissing_Text(db, "new_referral_tbl", "nearestReferralFacility");
+            addColumnIfMissing_Text(db, "new_referral_tbl", "chvfullname");
 
             if(!isTableExist(db, "followup_tbl")){
                 try{
@@ -7963,334 +7963,334 @@ public class SQLiteHandler extends SQLiteOpenHelper {
             // already exists when its columns are checked. For a table created in this same
             // upgrade, the columns named here are almost all declared in its CREATE already. The
             // calls therefore matter for tables carried over from an older schema.
-            isColumnExistQuery_Text(db, "nsnp_table", "disabilityType");
+            addColumnIfMissing_Text(db, "nsnp_table", "disabilityType");
 
-            isColumnExistQuery_Text(db, "supervisory_checklist", "facility_id");
+            addColumnIfMissing_Text(db, "supervisory_checklist", "facility_id");
 
-            isColumnExistQuery_Text(db, "supervisory_condition_noofpatients", "syncstatus");
+            addColumnIfMissing_Text(db, "supervisory_condition_noofpatients", "syncstatus");
 
-            isColumnExistQuery_Text(db, "supervisory_condition_noofpatients", "supervisory_condition_noofpatients_number");
+            addColumnIfMissing_Text(db, "supervisory_condition_noofpatients", "supervisory_condition_noofpatients_number");
 
-            isColumnExistQuery_Text(db, "supervisory_condition_careteam", "syncstatus");
+            addColumnIfMissing_Text(db, "supervisory_condition_careteam", "syncstatus");
 
-            isColumnExistQuery_Text(db, "supervisory_condition_careteam", "supervisory_condition_careteam_number");
+            addColumnIfMissing_Text(db, "supervisory_condition_careteam", "supervisory_condition_careteam_number");
 
-            isColumnExistQuery_Text(db, "supervisory_no_conditionscared", "supervisory_no_conditionscared_number");
+            addColumnIfMissing_Text(db, "supervisory_no_conditionscared", "supervisory_no_conditionscared_number");
 
-            isColumnExistQuery_Text(db, "supervisory_no_conditionscared", "syncstatus");
+            addColumnIfMissing_Text(db, "supervisory_no_conditionscared", "syncstatus");
 
-            isColumnExistQuery_Text(db, "supervisory_checklist", "supervisory_checklist_number");
+            addColumnIfMissing_Text(db, "supervisory_checklist", "supervisory_checklist_number");
 
-            isColumnExistQuery_Text(db, "palliative_care_assessment", "ecogperfomancestatus");
+            addColumnIfMissing_Text(db, "palliative_care_assessment", "ecogperfomancestatus");
 
-            isColumnExistQuery_Text(db, "palliative_care_assessment", "birthday");
+            addColumnIfMissing_Text(db, "palliative_care_assessment", "birthday");
 
-            isColumnExistQuery_Text(db, "palliative_care_assessment", "palliativecareperformancescale");
+            addColumnIfMissing_Text(db, "palliative_care_assessment", "palliativecareperformancescale");
 
-            isColumnExistQuery_Varchar(db, "followup_tbl", "chvphone");
+            addColumnIfMissing_Varchar(db, "followup_tbl", "chvphone");
 
             // user is never created in this method. These two calls act on the table left by an
             // earlier schema.
-            isColumnExistQuery_Varchar(db, "user", "projectname");
+            addColumnIfMissing_Varchar(db, "user", "projectname");
 
-            isColumnExistQuery_Varchar(db, "user", "accounttype");
+            addColumnIfMissing_Varchar(db, "user", "accounttype");
 
-            isColumnExistQuery_Varchar(db, "new_socio_econ", "socioNumber");
+            addColumnIfMissing_Varchar(db, "new_socio_econ", "socioNumber");
 
-            isColumnExistQuery_Varchar(db, "chewCovidSeverMemberDetails", "registrationDate");
+            addColumnIfMissing_Varchar(db, "chewCovidSeverMemberDetails", "registrationDate");
 
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "hypertention");
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "hypertention_treatment");
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "hypertention_facility");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "hypertention");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "hypertention_treatment");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "hypertention_facility");
 
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "cancer_treatment");
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "cancer_facility");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "cancer_treatment");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "cancer_facility");
 
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "diabetes_treatment");
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "diabetes_facility");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "diabetes_treatment");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "diabetes_facility");
 
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "mentalcondition");
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "mentalcondition_treatment");
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "mentalcondition_facility");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "mentalcondition");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "mentalcondition_treatment");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "mentalcondition_facility");
 
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "obesity_treatment");
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "obesity_facility");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "obesity_treatment");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "obesity_facility");
 
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "hiv_treatment");
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "hiv_facility");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "hiv_treatment");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "hiv_facility");
 
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "heartdisease_treatment");
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "heartdisease_facility");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "heartdisease_treatment");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "heartdisease_facility");
 
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "asthma_treatment");
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "asthma_facility");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "asthma_treatment");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "asthma_facility");
 
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "chronic_lung_treatment");
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "chronic_lung_facility");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "chronic_lung_treatment");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "chronic_lung_facility");
 
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "chronic_liver_treatment");
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "chronic_liver_facility");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "chronic_liver_treatment");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "chronic_liver_facility");
 
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "chronic_kidney_treatment");
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "chronic_kidney_facility");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "chronic_kidney_treatment");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "chronic_kidney_facility");
 
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "hadContactWithRespiratorySymptoms");
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "dateHadContactWithRespiratorySymptom");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "hadContactWithRespiratorySymptoms");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "dateHadContactWithRespiratorySymptom");
 
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "attendedHealthFacility");
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "dateAttendedHealthFacility");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "attendedHealthFacility");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "dateAttendedHealthFacility");
 
-            isColumnExistQuery_Varchar(db, "covidNineteenModule", "workedHealthFacility");
+            addColumnIfMissing_Varchar(db, "covidNineteenModule", "workedHealthFacility");
 
 
             // diarrhoea, hhMembers, hhIndicators, logBook, socio, kap and screeningdetails are
             // never created in this method either. The calls for them act on tables left by an
             // earlier schema.
-            isColumnExistQuery_Varchar(db, "diarrhoea", "MemberNumber");
+            addColumnIfMissing_Varchar(db, "diarrhoea", "MemberNumber");
 
-            isColumnExistQuery_Varchar(db, "hhMembers", "memberMoved");
+            addColumnIfMissing_Varchar(db, "hhMembers", "memberMoved");
 
-            isColumnExistQuery_Varchar(db, "hhMembers", "health_insurance");
+            addColumnIfMissing_Varchar(db, "hhMembers", "health_insurance");
 
-            isColumnExistQuery_Varchar(db, "hhMembers", "member_inschool");
-            isColumnExistQuery_Varchar(db, "hhMembers", "member_place_of_delivery");
+            addColumnIfMissing_Varchar(db, "hhMembers", "member_inschool");
+            addColumnIfMissing_Varchar(db, "hhMembers", "member_place_of_delivery");
 
-            isColumnExistQuery_Varchar(db, "hhMembers", "whichHealthInsurance");
+            addColumnIfMissing_Varchar(db, "hhMembers", "whichHealthInsurance");
 
-            isColumnExistQuery_Varchar(db, "hhMembers", "specifyOtherChronicDisease");
+            addColumnIfMissing_Varchar(db, "hhMembers", "specifyOtherChronicDisease");
 
-            isColumnExistQuery_Varchar(db, "hhMembers", "specifyDisability");
+            addColumnIfMissing_Varchar(db, "hhMembers", "specifyDisability");
 
-            isColumnExistQuery_Varchar(db, "hhMembers", "birthCertNumber");
+            addColumnIfMissing_Varchar(db, "hhMembers", "birthCertNumber");
 
-            isColumnExistQuery_Varchar(db, "hhMembers", "bcgGiven");
+            addColumnIfMissing_Varchar(db, "hhMembers", "bcgGiven");
 
-            isColumnExistQuery_Varchar(db, "hhMembers", "birthPolioGiven");
+            addColumnIfMissing_Varchar(db, "hhMembers", "birthPolioGiven");
 
-            isColumnExistQuery_Varchar(db, "hhMembers", "opvOne");
+            addColumnIfMissing_Varchar(db, "hhMembers", "opvOne");
 
-            isColumnExistQuery_Varchar(db, "hhMembers", "opvTwo");
+            addColumnIfMissing_Varchar(db, "hhMembers", "opvTwo");
 
-            isColumnExistQuery_Varchar(db, "hhMembers", "opvThree");
+            addColumnIfMissing_Varchar(db, "hhMembers", "opvThree");
 
-            isColumnExistQuery_Varchar(db, "hhMembers", "specifyOtherDisabilityType");
+            addColumnIfMissing_Varchar(db, "hhMembers", "specifyOtherDisabilityType");
 
-            isColumnExistQuery_Varchar(db, "hhIndicators", "householdmoved");
+            addColumnIfMissing_Varchar(db, "hhIndicators", "householdmoved");
 
-            isColumnExistQuery_Varchar(db, "hhIndicators", "longitude");
+            addColumnIfMissing_Varchar(db, "hhIndicators", "longitude");
 
-            isColumnExistQuery_Varchar(db, "hhIndicators", "latitude");
+            addColumnIfMissing_Varchar(db, "hhIndicators", "latitude");
 
-            isColumnExistQuery_Varchar(db, "hhIndicators", "isUpdated");
+            addColumnIfMissing_Varchar(db, "hhIndicators", "isUpdated");
 
             // malariatool's CREATE above does not declare malaria_dispensed_from. This call is the
             // only place in the method that names that column, for fresh and carried-over tables
             // alike.
-            isColumnExistQuery_Varchar(db, "malariatool", "malaria_dispensed_from");
-            isColumnExistQuery_Varchar(db, "personalDetails", "mobileconsent");
-            isColumnExistQuery_Varchar(db, "personalDetails", "htndrugs");
-            isColumnExistQuery_Varchar(db, "personalDetails", "membernumber");
-            isColumnExistQuery_Varchar(db, "personalDetails", "householdnumber");
-            isColumnExistQuery_Varchar(db, "personalDetails", "htndrugsdate");
-            isColumnExistQuery_Varchar(db, "personalDetails", "noofdrugs");
-            isColumnExistQuery_Varchar(db, "personalDetails", "familyhistory");
+            addColumnIfMissing_Varchar(db, "malariatool", "malaria_dispensed_from");
+            addColumnIfMissing_Varchar(db, "personalDetails", "mobileconsent");
+            addColumnIfMissing_Varchar(db, "personalDetails", "htndrugs");
+            addColumnIfMissing_Varchar(db, "personalDetails", "membernumber");
+            addColumnIfMissing_Varchar(db, "personalDetails", "householdnumber");
+            addColumnIfMissing_Varchar(db, "personalDetails", "htndrugsdate");
+            addColumnIfMissing_Varchar(db, "personalDetails", "noofdrugs");
+            addColumnIfMissing_Varchar(db, "personalDetails", "familyhistory");
 
-            isColumnExistQuery_Varchar(db, "personalDetails", "numberoffam");
-            isColumnExistQuery_Varchar(db, "personalDetails", "refferalvoucher");
-            isColumnExistQuery_Varchar(db, "personalDetails", "county");
+            addColumnIfMissing_Varchar(db, "personalDetails", "numberoffam");
+            addColumnIfMissing_Varchar(db, "personalDetails", "refferalvoucher");
+            addColumnIfMissing_Varchar(db, "personalDetails", "county");
 
-            isColumnExistQuery_Varchar(db, "poc", "specifyinsurance");
-            isColumnExistQuery_Varchar(db, "hhMembers", "isUpdated");
+            addColumnIfMissing_Varchar(db, "poc", "specifyinsurance");
+            addColumnIfMissing_Varchar(db, "hhMembers", "isUpdated");
 
 
             // The calls for one table are independent of each other, so their order within this
             // list does not matter. What matters is that each call stays below any block in this
             // method that creates its table.
-            isColumnExistQuery_Varchar(db, "logBook", "isAlive");
-            isColumnExistQuery_Varchar(db, "logBook", "functionallatrine");
-            isColumnExistQuery_Varchar(db, "logBook", "usetreatedwater");
-            isColumnExistQuery_Varchar(db, "logBook", "havehandwashingfacilities");
-            isColumnExistQuery_Varchar(db, "logBook", "healthinsurancecover");
-            isColumnExistQuery_Varchar(db, "logBook", "llinuse");
-            isColumnExistQuery_Varchar(db, "logBook", "sexualandgenderbasedviolencesurvivor");
-            isColumnExistQuery_Varchar(db, "logBook", "sexualandgenderbasedviolencesurvivorreffered");
-            isColumnExistQuery_Varchar(db, "logBook", "routinehealthcheckup");
-            isColumnExistQuery_Varchar(db, "logBook", "coughreffered");
-            isColumnExistQuery_Varchar(db, "logBook", "doestbscreening");
-            isColumnExistQuery_Varchar(db, "logBook", "referredchildwithdangersigns");
-            isColumnExistQuery_Varchar(db, "logBook", "referredchildwithdiarrhoea");
-            isColumnExistQuery_Varchar(db, "logBook", "referredchildwithdelayedmilesstone");
-            isColumnExistQuery_Varchar(db, "logBook", "diabetes_referred");
-            isColumnExistQuery_Varchar(db, "logBook", "cancer_referred");
-            isColumnExistQuery_Varchar(db, "logBook", "mentalilless_referred");
-            isColumnExistQuery_Varchar(db, "logBook", "hypertention_referred");
-            isColumnExistQuery_Varchar(db, "logBook", "causeOfDeath");
-            isColumnExistQuery_Varchar(db, "logBook", "memberChronic");
-            isColumnExistQuery_Varchar(db, "logBook", "memberCounselledOnFPMethods");
-            isColumnExistQuery_Varchar(db, "logBook", "FPGiven");
-            isColumnExistQuery_Varchar(db, "logBook", "counselledANC");
-            isColumnExistQuery_Varchar(db, "logBook", "earlyInitiationANC");
-            isColumnExistQuery_Varchar(db, "logBook", "completingRecommendedANC");
-            isColumnExistQuery_Varchar(db, "logBook", "dangerSignsANC");
-            isColumnExistQuery_Varchar(db, "logBook", "skilledBirthAttendanceANC");
-            isColumnExistQuery_Varchar(db, "logBook", "individualBirthPlanANC");
-            isColumnExistQuery_Varchar(db, "logBook", "exclusiveBreastFeedingFourtyEightHour");
-            isColumnExistQuery_Varchar(db, "logBook", "PPFPFourtyEightHour");
-            isColumnExistQuery_Varchar(db, "logBook", "dangerSignsFourtyEightHour");
-            isColumnExistQuery_Varchar(db, "logBook", "cordCareFourtyEightHour");
-            isColumnExistQuery_Varchar(db, "logBook", "keepingBabyWarmFourtyEightHour");
-            isColumnExistQuery_Varchar(db, "logBook", "placeOfDelivery");
-            isColumnExistQuery_Varchar(db, "logBook", "whichHealthInsurance");
-            isColumnExistQuery_Varchar(db, "logBook", "adhereToTBMedication");
-            isColumnExistQuery_Varchar(db, "logBook", "reasonTBScreening");
-            isColumnExistQuery_Varchar(db, "logBook", "childDewormed");
-            isColumnExistQuery_Varchar(db, "logBook", "specifyOtherChronicDisease");
-            isColumnExistQuery_Varchar(db, "logBook", "isTheMemberUnderTbTreatment");
-            isColumnExistQuery_Varchar(db, "logBook", "reasonForNotTbTreatment");
-            isColumnExistQuery_Varchar(db, "logBook", "tbContact");
-            isColumnExistQuery_Varchar(db, "logBook", "hasTheMemberBeenScreened");
-            isColumnExistQuery_Varchar(db, "logBook", "hasTheTbMemberBeenReferredForScreening");
-            isColumnExistQuery_Varchar(db, "logBook", "hasTheWomanStartedANC");
-            isColumnExistQuery_Varchar(db, "logBook", "isIptptGiven");
-            isColumnExistQuery_Varchar(db, "logBook", "isWomanReferredForIptpt");
-            isColumnExistQuery_Varchar(db, "logBook", "memberReferredForART");
-            isColumnExistQuery_Varchar(db, "logBook", "remarks");
-            isColumnExistQuery_Varchar(db, "logBook", "chvphonenumber");
+            addColumnIfMissing_Varchar(db, "logBook", "isAlive");
+            addColumnIfMissing_Varchar(db, "logBook", "functionallatrine");
+            addColumnIfMissing_Varchar(db, "logBook", "usetreatedwater");
+            addColumnIfMissing_Varchar(db, "logBook", "havehandwashingfacilities");
+            addColumnIfMissing_Varchar(db, "logBook", "healthinsurancecover");
+            addColumnIfMissing_Varchar(db, "logBook", "llinuse");
+            addColumnIfMissing_Varchar(db, "logBook", "sexualandgenderbasedviolencesurvivor");
+            addColumnIfMissing_Varchar(db, "logBook", "sexualandgenderbasedviolencesurvivorreffered");
+            addColumnIfMissing_Varchar(db, "logBook", "routinehealthcheckup");
+            addColumnIfMissing_Varchar(db, "logBook", "coughreffered");
+            addColumnIfMissing_Varchar(db, "logBook", "doestbscreening");
+            addColumnIfMissing_Varchar(db, "logBook", "referredchildwithdangersigns");
+            addColumnIfMissing_Varchar(db, "logBook", "referredchildwithdiarrhoea");
+            addColumnIfMissing_Varchar(db, "logBook", "referredchildwithdelayedmilesstone");
+            addColumnIfMissing_Varchar(db, "logBook", "diabetes_referred");
+            addColumnIfMissing_Varchar(db, "logBook", "cancer_referred");
+            addColumnIfMissing_Varchar(db, "logBook", "mentalilless_referred");
+            addColumnIfMissing_Varchar(db, "logBook", "hypertention_referred");
+            addColumnIfMissing_Varchar(db, "logBook", "causeOfDeath");
+            addColumnIfMissing_Varchar(db, "logBook", "memberChronic");
+            addColumnIfMissing_Varchar(db, "logBook", "memberCounselledOnFPMethods");
+            addColumnIfMissing_Varchar(db, "logBook", "FPGiven");
+            addColumnIfMissing_Varchar(db, "logBook", "counselledANC");
+            addColumnIfMissing_Varchar(db, "logBook", "earlyInitiationANC");
+            addColumnIfMissing_Varchar(db, "logBook", "completingRecommendedANC");
+            addColumnIfMissing_Varchar(db, "logBook", "dangerSignsANC");
+            addColumnIfMissing_Varchar(db, "logBook", "skilledBirthAttendanceANC");
+            addColumnIfMissing_Varchar(db, "logBook", "individualBirthPlanANC");
+            addColumnIfMissing_Varchar(db, "logBook", "exclusiveBreastFeedingFourtyEightHour");
+            addColumnIfMissing_Varchar(db, "logBook", "PPFPFourtyEightHour");
+            addColumnIfMissing_Varchar(db, "logBook", "dangerSignsFourtyEightHour");
+            addColumnIfMissing_Varchar(db, "logBook", "cordCareFourtyEightHour");
+            addColumnIfMissing_Varchar(db, "logBook", "keepingBabyWarmFourtyEightHour");
+            addColumnIfMissing_Varchar(db, "logBook", "placeOfDelivery");
+            addColumnIfMissing_Varchar(db, "logBook", "whichHealthInsurance");
+            addColumnIfMissing_Varchar(db, "logBook", "adhereToTBMedication");
+            addColumnIfMissing_Varchar(db, "logBook", "reasonTBScreening");
+            addColumnIfMissing_Varchar(db, "logBook", "childDewormed");
+            addColumnIfMissing_Varchar(db, "logBook", "specifyOtherChronicDisease");
+            addColumnIfMissing_Varchar(db, "logBook", "isTheMemberUnderTbTreatment");
+            addColumnIfMissing_Varchar(db, "logBook", "reasonForNotTbTreatment");
+            addColumnIfMissing_Varchar(db, "logBook", "tbContact");
+            addColumnIfMissing_Varchar(db, "logBook", "hasTheMemberBeenScreened");
+            addColumnIfMissing_Varchar(db, "logBook", "hasTheTbMemberBeenReferredForScreening");
+            addColumnIfMissing_Varchar(db, "logBook", "hasTheWomanStartedANC");
+            addColumnIfMissing_Varchar(db, "logBook", "isIptptGiven");
+            addColumnIfMissing_Varchar(db, "logBook", "isWomanReferredForIptpt");
+            addColumnIfMissing_Varchar(db, "logBook", "memberReferredForART");
+            addColumnIfMissing_Varchar(db, "logBook", "remarks");
+            addColumnIfMissing_Varchar(db, "logBook", "chvphonenumber");
 
-            isColumnExistQuery_Varchar(db, "logBook", "sexualAndGenderBasedViolenceSurvivorReferralComplete");
-            isColumnExistQuery_Varchar(db, "logBook", "referredRoutineCheckUpComplete");
-            isColumnExistQuery_Varchar(db, "logBook", "coughReferedComplete");
-            isColumnExistQuery_Varchar(db, "logBook", "immunizationDefaulterReferredComplete");
-            isColumnExistQuery_Varchar(db, "logBook", "hasTheTbMemberBeenReferredForScreeningComplete");
-            isColumnExistQuery_Varchar(db, "logBook", "hivExposedInfantDefaulterReferredComplete");
-            isColumnExistQuery_Varchar(db, "logBook", "referredFamilyPlanningComplete");
-            isColumnExistQuery_Varchar(db, "logBook", "isWomanReferredIptptComplete");
-            isColumnExistQuery_Varchar(db, "logBook", "referredAncComplete");
-            isColumnExistQuery_Varchar(db, "logBook", "referredSkilledDeliveryComplete");
-            isColumnExistQuery_Varchar(db, "logBook", "referredForPncComplete");
-            isColumnExistQuery_Varchar(db, "logBook", "referredChildWithDangerSignsComplete");
-            isColumnExistQuery_Varchar(db, "logBook", "referredChildWithDiarrhoeaComplete");
-            isColumnExistQuery_Varchar(db, "logBook", "referredChildWithDelayedMilesStoneComplete");
-            isColumnExistQuery_Varchar(db, "logBook", "hivExposedInfantDefaulterARTAdhered");
-            isColumnExistQuery_Varchar(db, "logBook", "isTheChildParticipatingGrowthMonitoringReferral");
-            isColumnExistQuery_Varchar(db, "logBook", "isTheChildParticipatingGrowthMonitoringReferralComplete");
-            isColumnExistQuery_Varchar(db, "logBook", "childDewormedReffered");
-            isColumnExistQuery_Varchar(db, "logBook", "childDewormedRefferedComplete");
-            isColumnExistQuery_Varchar(db, "logBook", "muacRedReferral");
-            isColumnExistQuery_Varchar(db, "logBook", "muacYellowReferred");
-            isColumnExistQuery_Varchar(db, "logBook", "muacYellowReferredComplete");
-            isColumnExistQuery_Varchar(db, "logBook", "muacRedReferralComplete");
-            isColumnExistQuery_Varchar(db, "logBook", "hasTheChildReceivedVitaminA");
-            isColumnExistQuery_Varchar(db, "logBook", "isChildReferredForVitaminASupplementationComplete");
-            isColumnExistQuery_Varchar(db, "logBook", "memberReferredForARTCompleted");
+            addColumnIfMissing_Varchar(db, "logBook", "sexualAndGenderBasedViolenceSurvivorReferralComplete");
+            addColumnIfMissing_Varchar(db, "logBook", "referredRoutineCheckUpComplete");
+            addColumnIfMissing_Varchar(db, "logBook", "coughReferedComplete");
+            addColumnIfMissing_Varchar(db, "logBook", "immunizationDefaulterReferredComplete");
+            addColumnIfMissing_Varchar(db, "logBook", "hasTheTbMemberBeenReferredForScreeningComplete");
+            addColumnIfMissing_Varchar(db, "logBook", "hivExposedInfantDefaulterReferredComplete");
+            addColumnIfMissing_Varchar(db, "logBook", "referredFamilyPlanningComplete");
+            addColumnIfMissing_Varchar(db, "logBook", "isWomanReferredIptptComplete");
+            addColumnIfMissing_Varchar(db, "logBook", "referredAncComplete");
+            addColumnIfMissing_Varchar(db, "logBook", "referredSkilledDeliveryComplete");
+            addColumnIfMissing_Varchar(db, "logBook", "referredForPncComplete");
+            addColumnIfMissing_Varchar(db, "logBook", "referredChildWithDangerSignsComplete");
+            addColumnIfMissing_Varchar(db, "logBook", "referredChildWithDiarrhoeaComplete");
+            addColumnIfMissing_Varchar(db, "logBook", "referredChildWithDelayedMilesStoneComplete");
+            addColumnIfMissing_Varchar(db, "logBook", "hivExposedInfantDefaulterARTAdhered");
+            addColumnIfMissing_Varchar(db, "logBook", "isTheChildParticipatingGrowthMonitoringReferral");
+            addColumnIfMissing_Varchar(db, "logBook", "isTheChildParticipatingGrowthMonitoringReferralComplete");
+            addColumnIfMissing_Varchar(db, "logBook", "childDewormedReffered");
+            addColumnIfMissing_Varchar(db, "logBook", "childDewormedRefferedComplete");
+            addColumnIfMissing_Varchar(db, "logBook", "muacRedReferral");
+            addColumnIfMissing_Varchar(db, "logBook", "muacYellowReferred");
+            addColumnIfMissing_Varchar(db, "logBook", "muacYellowReferredComplete");
+            addColumnIfMissing_Varchar(db, "logBook", "muacRedReferralComplete");
+            addColumnIfMissing_Varchar(db, "logBook", "hasTheChildReceivedVitaminA");
+            addColumnIfMissing_Varchar(db, "logBook", "isChildReferredForVitaminASupplementationComplete");
+            addColumnIfMissing_Varchar(db, "logBook", "memberReferredForARTCompleted");
 
-            isColumnExistQuery_Varchar(db, "socio", "HaveSofa");
-            isColumnExistQuery_Varchar(db, "socio", "HaveCupboard");
-            isColumnExistQuery_Varchar(db, "socio", "HaveDvdPlayer");
-            isColumnExistQuery_Varchar(db, "socio", "HaveTable");
-            isColumnExistQuery_Varchar(db, "socio", "HaveClock");
-            isColumnExistQuery_Varchar(db, "socio", "RoofType");
-            isColumnExistQuery_Varchar(db, "socio", "FloorType");
-            isColumnExistQuery_Varchar(db, "socio", "ownParcelOfLand");
-            isColumnExistQuery_Varchar(db, "socio", "idnumber");
-            isColumnExistQuery_Varchar(db, "socio", "householdnumber");
-            isColumnExistQuery_Varchar(db, "socio", "membernumber");
-            isColumnExistQuery_Varchar(db, "socio", "villagenumber");
-            isColumnExistQuery_Varchar(db, "socio", "headphonenumber");
+            addColumnIfMissing_Varchar(db, "socio", "HaveSofa");
+            addColumnIfMissing_Varchar(db, "socio", "HaveCupboard");
+            addColumnIfMissing_Varchar(db, "socio", "HaveDvdPlayer");
+            addColumnIfMissing_Varchar(db, "socio", "HaveTable");
+            addColumnIfMissing_Varchar(db, "socio", "HaveClock");
+            addColumnIfMissing_Varchar(db, "socio", "RoofType");
+            addColumnIfMissing_Varchar(db, "socio", "FloorType");
+            addColumnIfMissing_Varchar(db, "socio", "ownParcelOfLand");
+            addColumnIfMissing_Varchar(db, "socio", "idnumber");
+            addColumnIfMissing_Varchar(db, "socio", "householdnumber");
+            addColumnIfMissing_Varchar(db, "socio", "membernumber");
+            addColumnIfMissing_Varchar(db, "socio", "villagenumber");
+            addColumnIfMissing_Varchar(db, "socio", "headphonenumber");
 
-            isColumnExistQuery_Varchar(db, "kap", "WhoPays");
-            isColumnExistQuery_Varchar(db, "kap", "ProgramDonor");
+            addColumnIfMissing_Varchar(db, "kap", "WhoPays");
+            addColumnIfMissing_Varchar(db, "kap", "ProgramDonor");
 
-            isColumnExistQuery_Varchar(db, "screeningdetails", "ScreeningNumber");
+            addColumnIfMissing_Varchar(db, "screeningdetails", "ScreeningNumber");
 
-            isColumnExistQuery_Varchar(db, "screeningdetails", "primaryreason");
+            addColumnIfMissing_Varchar(db, "screeningdetails", "primaryreason");
 
-            isColumnExistQuery_Varchar(db, "screeningdetails", "bmi");
+            addColumnIfMissing_Varchar(db, "screeningdetails", "bmi");
 
-            isColumnExistQuery_Varchar(db, "screeningdetails", "bmichart");
+            addColumnIfMissing_Varchar(db, "screeningdetails", "bmichart");
 
-            isColumnExistQuery_Varchar(db, "screeningdetails", "villageid");
+            addColumnIfMissing_Varchar(db, "screeningdetails", "villageid");
 
-            isColumnExistQuery_Varchar(db, "screeningdetails", "memberNumber");
+            addColumnIfMissing_Varchar(db, "screeningdetails", "memberNumber");
 
-            isColumnExistQuery_Varchar(db, "screeningdetails", "householdnumber");
+            addColumnIfMissing_Varchar(db, "screeningdetails", "householdnumber");
 
-            isColumnExistQuery_Varchar(db, "screeningdetails", "chwDetails");
+            addColumnIfMissing_Varchar(db, "screeningdetails", "chwDetails");
 
-            isColumnExistQuery_Varchar(db, "screeningdetails", "fasting");
+            addColumnIfMissing_Varchar(db, "screeningdetails", "fasting");
 
-            isColumnExistQuery_Varchar(db, "screeningdetails", "bloodsugarreadingchart");
+            addColumnIfMissing_Varchar(db, "screeningdetails", "bloodsugarreadingchart");
 
-            isColumnExistQuery_Varchar(db, "palliative_care_referral", "birthdate");
-            isColumnExistQuery_Varchar(db, "palliative_care_referral", "communityunit");
-            isColumnExistQuery_Varchar(db, "palliative_care_referral", "chvname");
-            isColumnExistQuery_Varchar(db, "palliative_care_referral", "aware_of_diagnosis");
-            isColumnExistQuery_Varchar(db, "palliative_care_referral", "carer_aware_of_diagnosis");
-            isColumnExistQuery_Varchar(db, "palliative_care_referral", "reason_for_referral");
-            isColumnExistQuery_Varchar(db, "palliative_care_referral", "palliative_care_assessment_number");
-            isColumnExistQuery_Varchar(db, "palliative_care_referral", "nearesthealthfacility");
+            addColumnIfMissing_Varchar(db, "palliative_care_referral", "birthdate");
+            addColumnIfMissing_Varchar(db, "palliative_care_referral", "communityunit");
+            addColumnIfMissing_Varchar(db, "palliative_care_referral", "chvname");
+            addColumnIfMissing_Varchar(db, "palliative_care_referral", "aware_of_diagnosis");
+            addColumnIfMissing_Varchar(db, "palliative_care_referral", "carer_aware_of_diagnosis");
+            addColumnIfMissing_Varchar(db, "palliative_care_referral", "reason_for_referral");
+            addColumnIfMissing_Varchar(db, "palliative_care_referral", "palliative_care_assessment_number");
+            addColumnIfMissing_Varchar(db, "palliative_care_referral", "nearesthealthfacility");
 
-            isColumnExistQuery_Varchar(db, "surveyTool", "wardid");
-            isColumnExistQuery_Varchar(db, "surveyTool", "communityid");
-            isColumnExistQuery_Varchar(db, "surveyTool", "villageid");
-            isColumnExistQuery_Varchar(db, "surveyTool", "whatIsUrReasonForUrStay");
-            isColumnExistQuery_Varchar(db, "surveyTool", "yourVisitIsAsAResultOf");
-            isColumnExistQuery_Varchar(db, "surveyTool", "chvphone");
+            addColumnIfMissing_Varchar(db, "surveyTool", "wardid");
+            addColumnIfMissing_Varchar(db, "surveyTool", "communityid");
+            addColumnIfMissing_Varchar(db, "surveyTool", "villageid");
+            addColumnIfMissing_Varchar(db, "surveyTool", "whatIsUrReasonForUrStay");
+            addColumnIfMissing_Varchar(db, "surveyTool", "yourVisitIsAsAResultOf");
+            addColumnIfMissing_Varchar(db, "surveyTool", "chvphone");
 
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "receivedMJaliSupportSupervisionChewInTheLast3Months");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "receivedLeapSupportSupervisionChewInTheLast3Months");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "whatTypeOfSupportDidYouReceiveFromChewOnMJali");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "whatTypeOfSupportDidYouReceiveFromChewOnLeap");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "didYouReceiveAnySupportFromTheLeapHelpdeskNo");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "didYouReceiveAnySupportFromTheLeapHelpdeskNoDiscuss");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "howSatisfiedAreYouWithTheChewMjaliSupportSupervision");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "howMuchTimeDidYouSpendInHouseholdDuringYourVisit");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "howDoYouSpendThatTime");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "whatDoYouUsuallyDoDuringYourHouseholdVisits");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "doYouExperienceChallengesDuringYourHouseholdVisit");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "doYouExperienceChallengesDuringYourHouseholdVisitDiscuss");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "improveTheEffectivenessOfHealthPromotionSession");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "leapHasHelpedInRaisingYourAwarenessOfLifestyleModifications");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "leapHasHelpedInRaisingYourAwarenessOfLifestyleModificationsDiscuss");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "mjaliHasHelpedInRaisingYourAwarenessOfLifestyleModifications");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "mjaliHasHelpedInRaisingYourAwarenessOfLifestyleModificationsDiscuss");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "leapTrainingImproveKnowledgeOnCaseIdentificationOrDiseaseIncidenceOfNcDs");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "leapTrainingImproveKnowledgeOnCaseIdentificationOrDiseaseIncidenceOfNcDsDiscuss");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "mjaliTrainingImproveKnowledgeOnCaseIdentificationOrDiseaseIncidenceOfNcDs");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "mjaliTrainingImproveKnowledgeOnCaseIdentificationOrDiseaseIncidenceOfNcDsDiscuss");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "canYouStatePreventativeAndHealthSeekingBehaviorsThatYouKnow");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "canYouStateRiskFactorsThatYouKnowAreRelatedToNcDs");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "didYouExperienceChallengesInConductingHealthPromotionSessions");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "didYouExperienceChallengesInConductingHealthPromotionSessionsDiscuss");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "recoImproveCAOfPreventativeAndHealthSeekingBehavior");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "informationDoYouShareOnAvailableServicesOnNcDs");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "challengesYourCommunityMembersFaceInAccessingNcdServices");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "challengesYourCommunityMembersFaceInAccessingNcdServicesDiscuss");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "recommendationsImproveCAwarnessOfPreventativeAndHealthSeekingBehavior");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "wouldYouRecommendLeapAsALearningPlatformForChWsDiscuss");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "wouldYouRecommendMjaliAsALearningPlatformForChWsValue");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "wouldYouRecommendMjaliAsCommunityDataCollectionForChWsDiscuss");
-            isColumnExistQuery_Varchar(db, "blueprintMidTermSurveyCHV", "doYouHaveAnyGeneralRecommendationsOnBlueprintProject");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "receivedMJaliSupportSupervisionChewInTheLast3Months");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "receivedLeapSupportSupervisionChewInTheLast3Months");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "whatTypeOfSupportDidYouReceiveFromChewOnMJali");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "whatTypeOfSupportDidYouReceiveFromChewOnLeap");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "didYouReceiveAnySupportFromTheLeapHelpdeskNo");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "didYouReceiveAnySupportFromTheLeapHelpdeskNoDiscuss");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "howSatisfiedAreYouWithTheChewMjaliSupportSupervision");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "howMuchTimeDidYouSpendInHouseholdDuringYourVisit");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "howDoYouSpendThatTime");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "whatDoYouUsuallyDoDuringYourHouseholdVisits");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "doYouExperienceChallengesDuringYourHouseholdVisit");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "doYouExperienceChallengesDuringYourHouseholdVisitDiscuss");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "improveTheEffectivenessOfHealthPromotionSession");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "leapHasHelpedInRaisingYourAwarenessOfLifestyleModifications");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "leapHasHelpedInRaisingYourAwarenessOfLifestyleModificationsDiscuss");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "mjaliHasHelpedInRaisingYourAwarenessOfLifestyleModifications");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "mjaliHasHelpedInRaisingYourAwarenessOfLifestyleModificationsDiscuss");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "leapTrainingImproveKnowledgeOnCaseIdentificationOrDiseaseIncidenceOfNcDs");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "leapTrainingImproveKnowledgeOnCaseIdentificationOrDiseaseIncidenceOfNcDsDiscuss");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "mjaliTrainingImproveKnowledgeOnCaseIdentificationOrDiseaseIncidenceOfNcDs");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "mjaliTrainingImproveKnowledgeOnCaseIdentificationOrDiseaseIncidenceOfNcDsDiscuss");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "canYouStatePreventativeAndHealthSeekingBehaviorsThatYouKnow");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "canYouStateRiskFactorsThatYouKnowAreRelatedToNcDs");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "didYouExperienceChallengesInConductingHealthPromotionSessions");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "didYouExperienceChallengesInConductingHealthPromotionSessionsDiscuss");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "recoImproveCAOfPreventativeAndHealthSeekingBehavior");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "informationDoYouShareOnAvailableServicesOnNcDs");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "challengesYourCommunityMembersFaceInAccessingNcdServices");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "challengesYourCommunityMembersFaceInAccessingNcdServicesDiscuss");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "recommendationsImproveCAwarnessOfPreventativeAndHealthSeekingBehavior");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "wouldYouRecommendLeapAsALearningPlatformForChWsDiscuss");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "wouldYouRecommendMjaliAsALearningPlatformForChWsValue");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "wouldYouRecommendMjaliAsCommunityDataCollectionForChWsDiscuss");
+            addColumnIfMissing_Varchar(db, "blueprintMidTermSurveyCHV", "doYouHaveAnyGeneralRecommendationsOnBlueprintProject");
 
             // Both columns are declared in the NoOfChvs CREATE above. These calls matter only for
             // a NoOfChvs table made before they existed.
-            isColumnExistQuery_Varchar(db, "NoOfChvs", "householdtarget");
-            isColumnExistQuery_Varchar(db, "NoOfChvs", "updated");
+            addColumnIfMissing_Varchar(db, "NoOfChvs", "householdtarget");
+            addColumnIfMissing_Varchar(db, "NoOfChvs", "updated");
 
             // All eleven columns are declared in the CREATE above. These calls change only a
             // community_treatment_tracking_management table that existed before the _stock
             // columns.
-            isColumnExistQuery_Text(db, "community_treatment_tracking_management", "oralrehydrationsaltsdispensed_stock");
-            isColumnExistQuery_Text(db, "community_treatment_tracking_management", "zinctabletsdispensed_stock");
-            isColumnExistQuery_Text(db, "community_treatment_tracking_management", "amoxycillintabletsdispensed_stock");
-            isColumnExistQuery_Text(db, "community_treatment_tracking_management", "malariarapiddiagnostictestsdispensed_stock");
-            isColumnExistQuery_Text(db, "community_treatment_tracking_management", "act6sdispensed_stock");
-            isColumnExistQuery_Text(db, "community_treatment_tracking_management", "act12sdispensed_stock");
-            isColumnExistQuery_Text(db, "community_treatment_tracking_management", "act18sdispensed_stock");
-            isColumnExistQuery_Text(db, "community_treatment_tracking_management", "act24sdispensed_stock");
-            isColumnExistQuery_Text(db, "community_treatment_tracking_management", "albendazoledispensed_stock");
-            isColumnExistQuery_Text(db, "community_treatment_tracking_management", "paracetamoldispensed_stock");
-            isColumnExistQuery_Text(db, "community_treatment_tracking_management", "tetracyclineeyeointmenttubesdispensed_stock");
+            addColumnIfMissing_Text(db, "community_treatment_tracking_management", "oralrehydrationsaltsdispensed_stock");
+            addColumnIfMissing_Text(db, "community_treatment_tracking_management", "zinctabletsdispensed_stock");
+            addColumnIfMissing_Text(db, "community_treatment_tracking_management", "amoxycillintabletsdispensed_stock");
+            addColumnIfMissing_Text(db, "community_treatment_tracking_management", "malariarapiddiagnostictestsdispensed_stock");
+            addColumnIfMissing_Text(db, "community_treatment_tracking_management", "act6sdispensed_stock");
+            addColumnIfMissing_Text(db, "community_treatment_tracking_management", "act12sdispensed_stock");
+            addColumnIfMissing_Text(db, "community_treatment_tracking_management", "act18sdispensed_stock");
+            addColumnIfMissing_Text(db, "community_treatment_tracking_management", "act24sdispensed_stock");
+            addColumnIfMissing_Text(db, "community_treatment_tracking_management", "albendazoledispensed_stock");
+            addColumnIfMissing_Text(db, "community_treatment_tracking_management", "paracetamoldispensed_stock");
+            addColumnIfMissing_Text(db, "community_treatment_tracking_management", "tetracyclineeyeointmenttubesdispensed_stock");
 
         }
         else {
@@ -8409,10 +8409,10 @@ public class SQLiteHandler extends SQLiteOpenHelper {
     /**
      * Adds the column with declared type VARCHAR, but only when isColumnExists reports it missing,
      * so repeated calls leave the table unchanged. SQLite gives VARCHAR columns TEXT affinity, so
-     * this and isColumnExistQuery_Text store values the same way. Existing rows get NULL in the
+     * this and addColumnIfMissing_Text store values the same way. Existing rows get NULL in the
      * new column.
      */
-    private void isColumnExistQuery_Varchar(SQLiteDatabase sqLiteDatabase, String tableName, String columnName){
+    private void addColumnIfMissing_Varchar(SQLiteDatabase sqLiteDatabase, String tableName, String columnName){
         //check if Column Exist
         if (!isColumnExists(sqLiteDatabase,tableName, columnName)) {
             try {
@@ -8426,9 +8426,9 @@ public class SQLiteHandler extends SQLiteOpenHelper {
     }
 
     /**
-     * Same as isColumnExistQuery_Varchar, but the declared type is TEXT.
+     * Same as addColumnIfMissing_Varchar, but the declared type is TEXT.
      */
-    private void isColumnExistQuery_Text(SQLiteDatabase sqLiteDatabase, String tableName, String columnName){
+    private void addColumnIfMissing_Text(SQLiteDatabase sqLiteDatabase, String tableName, String columnName){
         //check if Column Exist
         if (!isColumnExists(sqLiteDatabase,tableName, columnName)) {
             try {
