@@ -9804,11 +9804,11 @@ public class SQLiteHandler extends SQLiteOpenHelper {
 	 * down the insert path. The count and the writes below are separate statements with no
 	 * transaction around them.
 	 */
-	public boolean SaveMalariaStock(MalariaStockModel malariaStockModel,String malaria) {
+	public boolean SaveMalariaStock(MalariaStockModel malariaStockModel,String chvPhone) {
 		ArrayList<MalariaAttributesModel> malariaDatavalues=malariaStockModel.getMalariaDataModel().getAttributesModels();
 		SQLiteDatabase db = this.getWritableDatabase();
 		ContentValues values = new ContentValues();	
-		int checkDatabase=getMalariaStock(malaria);
+		int checkDatabase=getMalariaStockCount(chvPhone);
 		if (checkDatabase!=0) {
 			// Every pass updates the same rows, matched by phone. When the list holds several
 			// models, the values from the last one are what remain, and every matching row gets
@@ -9828,11 +9828,11 @@ public class SQLiteHandler extends SQLiteOpenHelper {
 				Log.e(TAG, " Successfully Updated Al18s " + malariaAttributesModel.getMalaria_aleighteens());
 				Log.e(TAG, " Successfully Updated Al24s " + malariaAttributesModel.getMalaria_altwentyfour());
 				Log.e(TAG, " Successfully Updated RDts " + malariaAttributesModel.getMalaria_rdts());		
-				Log.e(TAG, " Successfully Updated PhoneNo " + malaria);
+				Log.e(TAG, " Successfully Updated PhoneNo " + chvPhone);
 											
 				// The phone column is not put on this path, so matched rows keep their phone and
 				// stay findable by the same argument.
-				db.update("malariatoolstock", values,"malaria_stock_chvphone=?",new String[] { malaria });
+				db.update("malariatoolstock", values,"malaria_stock_chvphone=?",new String[] { chvPhone });
 				Log.e(TAG, " Successfully Updated  " );
 			}
 		}else{
@@ -9846,7 +9846,7 @@ public class SQLiteHandler extends SQLiteOpenHelper {
 				values.put("malaria_stock_rdts", malariaAttributesModel.getMalaria_rdts());
 				values.put("malaria_stock_date_updated", malariaAttributesModel.getMalaria_date_updated());
 				values.put("malaria_stock_date", malariaAttributesModel.getMalaria_stock_date()); 
-				// The stored phone comes from the model, not from the malaria argument. A later
+				// The stored phone comes from the model, not from the chvPhone argument. A later
 				// lookup by that argument finds these rows only when the two are equal.
 				values.put("malaria_stock_chvphone", malariaAttributesModel.getMalaria_chvphone());
 				values.put("malaria_stock_status", "0");
@@ -9856,7 +9856,7 @@ public class SQLiteHandler extends SQLiteOpenHelper {
 				Log.e(TAG, " Successfully Added Al18s " + malariaAttributesModel.getMalaria_aleighteens());
 				Log.e(TAG, " Successfully Added Al24s " + malariaAttributesModel.getMalaria_altwentyfour());
 				Log.e(TAG, " Successfully Added RDts " + malariaAttributesModel.getMalaria_rdts());
-				Log.e(TAG, " Successfully Updated PhoneNo " + malaria);
+				Log.e(TAG, " Successfully Updated PhoneNo " + chvPhone);
 				db.insert("malariatoolstock", null,
 						values);
 				Log.e(TAG, " Successfully Added  ");
@@ -9871,11 +9871,11 @@ public class SQLiteHandler extends SQLiteOpenHelper {
 	 * returns 0 when the cursor is null or closed as well as when nothing matches, so
 	 * SaveMalariaStock treats all of these as having no stock yet and inserts.
 	 */
-	private int getMalariaStock(String malaria){
+	private int getMalariaStockCount(String chvPhone){
 		int result = 0;
 		String countQuery = "SELECT * FROM malariatoolstock WHERE malaria_stock_chvphone=? ;";
 		SQLiteDatabase db = this.getReadableDatabase();
-		Cursor cursor = db.rawQuery(countQuery, new String[]{malaria});
+		Cursor cursor = db.rawQuery(countQuery, new String[]{chvPhone});
 		if(cursor!=null && !cursor.isClosed()){
 			result = cursor.getCount();
 			cursor.close();
