@@ -14522,14 +14522,13 @@ public class SQLiteHandler extends SQLiteOpenHelper {
     }
 
     /**
-     * Despite the parameter name, the value is matched against chvUserPhone, and rows come back
-     * highest id first.
+     * The value is matched against chvUserPhone, and rows come back highest id first.
      */
-    public Cursor getUpdatedTreatmentMOH521List(String persons_id) {
+    public Cursor getUpdatedTreatmentMOH521List(String chvUserPhone) {
         String selectQuery = "SELECT * FROM updateMOH521Treatment WHERE chvUserPhone=? ORDER BY id DESC;";
 
         SQLiteDatabase database = this.getReadableDatabase();
-        return database.rawQuery(selectQuery, new String[]{persons_id});
+        return database.rawQuery(selectQuery, new String[]{chvUserPhone});
     }
 
     /**
@@ -15123,10 +15122,10 @@ public class SQLiteHandler extends SQLiteOpenHelper {
      * Counts stored facility rows whose code equals the argument. A result of 0 means that code is
      * not stored yet.
      */
-    public int getNearestRefferalFacilityCount(String command){
+    public int getNearestRefferalFacilityCount(String facilityCode){
         SQLiteDatabase sqLiteDatabase=getReadableDatabase();
         String query="SELECT * FROM nearest_refferal_facility WHERE nearest_refferal_code =?";
-        Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{command});
+        Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{facilityCode});
         int i = 0;
         // Returns 0 instead of throwing when the cursor is null or already closed.
         if (cursor != null && !cursor.isClosed()) {
@@ -15273,13 +15272,12 @@ public class SQLiteHandler extends SQLiteOpenHelper {
 
 
     /**
-     * Runs the same query as GetExistingNewReferral and matches on referralNumber, despite the
-     * parameter name.
+     * Runs the same query as GetExistingNewReferral and matches on referralNumber.
      */
-    public Cursor GetNewRefferals(String refereralmemberid) {
+    public Cursor GetNewRefferals(String referralNumber) {
         SQLiteDatabase db = this.getReadableDatabase();
         String selectQuery = "SELECT * FROM new_referral_tbl WHERE referralNumber =?";
-        return db.rawQuery(selectQuery, new String[]{refereralmemberid});
+        return db.rawQuery(selectQuery, new String[]{referralNumber});
     }
 
 
@@ -15308,10 +15306,10 @@ public class SQLiteHandler extends SQLiteOpenHelper {
      * Filters on memberid. The argument is compared against that column, not against a chew number
      * column.
      */
-    public Cursor GetNewReferralPatientsDetailsChew(String chewNumber) {
+    public Cursor GetNewReferralPatientsDetailsChew(String memberId) {
         SQLiteDatabase db = this.getReadableDatabase();
         String selectQuery = "SELECT * FROM new_referral_tbl WHERE memberid =?";
-        return db.rawQuery(selectQuery, new String[]{chewNumber});
+        return db.rawQuery(selectQuery, new String[]{memberId});
     }
 
 
@@ -15325,24 +15323,24 @@ public class SQLiteHandler extends SQLiteOpenHelper {
     /**
      * Filters on householdnumber, so it returns every severe member row for that household.
      */
-    public Cursor GetSevereCovid19Members(String chewNumber) {
+    public Cursor GetSevereCovid19Members(String householdNumber) {
         SQLiteDatabase db = this.getReadableDatabase();
         String selectQuery = "SELECT * FROM chewCovidSeverMemberDetails WHERE householdnumber =?;";
-        Cursor c = db.rawQuery(selectQuery, new String[]{chewNumber});
+        Cursor c = db.rawQuery(selectQuery, new String[]{householdNumber});
         return c;
     }
     /**
      * Looks up reports by CovidNumber. An empty cursor means the report has not been saved yet.
      */
-    public Cursor GetExistingSevereCovid19(String chewNumber) {
+    public Cursor GetExistingSevereCovid19(String covidNumber) {
         SQLiteDatabase db = this.getReadableDatabase();
         String selectQuery = "SELECT * FROM chewCovidReports WHERE CovidNumber =?;";
-        return db.rawQuery(selectQuery, new String[]{chewNumber});
+        return db.rawQuery(selectQuery, new String[]{covidNumber});
     }
-    public Cursor GetExistingNewReferral(String  householdNumber) {
+    public Cursor GetExistingNewReferral(String  referralNumber) {
         SQLiteDatabase db = this.getReadableDatabase();
         String selectQuery = "SELECT * FROM new_referral_tbl WHERE referralNumber =?;";
-        return db.rawQuery(selectQuery, new String[]{householdNumber});
+        return db.rawQuery(selectQuery, new String[]{referralNumber});
     }
 
 
@@ -15350,10 +15348,10 @@ public class SQLiteHandler extends SQLiteOpenHelper {
      * Selects only the key column because callers only need to know whether a row exists, which
      * they read from the cursor's row count.
      */
-    public Cursor GetExistingPalliativeCareReferral(String  householdNumber) {
+    public Cursor GetExistingPalliativeCareReferral(String  referralPatientNumber) {
         SQLiteDatabase db = this.getReadableDatabase();
         String selectQuery = "SELECT  referral_patient_number FROM palliative_care_referral WHERE referral_patient_number =?;";
-        return db.rawQuery(selectQuery, new String[]{householdNumber});
+        return db.rawQuery(selectQuery, new String[]{referralPatientNumber});
     }
 
     /**
@@ -15378,10 +15376,10 @@ public class SQLiteHandler extends SQLiteOpenHelper {
     /**
      * Filters on membernumber, so it returns the rows for a single member.
      */
-    public Cursor GetExistingSevereCovid19Members(String chewNumber) {
+    public Cursor GetExistingSevereCovid19Members(String memberNumber) {
         SQLiteDatabase db = this.getReadableDatabase();
         String selectQuery = "SELECT * FROM chewCovidSeverMemberDetails WHERE membernumber =?;";
-        return db.rawQuery(selectQuery, new String[]{chewNumber});
+        return db.rawQuery(selectQuery, new String[]{memberNumber});
     }
 
 
@@ -15584,10 +15582,10 @@ public class SQLiteHandler extends SQLiteOpenHelper {
     /**
      * Selects only receiptNumber, for an existence check on the stock update.
      */
-    public Cursor GetExistingMOH521TreatmentStock(String theID) {
+    public Cursor GetExistingMOH521TreatmentStock(String receiptNumber) {
         SQLiteDatabase db = this.getReadableDatabase();
         String selectQuery = "SELECT receiptNumber FROM updateMOH521Treatment WHERE receiptNumber =?;";
-        Cursor c = db.rawQuery(selectQuery, new String[]{theID});
+        Cursor c = db.rawQuery(selectQuery, new String[]{receiptNumber});
         return c;
     }
 
@@ -15661,12 +15659,12 @@ public class SQLiteHandler extends SQLiteOpenHelper {
     }
 
     /**
-     * Matches careid, not a phone number, despite the parameter name.
+     * Matches careid, not a phone number.
      */
-    public Cursor GetExistingPalliativeCareProvider(String phoneNumber) {
+    public Cursor GetExistingPalliativeCareProvider(String careId) {
         SQLiteDatabase db = this.getReadableDatabase();
         String selectQuery = "SELECT * FROM palliative_care_providers WHERE careid =?;";
-        Cursor c = db.rawQuery(selectQuery, new String[]{phoneNumber});
+        Cursor c = db.rawQuery(selectQuery, new String[]{careId});
         return c;
     }
 
@@ -16285,16 +16283,15 @@ public class SQLiteHandler extends SQLiteOpenHelper {
     }
 
     /**
-     * Looks in nsnp_table by hhnumber, so the argument is compared as a household number even
-     * though the parameter is named MemberNo. The true/false rule is the same as
-     * getDiarhoeaSurveyedExist.
+     * Looks in nsnp_table by hhnumber, so the argument is compared as a household number. The
+     * true/false rule is the same as getDiarhoeaSurveyedExist.
      */
-    public boolean getSESUhcExist(String MemberNo) {
+    public boolean getSESUhcExist(String householdNumber) {
         // Treated as existing unless the query clearly returns no rows
         boolean exists = true;
         SQLiteDatabase myDataBase = getReadableDatabase();
         String query = "SELECT * FROM nsnp_table WHERE hhnumber =?";// Check if registered already
-        Cursor cursor = myDataBase.rawQuery(query, new String[]{MemberNo});
+        Cursor cursor = myDataBase.rawQuery(query, new String[]{householdNumber});
         if (cursor != null && !cursor.isClosed())   //checking if data exist or not
         {
             int countCursor = cursor.getCount();
@@ -16314,12 +16311,12 @@ public class SQLiteHandler extends SQLiteOpenHelper {
      * Keyed by housenumber. Like the other exist checks, a null or closed cursor counts as
      * existing.
      */
-    public boolean getPalliativeCareAssementExist(String MemberNo) {
+    public boolean getPalliativeCareAssementExist(String houseNumber) {
         // Treated as existing unless the query clearly returns no rows
         boolean exists = true;
         SQLiteDatabase myDataBase = getReadableDatabase();
         String query = "SELECT * FROM palliative_care_assessment WHERE housenumber =?";// Check if registered already
-        Cursor cursor = myDataBase.rawQuery(query, new String[]{MemberNo});
+        Cursor cursor = myDataBase.rawQuery(query, new String[]{houseNumber});
         if (cursor != null && !cursor.isClosed())   //checking if data exist or not
         {
             int countCursor = cursor.getCount();
