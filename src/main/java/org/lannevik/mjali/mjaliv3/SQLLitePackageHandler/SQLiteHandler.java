@@ -10639,26 +10639,26 @@ public class SQLiteHandler extends SQLiteOpenHelper {
     /**
    * Sets the household sync status and marks it complete
    */
-    public boolean updateHouseholdStatus(String id, int status) {
+    public boolean updateHouseholdStatus(String householdNumber, int status) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         // status is stored as an integer, while completeStatus is written as the string "1".
         contentValues.put("syncStatus", status);
         contentValues.put("completeStatus", "1");
         db.update("hhIndicators", contentValues,
-            "householdNumber=?", new String[]{id});
+            "householdNumber=?", new String[]{householdNumber});
         return true;
     }
 
     //Sets the household sync status, marks it complete and clears its update flag
-    public boolean updateHouseholdIndicatorStatusAndUpdate(String id, int status) {
+    public boolean updateHouseholdIndicatorStatusAndUpdate(String householdNumber, int status) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("syncStatus", status);
         contentValues.put("completeStatus", "1");
         contentValues.put("isUpdated", "0");
         db.update("hhIndicators", contentValues,
-            "householdNumber=?", new String[]{id});
+            "householdNumber=?", new String[]{householdNumber});
         return true;
     }
 
@@ -10822,64 +10822,64 @@ public class SQLiteHandler extends SQLiteOpenHelper {
         db.update("nsnp_table", contentValues, "nsnpnumber=?", new String[]{nsnpnumber});
         return true;
     }
-    public boolean updatePalliativeCareRefferalStatus(String nsnpNumber, String status) {
+    public boolean updatePalliativeCareRefferalStatus(String referralPatientNumber, String status) {
 
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues contentValues = new ContentValues();
         contentValues.put("syncStatus", status);
         // Palliative referrals are keyed by referral_patient_number, not by a referral number.
-        db.update("palliative_care_referral", contentValues, "referral_patient_number=?", new String[]{nsnpNumber});
+        db.update("palliative_care_referral", contentValues, "referral_patient_number=?", new String[]{referralPatientNumber});
         return true;
     }
 
-    public boolean updatePalliativeCareAssessmentStatus(String nsnpNumber, String status) {
+    public boolean updatePalliativeCareAssessmentStatus(String assessmentNumber, String status) {
 
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues contentValues = new ContentValues();
         contentValues.put("syncstatus", status);
-        db.update("palliative_care_assessment", contentValues, "assessmentnumber=?", new String[]{nsnpNumber});
+        db.update("palliative_care_assessment", contentValues, "assessmentnumber=?", new String[]{assessmentNumber});
         return true;
     }
 
-    public boolean updatePalliativeCareAssessmentSymptomsStatus(String nsnpNumber, String status) {
+    public boolean updatePalliativeCareAssessmentSymptomsStatus(String symptomsNumber, String status) {
 
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues contentValues = new ContentValues();
         contentValues.put("syncstatus", status);
-        db.update("palliative_care_assessment_sysmptoms", contentValues, "symptoms_number=?", new String[]{nsnpNumber});
+        db.update("palliative_care_assessment_sysmptoms", contentValues, "symptoms_number=?", new String[]{symptomsNumber});
         return true;
     }
 
-    public boolean updatePalliativCareSupervisoryCareStatus(String nsnpNumber, String status) {
+    public boolean updatePalliativCareSupervisoryCareStatus(String checklistNumber, String status) {
 
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues contentValues = new ContentValues();
         contentValues.put("syncstatus", status);
-        db.update("supervisory_checklist", contentValues, "supervisory_checklist_number=?", new String[]{nsnpNumber});
+        db.update("supervisory_checklist", contentValues, "supervisory_checklist_number=?", new String[]{checklistNumber});
         return true;
     }
 
-    public boolean updatePalliativCareSupervisoryNoOfPatientsCaredStatus(String nsnpNumber, String status) {
+    public boolean updatePalliativCareSupervisoryNoOfPatientsCaredStatus(String conditionsCaredNumber, String status) {
 
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues contentValues = new ContentValues();
         contentValues.put("syncstatus", status);
-        db.update("supervisory_no_conditionscared", contentValues, "supervisory_no_conditionscared_number=?", new String[]{nsnpNumber});
+        db.update("supervisory_no_conditionscared", contentValues, "supervisory_no_conditionscared_number=?", new String[]{conditionsCaredNumber});
         return true;
     }
 
-    public boolean updatePalliativCareSupervisoryConditionCareTeam(String nsnpNumber, String status) {
+    public boolean updatePalliativCareSupervisoryConditionCareTeam(String careTeamNumber, String status) {
 
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues contentValues = new ContentValues();
         contentValues.put("syncstatus", status);
-        db.update("supervisory_condition_careteam", contentValues, "supervisory_condition_careteam_number=?", new String[]{nsnpNumber});
+        db.update("supervisory_condition_careteam", contentValues, "supervisory_condition_careteam_number=?", new String[]{careTeamNumber});
         return true;
     }
 
@@ -16530,7 +16530,7 @@ public class SQLiteHandler extends SQLiteOpenHelper {
      * change if the number repeats. Returns true in every case, including when no row matches, so
      * the result does not show whether anything changed.
      */
-    public boolean updateCommunityAssessment(String supervisornumber, String status) {
+    public boolean updateCommunityAssessment(String receiptNumber, String status) {
         boolean updated = true;
 
         SQLiteDatabase myDataBase = getWritableDatabase();
@@ -16538,7 +16538,7 @@ public class SQLiteHandler extends SQLiteOpenHelper {
         contentValues.put("status", status);
 
         myDataBase.update("community_treatment_tracking_assesssments", contentValues,
-                "communityAssessmentReceiptNumber=?", new String[]{supervisornumber});
+                "communityAssessmentReceiptNumber=?", new String[]{receiptNumber});
 
         return updated;
     }
@@ -16547,7 +16547,7 @@ public class SQLiteHandler extends SQLiteOpenHelper {
      * Same pattern as updateCommunityAssessment, keyed by communityTreatmentReferralReceiptNumber;
      * the result is always true.
      */
-    public boolean updateCommunityReferral(String supervisornumber, String status) {
+    public boolean updateCommunityReferral(String receiptNumber, String status) {
         boolean updated = true;
 
         SQLiteDatabase myDataBase = getWritableDatabase();
@@ -16555,32 +16555,32 @@ public class SQLiteHandler extends SQLiteOpenHelper {
         contentValues.put("status", status);
 
         myDataBase.update("community_treatment_tracking_referral", contentValues,
-                "communityTreatmentReferralReceiptNumber=?", new String[]{supervisornumber});
+                "communityTreatmentReferralReceiptNumber=?", new String[]{receiptNumber});
 
         return updated;
     }
 
-    public boolean updateCommunityTreatmentManagement(String supervisornumber, String status) {
+    public boolean updateCommunityTreatmentManagement(String receiptNumber, String status) {
         boolean updated = true;
         SQLiteDatabase myDataBase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("status", status);
         myDataBase.update("community_treatment_tracking_management", contentValues,
-                "communityTreatmentManagementReceiptNumber=?", new String[]{supervisornumber});
+                "communityTreatmentManagementReceiptNumber=?", new String[]{receiptNumber});
         return updated;
     }
 
-    public boolean updateCommunityOutcome(String supervisornumber, String status) {
+    public boolean updateCommunityOutcome(String receiptNumber, String status) {
         boolean updated = true;
         SQLiteDatabase myDataBase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("status", status);
         myDataBase.update("community_treatment_tracking_outcome", contentValues,
-                "communityTreatmentOutcomeReceiptNumber=?", new String[]{supervisornumber});
+                "communityTreatmentOutcomeReceiptNumber=?", new String[]{receiptNumber});
         return updated;
     }
 
-    public boolean updateNCDMassScreening(String supervisornumber, String status) {
+    public boolean updateNCDMassScreening(String receiptNumber, String status) {
         boolean updated = true;
 
         SQLiteDatabase myDataBase = getWritableDatabase();
@@ -16588,7 +16588,7 @@ public class SQLiteHandler extends SQLiteOpenHelper {
         contentValues.put("status", status);
 
         myDataBase.update("ncd_mass_screening", contentValues,
-                "massscreeningreceiptnumber=?", new String[]{supervisornumber});
+                "massscreeningreceiptnumber=?", new String[]{receiptNumber});
 
         return updated;
     }
@@ -16694,45 +16694,45 @@ public class SQLiteHandler extends SQLiteOpenHelper {
      * Same pattern as updateCommunityAssessment, keyed by receiptNumber; the result is always
      * true.
      */
-    public boolean updateFunctionalCUScoreCard(String id, String status) {
+    public boolean updateFunctionalCUScoreCard(String receiptNumber, String status) {
         boolean updated = true;
         SQLiteDatabase myDataBase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("status", status);
         myDataBase.update("functionality_score", contentValues,
-                "receiptNumber=?", new String[]{id});
+                "receiptNumber=?", new String[]{receiptNumber});
         return updated;
     }
 
-    public boolean updateHealthFacilityClinicLevel(String id, String status) {
+    public boolean updateHealthFacilityClinicLevel(String receiptNumber, String status) {
         boolean updated = true;
         SQLiteDatabase myDataBase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("status", status);
         myDataBase.update("health_facility_clinic_level", contentValues,
-                "receiptNumber=?", new String[]{id});
+                "receiptNumber=?", new String[]{receiptNumber});
         return updated;
     }
 
 
-    public boolean updateHealthFacilityCommunityLevel(String id, String status) {
+    public boolean updateHealthFacilityCommunityLevel(String receiptNumber, String status) {
         boolean updated = true;
         SQLiteDatabase myDataBase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("status", status);
         myDataBase.update("health_facility_community_level", contentValues,
-                "receiptNumber=?", new String[]{id});
+                "receiptNumber=?", new String[]{receiptNumber});
         return updated;
     }
 
 
-    public boolean updateBlueprintMidTermSurveyCHEWHousehold(String id, String status) {
+    public boolean updateBlueprintMidTermSurveyCHEWHousehold(String receiptNumber, String status) {
         boolean updated = true;
         SQLiteDatabase myDataBase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("status", status);
         myDataBase.update("blueprintmidtermsurveychewhousehold", contentValues,
-                "receiptNumber=?", new String[]{id});
+                "receiptNumber=?", new String[]{receiptNumber});
         return updated;
     }
 
@@ -16741,7 +16741,7 @@ public class SQLiteHandler extends SQLiteOpenHelper {
      * This table keeps its state in syncstatus rather than status. SQLite column names ignore
      * case, so receiptnumber also matches a column declared as receiptNumber.
      */
-    public boolean updateMoh515SendReview(String id, String status) {
+    public boolean updateMoh515SendReview(String receiptNumber, String status) {
         boolean updated = true;
 
         SQLiteDatabase myDataBase = getWritableDatabase();
@@ -16749,7 +16749,7 @@ public class SQLiteHandler extends SQLiteOpenHelper {
         contentValues.put("syncstatus", status);
 
         myDataBase.update("moh515SendReview", contentValues,
-                "receiptnumber=?", new String[]{id});
+                "receiptnumber=?", new String[]{receiptNumber});
 
         return updated;
     }
@@ -16800,53 +16800,53 @@ public class SQLiteHandler extends SQLiteOpenHelper {
         return updated;
     }
 
-    public boolean updateBlueprintMidTermCHVControlGroup(String id, String status) {
+    public boolean updateBlueprintMidTermCHVControlGroup(String receiptNumber, String status) {
         boolean updated = true;
         SQLiteDatabase myDataBase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("status", status);
         myDataBase.update("blueprintmidtermsurveychvcontrolledgroup", contentValues,
-                "receiptNumber=?", new String[]{id});
+                "receiptNumber=?", new String[]{receiptNumber});
         return updated;
     }
 
-    public boolean updateDigitalReviewToolSurvey(String id, String status) {
+    public boolean updateDigitalReviewToolSurvey(String receiptNumber, String status) {
         boolean updated = true;
         SQLiteDatabase myDataBase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("status", status);
         myDataBase.update("digitalreviewtoolsurvey", contentValues,
-                "receiptNumber=?", new String[]{id});
+                "receiptNumber=?", new String[]{receiptNumber});
         return updated;
     }
 
-    public boolean updateBlueprintMidTermSurveyCHV(String id, String status) {
+    public boolean updateBlueprintMidTermSurveyCHV(String receiptNumber, String status) {
         boolean updated = true;
         SQLiteDatabase myDataBase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("status", status);
         myDataBase.update("blueprintMidTermSurveyCHV", contentValues,
-                "receiptNumber=?", new String[]{id});
+                "receiptNumber=?", new String[]{receiptNumber});
         return updated;
     }
 
-    public boolean updateBlueprintMidTermSurveyCHEW(String id, String status) {
+    public boolean updateBlueprintMidTermSurveyCHEW(String receiptNumber, String status) {
         boolean updated = true;
         SQLiteDatabase myDataBase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("status", status);
         myDataBase.update("blueprintMidTermSurveyCHEW", contentValues,
-                "receiptNumber=?", new String[]{id});
+                "receiptNumber=?", new String[]{receiptNumber});
         return updated;
     }
 
-    public boolean updateBlueprintMidTermSurveyHealthWorker(String id, String status) {
+    public boolean updateBlueprintMidTermSurveyHealthWorker(String receiptNumber, String status) {
         boolean updated = true;
         SQLiteDatabase myDataBase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("status", status);
         myDataBase.update("blueprintMidTermSurveyHealthWorker", contentValues,
-                "receiptNumber=?", new String[]{id});
+                "receiptNumber=?", new String[]{receiptNumber});
         return updated;
     }
 
