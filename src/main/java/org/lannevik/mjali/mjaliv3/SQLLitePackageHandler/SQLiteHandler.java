@@ -9770,9 +9770,9 @@ public class SQLiteHandler extends SQLiteOpenHelper {
 	 * caller owns the cursor and must close it. The value is bound through "?", so it needs no
 	 * quoting.
 	 */
-	public Cursor getPatientTreatmentList(String facility_patientTreat){
+	public Cursor getPatientTreatmentList(String patientNumber){
 		return this.getReadableDatabase()
-				.rawQuery("SELECT * FROM patient_treatement WHERE patient_number=? ;", new String[]{facility_patientTreat});
+				.rawQuery("SELECT * FROM patient_treatement WHERE patient_number=? ;", new String[]{patientNumber});
 	}
 	
 	//PATIENT TREATMENT LIST
@@ -9789,8 +9789,8 @@ public class SQLiteHandler extends SQLiteOpenHelper {
 			do {
 				// persondetails holds the value that NCDPersonalDetails stores in
 				// personalDetails.regnumber, which is the link the next query follows.
-				String cursor_persondetails=cursor_treatment.getString(cursor_treatment.getColumnIndex("persondetails"));
-				cursor_person =db.rawQuery("SELECT * FROM personalDetails WHERE regnumber=? ORDER BY id DESC;",new String[]{cursor_persondetails});
+				String personRegNumber=cursor_treatment.getString(cursor_treatment.getColumnIndex("persondetails"));
+				cursor_person =db.rawQuery("SELECT * FROM personalDetails WHERE regnumber=? ORDER BY id DESC;",new String[]{personRegNumber});
 			} while (cursor_treatment.moveToNext());
 		}else{
 			cursor_person = null;
@@ -10076,10 +10076,10 @@ public class SQLiteHandler extends SQLiteOpenHelper {
     /**
      * Filters on villagename, the village's name, not a villageId as in getReferrals.
      */
-    public Cursor getReferredThroughMassScreeningMemberDetails(String sub) {
+    public Cursor getReferredThroughMassScreeningMemberDetails(String villageName) {
         SQLiteDatabase database = this.getReadableDatabase();
         String query = "SELECT * FROM referredthroughmassscreenedregistermoh WHERE villagename =? ORDER BY id DESC;";
-        Cursor cursor = database.rawQuery(query,new String[]{sub});
+        Cursor cursor = database.rawQuery(query,new String[]{villageName});
         return cursor;
     }
 
@@ -10213,10 +10213,10 @@ public class SQLiteHandler extends SQLiteOpenHelper {
      * Screening rows are linked to a person through the persondetails column and returned oldest
      * id first.
      */
-    public Cursor getScreeningRegisterDetails(String sub) {
+    public Cursor getScreeningRegisterDetails(String personalNumber) {
         SQLiteDatabase database = this.getReadableDatabase();
         String query = "SELECT * FROM screeningdetails WHERE persondetails =? ORDER BY id ASC;";
-        Cursor cursor = database.rawQuery(query,new String[]{sub});
+        Cursor cursor = database.rawQuery(query,new String[]{personalNumber});
         return cursor;
     }
 
