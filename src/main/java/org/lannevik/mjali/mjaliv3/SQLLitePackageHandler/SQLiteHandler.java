@@ -4834,7 +4834,7 @@ public class SQLiteHandler extends SQLiteOpenHelper {
         // An all-digit value is stored as text here but as a number there. Equal inputs therefore
         // come back with different types: typeof() reports text here and integer there, and
         // Cursor.getType differs accordingly.
-        String chewNin = "CREATE TABLE " + "chewCovidReports" + "("+ "id" + " INTEGER PRIMARY KEY AUTOINCREMENT, "
+        String chewCovidReports = "CREATE TABLE " + "chewCovidReports" + "("+ "id" + " INTEGER PRIMARY KEY AUTOINCREMENT, "
                 + "ClientPhoneNumber" + " VARCHAR, "
                 + "EducationLevel" + " VARCHAR, "
                 + "TravelledOutsidetheCountry" + " VARCHAR, "
@@ -4902,9 +4902,9 @@ public class SQLiteHandler extends SQLiteOpenHelper {
                 +"ResultStatus" + " VARCHAR, "
                 +"RegistrationDate" + " VARCHAR );";
 
-        db.execSQL(chewNin);
+        db.execSQL(chewCovidReports);
 
-        String chwchum = "CREATE TABLE " + "chewCovidSeverMemberDetails" + "("+ "id" + " INTEGER PRIMARY KEY AUTOINCREMENT, "
+        String chewCovidSeverMemberDetails = "CREATE TABLE " + "chewCovidSeverMemberDetails" + "("+ "id" + " INTEGER PRIMARY KEY AUTOINCREMENT, "
                 + "membernumber" + " VARCHAR, "
                 + "firstname" + " VARCHAR, "
                 + "lastname" + " VARCHAR, "
@@ -4916,7 +4916,7 @@ public class SQLiteHandler extends SQLiteOpenHelper {
                 +"registrationDate" + " VARCHAR, "
                 +"gender" + " VARCHAR );";
 
-        db.execSQL(chwchum);
+        db.execSQL(chewCovidSeverMemberDetails);
 
         // syncStatus is TEXT in this table, unlike the TINYINT flag in referral. A value bound as
         // the integer 0 is stored as the text '0'. syncStatus = 0 still matches, because the
@@ -11099,9 +11099,9 @@ public class SQLiteHandler extends SQLiteOpenHelper {
             contentValues.put("product_type_createddate", producttype.getCreatedDate());
         }
         try {
-            long newMapRowId = db.insert("pocproducts", null, contentValues);
+            long newProductRowId = db.insert("pocproducts", null, contentValues);
             Log.i("Saved", "Saved Data" + contentValues);
-            Log.e("Saved", "New RGILProducts Information Inserted: " + newMapRowId);
+            Log.e("Saved", "New RGILProducts Information Inserted: " + newProductRowId);
             return true;
         } catch (Exception e) {
             Log.i(TAG, "New RGILProducts Information Error" + e);
@@ -11808,10 +11808,10 @@ public class SQLiteHandler extends SQLiteOpenHelper {
         values.put("nhfsyncstatus", nearestHFAssesment.getSyncStatus());
         values.put("nhfunique", nearestHFAssesment.getUniqueNo());
 
-        long most = db.insert("nhfassessment", null, values);
+        long rowId = db.insert("nhfassessment", null, values);
         Log.i("save", "addNHFAssessment");
 
-        return most;
+        return rowId;
     }
     /**
      * Rows with malaria_status 0 count as not yet sent. A row leaves this result only after
