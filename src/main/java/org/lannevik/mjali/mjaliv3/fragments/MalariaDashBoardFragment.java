@@ -271,12 +271,12 @@ public class MalariaDashBoardFragment extends Fragment implements AdapterView.On
     /**
      * A plan string other than these four leaves every field unchanged.
      */
-    private void setTheGiveOutAmount(int age,String plan){
+    private void setTheGiveOutAmount(int amount,String plan){
         switch (plan){
-            case "al6s": theAl6GiveOut = age; break;
-            case "al12s": theAl12GiveOut = age; break;
-            case "al18s": theAl18GiveOut = age; break;
-            case "al24s": theAl24GiveOut = age; break;
+            case "al6s": theAl6GiveOut = amount; break;
+            case "al12s": theAl12GiveOut = amount; break;
+            case "al18s": theAl18GiveOut = amount; break;
+            case "al24s": theAl24GiveOut = amount; break;
         }
     }
 
@@ -298,7 +298,7 @@ public class MalariaDashBoardFragment extends Fragment implements AdapterView.On
         secondline.setText(data.get(position).getUsedTestKits());
         thirdline.setText(data.get(position).getTotalBalancePills());
         Button btnOkay = (Button) textEntryView.findViewById(R.id.btnOkay);
-        AlertDialog delete = builderi.create();
+        AlertDialog dialog = builderi.create();
 
         // Removing the "Balance:" label leaves a leading space, which parseDouble ignores. This
         // relies on the text built in onCreateView and must change with it.
@@ -308,13 +308,13 @@ public class MalariaDashBoardFragment extends Fragment implements AdapterView.On
         }
 
         btnOkay.setOnClickListener(view1 ->{
-            delete.dismiss();
+            dialog.dismiss();
         });
 
         // Because the dialog cannot be cancelled, btnOkay is the only way to dismiss it.
-        delete.setCancelable(false);
-        delete.setTitle(data.get(position).getTitle());
-        delete.show();
+        dialog.setCancelable(false);
+        dialog.setTitle(data.get(position).getTitle());
+        dialog.show();
 
 
     }
