@@ -602,12 +602,12 @@ public class SyncDataRetrofit {
                 // NetworkResponse
                 // Update Status 0 to 1
                 if (response.body() != null) {
-                    for (ResponseCovid19EarlyWarningCommunitySuveillanceModel responseNSNPModel : response.body()) {
+                    for (ResponseCovid19EarlyWarningCommunitySuveillanceModel responseCovid19EarlyWarningCommunitySuveillanceModel : response.body()) {
                         // The loop variable carries an NSNP-style name but holds surveillance
                         // replies. Rows are matched by the early-warning number.
-                        if (responseNSNPModel.getStatus().equals("1") || responseNSNPModel.getStatus().equals("0")) {
+                        if (responseCovid19EarlyWarningCommunitySuveillanceModel.getStatus().equals("1") || responseCovid19EarlyWarningCommunitySuveillanceModel.getStatus().equals("0")) {
                             //Update  SqlLite
-                            db.updateEarlyWarningCommunitySurveillanceStatus(responseNSNPModel.getEarlyWarningNumber(), "1");
+                            db.updateEarlyWarningCommunitySurveillanceStatus(responseCovid19EarlyWarningCommunitySuveillanceModel.getEarlyWarningNumber(), "1");
                         }
                     }
                 }
@@ -641,11 +641,11 @@ public class SyncDataRetrofit {
                 // NetworkResponse
                 // Update Status 0 to 1
                 if (response.body() != null) {
-                    for (ResponsePalliativeCareReferralModel responseNSNPModel : response.body()) {
+                    for (ResponsePalliativeCareReferralModel responsePalliativeCareReferralModel : response.body()) {
                         // Referrals are matched by the referral patient number in the reply.
-                        if (responseNSNPModel.getStatus().equals("1") || responseNSNPModel.getStatus().equals("0")) {
+                        if (responsePalliativeCareReferralModel.getStatus().equals("1") || responsePalliativeCareReferralModel.getStatus().equals("0")) {
                             //Update  SqlLite
-                            db.updatePalliativeCareRefferalStatus(responseNSNPModel.getReferral_patient_number(), "1");
+                            db.updatePalliativeCareRefferalStatus(responsePalliativeCareReferralModel.getReferral_patient_number(), "1");
                         }
                     }
                 }
@@ -678,11 +678,11 @@ public class SyncDataRetrofit {
                 // NetworkResponse
                 // Update Status 0 to 1
                 if (response.body() != null) {
-                    for (ResponsePalliativeCareAssessmentModel responseNSNPModel : response.body()) {
+                    for (ResponsePalliativeCareAssessmentModel responsePalliativeCareAssessmentModel : response.body()) {
                         // Assessments are marked on "1" or "0", matched by assessment number.
-                        if (responseNSNPModel.getStatus().equals("1") || responseNSNPModel.getStatus().equals("0")) {
+                        if (responsePalliativeCareAssessmentModel.getStatus().equals("1") || responsePalliativeCareAssessmentModel.getStatus().equals("0")) {
                             //Update  SqlLite
-                            db.updatePalliativeCareAssessmentStatus(responseNSNPModel.getAssessmentnumber(), "1");
+                            db.updatePalliativeCareAssessmentStatus(responsePalliativeCareAssessmentModel.getAssessmentnumber(), "1");
                         }
                     }
                 }
@@ -718,11 +718,11 @@ public class SyncDataRetrofit {
                 // NetworkResponse
                 // Update Status 0 to 1
                 if (response.body() != null) {
-                    for (ResponsePalliativeCareAssessmentSymptomModel responseNSNPModel : response.body()) {
+                    for (ResponsePalliativeCareAssessmentSymptomModel responsePalliativeCareAssessmentSymptomModel : response.body()) {
                         // Symptom rows are matched by the symptoms number in the reply.
-                        if (responseNSNPModel.getStatus().equals("1") || responseNSNPModel.getStatus().equals("0")) {
+                        if (responsePalliativeCareAssessmentSymptomModel.getStatus().equals("1") || responsePalliativeCareAssessmentSymptomModel.getStatus().equals("0")) {
                             //Update  SqlLite
-                            db.updatePalliativeCareAssessmentSymptomsStatus(responseNSNPModel.getSymptoms_number(), "1");
+                            db.updatePalliativeCareAssessmentSymptomsStatus(responsePalliativeCareAssessmentSymptomModel.getSymptoms_number(), "1");
                         }
                     }
                 }
@@ -757,11 +757,11 @@ public class SyncDataRetrofit {
                 // NetworkResponse
                 // Update Status 0 to 1
                 if (response.body() != null) {
-                    for (ResponseSupervisoryCheckListModel responseNSNPModel : response.body()) {
+                    for (ResponseSupervisoryCheckListModel responseSupervisoryCheckListModel : response.body()) {
                         // Checklist rows are marked on "1" or "0" by the checklist number.
-                        if (responseNSNPModel.getStatus().equals("1") || responseNSNPModel.getStatus().equals("0")) {
+                        if (responseSupervisoryCheckListModel.getStatus().equals("1") || responseSupervisoryCheckListModel.getStatus().equals("0")) {
                             //Update  SqlLite
-                            db.updatePalliativCareSupervisoryCareStatus(responseNSNPModel.getSupervisory_checklist_number(), "1");
+                            db.updatePalliativCareSupervisoryCareStatus(responseSupervisoryCheckListModel.getSupervisory_checklist_number(), "1");
 
                         }
                     }
@@ -803,11 +803,11 @@ public class SyncDataRetrofit {
                 // NetworkResponse
                 // Update Status 0 to 1
                 if (response.body() != null) {
-                    for (ResponseSupervisoryChecklistNoOfPatientsCaredModel responseNSNPModel : response.body()) {
+                    for (ResponseSupervisoryChecklistNoOfPatientsCaredModel responseSupervisoryChecklistNoOfPatientsCaredModel : response.body()) {
                         // Rows are matched by the conditions-cared number returned by the server.
-                        if (responseNSNPModel.getStatus().equals("1") || responseNSNPModel.getStatus().equals("0")) {
+                        if (responseSupervisoryChecklistNoOfPatientsCaredModel.getStatus().equals("1") || responseSupervisoryChecklistNoOfPatientsCaredModel.getStatus().equals("0")) {
                             //Update  SqlLite
-                            db.updatePalliativCareSupervisoryNoOfPatientsCaredStatus(responseNSNPModel.getSupervisory_no_conditionscared_number(), "1");
+                            db.updatePalliativCareSupervisoryNoOfPatientsCaredStatus(responseSupervisoryChecklistNoOfPatientsCaredModel.getSupervisory_no_conditionscared_number(), "1");
                         }
                     }
                 }
@@ -827,24 +827,24 @@ public class SyncDataRetrofit {
 
         List<PostListSupervisoryChecklistConditionCareTeamModel> mSyncListSupervisoryCareTeamHead = new GetSyncDataFromSqlLiteForRetrofit(db).getAllSupervisoryConditionCareTeam();
 
-        PostSupervisoryChecklistConditionCareTeamModel postSupervisoryCheckListModel = new PostSupervisoryChecklistConditionCareTeamModel();
-        postSupervisoryCheckListModel.setStatus("success");
-        postSupervisoryCheckListModel.setPost_subject("supervisoryChecklistConditionCareTeam");
-        postSupervisoryCheckListModel.setPostListSupervisoryChecklistConditionCareTeamModels(mSyncListSupervisoryCareTeamHead);
+        PostSupervisoryChecklistConditionCareTeamModel postSupervisoryChecklistConditionCareTeamModel = new PostSupervisoryChecklistConditionCareTeamModel();
+        postSupervisoryChecklistConditionCareTeamModel.setStatus("success");
+        postSupervisoryChecklistConditionCareTeamModel.setPost_subject("supervisoryChecklistConditionCareTeam");
+        postSupervisoryChecklistConditionCareTeamModel.setPostListSupervisoryChecklistConditionCareTeamModels(mSyncListSupervisoryCareTeamHead);
 
         // BackEnd
-        APIClient.getInstance().syncAllSupervisoryChecklistConditionCareTeam(postSupervisoryCheckListModel).enqueue(new Callback<List<ResponseSupervisoryChecklistConditionCareTeamModel>>() {
+        APIClient.getInstance().syncAllSupervisoryChecklistConditionCareTeam(postSupervisoryChecklistConditionCareTeamModel).enqueue(new Callback<List<ResponseSupervisoryChecklistConditionCareTeamModel>>() {
             @Override
             public void onResponse(Call<List<ResponseSupervisoryChecklistConditionCareTeamModel>> call, Response<List<ResponseSupervisoryChecklistConditionCareTeamModel>> response) {
 
                 // NetworkResponse
                 // Update Status 0 to 1
                 if (response.body() != null) {
-                    for (ResponseSupervisoryChecklistConditionCareTeamModel responseNSNPModel : response.body()) {
+                    for (ResponseSupervisoryChecklistConditionCareTeamModel responseSupervisoryChecklistConditionCareTeamModel : response.body()) {
                         // Rows are matched by the condition care team number in each reply item.
-                        if (responseNSNPModel.getStatus().equals("1") || responseNSNPModel.getStatus().equals("0")) {
+                        if (responseSupervisoryChecklistConditionCareTeamModel.getStatus().equals("1") || responseSupervisoryChecklistConditionCareTeamModel.getStatus().equals("0")) {
                             //Update  SqlLite
-                            db.updatePalliativCareSupervisoryConditionCareTeam(responseNSNPModel.getSupervisory_condition_careteam_number(), "1");
+                            db.updatePalliativCareSupervisoryConditionCareTeam(responseSupervisoryChecklistConditionCareTeamModel.getSupervisory_condition_careteam_number(), "1");
                         }
                     }
                 }
@@ -1055,14 +1055,14 @@ public class SyncDataRetrofit {
      */
     public void syncNCDMassScreening() {
 
-        List<PostListNCDMassScreeningModel> mSyncCommunityOutcome = new GetSyncDataFromSqlLiteForRetrofit(db).getPostListNCDMassScreeningModel();
+        List<PostListNCDMassScreeningModel> mSyncNCDMassScreening = new GetSyncDataFromSqlLiteForRetrofit(db).getPostListNCDMassScreeningModel();
 
         PostNCDMassScreeningModel pPostNCDMassScreeningModel = new PostNCDMassScreeningModel();
         pPostNCDMassScreeningModel.setStatus("success");
         // This subject string is the same one syncCommunityOutcome sends; only the endpoint tells
         // the two batches apart.
         pPostNCDMassScreeningModel.setPost_subject("CommunityOutcome");
-        pPostNCDMassScreeningModel.setPostListNCDMassScreeningModels(mSyncCommunityOutcome);
+        pPostNCDMassScreeningModel.setPostListNCDMassScreeningModels(mSyncNCDMassScreening);
 
         // BackEnd
         APIClient.getInstance().syncNCDMassScreening(pPostNCDMassScreeningModel).enqueue(new Callback<List<ResponseNCDMassScreeningModel>>() {
@@ -1361,12 +1361,12 @@ public class SyncDataRetrofit {
                 // NetworkResponse
                 // Update Status 0 to 1
                 if (response.body() != null) {
-                    for (ResponseBlueprintMidTermSurveyCHEWHouseholdModel ResponseDigitalReviewToolSurveyModel : response.body()) {
+                    for (ResponseBlueprintMidTermSurveyCHEWHouseholdModel responseBlueprintMidTermSurveyCHEWHouseholdModel : response.body()) {
                         // The loop variable carries the review-tool name but holds CHEW household
                         // replies.
-                        if (ResponseDigitalReviewToolSurveyModel.getStatus().equals("1") || ResponseDigitalReviewToolSurveyModel.getStatus().equals("0")) {
+                        if (responseBlueprintMidTermSurveyCHEWHouseholdModel.getStatus().equals("1") || responseBlueprintMidTermSurveyCHEWHouseholdModel.getStatus().equals("0")) {
                             //Update  SqlLite
-                            db.updateBlueprintMidTermSurveyCHEWHousehold(ResponseDigitalReviewToolSurveyModel.getReceiptNumber(), "1");
+                            db.updateBlueprintMidTermSurveyCHEWHousehold(responseBlueprintMidTermSurveyCHEWHouseholdModel.getReceiptNumber(), "1");
                         }
                     }
                 }
@@ -1421,10 +1421,10 @@ public class SyncDataRetrofit {
                 // NetworkResponse
                 // Update Status 0 to 1
                 if (response.isSuccessful() && response.body() != null && response.body().size() > 0) {
-                    for (ResponseUpdatedOrAddedMOH521TreatmentModel ResponseDigitalReviewToolSurveyModel : response.body()) {
-                        if (ResponseDigitalReviewToolSurveyModel.getStatus().equals("1") || ResponseDigitalReviewToolSurveyModel.getStatus().equals("0")) {
+                    for (ResponseUpdatedOrAddedMOH521TreatmentModel responseUpdatedOrAddedMOH521TreatmentModel : response.body()) {
+                        if (responseUpdatedOrAddedMOH521TreatmentModel.getStatus().equals("1") || responseUpdatedOrAddedMOH521TreatmentModel.getStatus().equals("0")) {
                             //Update  SqlLite
-                            db.updateUpdateOrAddedMOH521Treatments(ResponseDigitalReviewToolSurveyModel);
+                            db.updateUpdateOrAddedMOH521Treatments(responseUpdatedOrAddedMOH521TreatmentModel);
                         }
                     }
                 }
