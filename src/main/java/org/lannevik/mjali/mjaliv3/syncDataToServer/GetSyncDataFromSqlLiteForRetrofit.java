@@ -1869,7 +1869,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
      * same rules as the CHEW reader: null, closed or empty cursors give an empty list, never null.
      */
     public List<PostListBlueprintMidTermSurveyHealthWorkerModel> getAllBlueprintMidTermSurveyHealthWorker() {
-        List<PostListBlueprintMidTermSurveyHealthWorkerModel> chws = new ArrayList<>();
+        List<PostListBlueprintMidTermSurveyHealthWorkerModel> healthWorkers = new ArrayList<>();
 
         // Column names below must match what this query returns. Any name it lacks makes
         // getColumnIndex return -1, and getString then fails.
@@ -1916,13 +1916,13 @@ public class GetSyncDataFromSqlLiteForRetrofit {
                     model.setRecommendMjaliAsADataCollectionAndReportingToolChWs(cursor.getString(cursor.getColumnIndex("recommendMjaliAsADataCollectionAndReportingToolChWs")));
 
                     // Models are added in the order the cursor returns its rows.
-                    chws.add(model);
+                    healthWorkers.add(model);
                 } while (cursor.moveToNext());
             }
             cursor.close();
         }
         // Empty when the cursor was null, closed or had no rows.
-        return chws;
+        return healthWorkers;
     }
 
     /**
@@ -1930,7 +1930,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
      * other readers, it returns an empty list rather than null when there is nothing to read.
      */
     public List<PostListDigitalReviewToolSurveyModel> getAllDigitalReviewToolSurvey() {
-        List<PostListDigitalReviewToolSurveyModel> mjalis = new ArrayList<>();
+        List<PostListDigitalReviewToolSurveyModel> surveys = new ArrayList<>();
 
         // Each name read below must be a column of this cursor. A missing one gives index -1 and a
         // failing getString.
@@ -1991,14 +1991,14 @@ public class GetSyncDataFromSqlLiteForRetrofit {
 
 
                     // One model per row, in cursor order.
-                    mjalis.add(model);
+                    surveys.add(model);
                 } while (cursor.moveToNext());
             }
             cursor.close();
         }
 
         // Returns every row read, or an empty list.
-        return mjalis;
+        return surveys;
     }
 
     /**
@@ -2572,7 +2572,7 @@ public class GetSyncDataFromSqlLiteForRetrofit {
                 // the last one.
                 do {
                     //building the model from the current row
-                    PostListHealthFacilityCommunityLevelAssessmentToolModel list = new PostListHealthFacilityCommunityLevelAssessmentToolModel();
+                    PostListHealthFacilityCommunityLevelAssessmentToolModel model = new PostListHealthFacilityCommunityLevelAssessmentToolModel();
 
                     // Each column is looked up by name with getColumnIndex, which returns -1 for a
                     // name not in the result. Every string literal in this block must match the
@@ -2580,9 +2580,9 @@ public class GetSyncDataFromSqlLiteForRetrofit {
                     // Renaming a column on either side breaks that field's read. Every value,
                     // including counts and percentages, is read with getString, so the model gets
                     // text and no number parsing happens here.
-                    list.setWard(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("ward")));
+                    model.setWard(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("ward")));
 
-                    list.setCommunityUnit(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("communityUnit")));
+                    model.setCommunityUnit(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("communityUnit")));
 
                     // The columns from here to the registration fields follow a fixed grid. There
                     // are six income bands: LessThan30000, 30001To60000, 60001To90000,
@@ -2591,179 +2591,179 @@ public class GetSyncDataFromSqlLiteForRetrofit {
                     // area levels: CatchmentArea, Subcounty and County. Six bands times three
                     // figures times three levels gives 54 columns. Adding or removing a band means
                     // changing 9 lines across the three blocks.
-                    list.setNoPeopleLessThan30000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeopleLessThan30000KesCatchmentArea")));
+                    model.setNoPeopleLessThan30000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeopleLessThan30000KesCatchmentArea")));
 
-                    list.setNhifLessThan30000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhifLessThan30000KesCatchmentArea")));
+                    model.setNhifLessThan30000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhifLessThan30000KesCatchmentArea")));
 
-                    list.setPrivateInsuranceLessThan30000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsuranceLessThan30000KesCatchmentArea")));
+                    model.setPrivateInsuranceLessThan30000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsuranceLessThan30000KesCatchmentArea")));
 
-                    list.setNoPeople30001To60000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople30001To60000KesCatchmentArea")));
+                    model.setNoPeople30001To60000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople30001To60000KesCatchmentArea")));
 
-                    list.setNhif30001To60000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif30001To60000KesCatchmentArea")));
+                    model.setNhif30001To60000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif30001To60000KesCatchmentArea")));
 
-                    list.setPrivateInsurance30001To60000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance30001To60000KesCatchmentArea")));
+                    model.setPrivateInsurance30001To60000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance30001To60000KesCatchmentArea")));
 
-                    list.setNoPeople60001To90000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople60001To90000KesCatchmentArea")));
+                    model.setNoPeople60001To90000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople60001To90000KesCatchmentArea")));
 
-                    list.setNhif60001To90000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif60001To90000KesCatchmentArea")));
+                    model.setNhif60001To90000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif60001To90000KesCatchmentArea")));
 
-                    list.setPrivateInsurance60001To90000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance60001To90000KesCatchmentArea")));
+                    model.setPrivateInsurance60001To90000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance60001To90000KesCatchmentArea")));
 
-                    list.setNoPeople90001To110000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople90001To110000KesCatchmentArea")));
+                    model.setNoPeople90001To110000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople90001To110000KesCatchmentArea")));
 
-                    list.setNhif90001To110000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif90001To110000KesCatchmentArea")));
+                    model.setNhif90001To110000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif90001To110000KesCatchmentArea")));
 
-                    list.setPrivateInsurance90001To110000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance90001To110000KesCatchmentArea")));
+                    model.setPrivateInsurance90001To110000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance90001To110000KesCatchmentArea")));
 
-                    list.setNoPeople110001To140000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople110001To140000KesCatchmentArea")));
+                    model.setNoPeople110001To140000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople110001To140000KesCatchmentArea")));
 
-                    list.setNhif110001To140000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif110001To140000KesCatchmentArea")));
+                    model.setNhif110001To140000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif110001To140000KesCatchmentArea")));
 
-                    list.setPrivateInsurance110001To140000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance110001To140000KesCatchmentArea")));
+                    model.setPrivateInsurance110001To140000KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance110001To140000KesCatchmentArea")));
 
-                    list.setNoPeople140001KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople140001KesCatchmentArea")));
+                    model.setNoPeople140001KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople140001KesCatchmentArea")));
 
-                    list.setNhif140001KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif140001KesCatchmentArea")));
+                    model.setNhif140001KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif140001KesCatchmentArea")));
 
-                    list.setPrivateInsurance140001KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance140001KesCatchmentArea")));
+                    model.setPrivateInsurance140001KesCatchmentArea(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance140001KesCatchmentArea")));
 
                     // Second level of the grid: the same six bands and three figures as the
                     // CatchmentArea block above, with the Subcounty suffix.
-                    list.setNoPeopleLessThan30000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeopleLessThan30000KesSubcounty")));
+                    model.setNoPeopleLessThan30000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeopleLessThan30000KesSubcounty")));
 
-                    list.setNhifLessThan30000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhifLessThan30000KesSubcounty")));
+                    model.setNhifLessThan30000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhifLessThan30000KesSubcounty")));
 
-                    list.setPrivateInsuranceLessThan30000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsuranceLessThan30000KesSubcounty")));
+                    model.setPrivateInsuranceLessThan30000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsuranceLessThan30000KesSubcounty")));
 
-                    list.setNoPeople30001To60000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople30001To60000KesSubcounty")));
+                    model.setNoPeople30001To60000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople30001To60000KesSubcounty")));
 
-                    list.setNhif30001To60000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif30001To60000KesSubcounty")));
+                    model.setNhif30001To60000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif30001To60000KesSubcounty")));
 
-                    list.setPrivateInsurance30001To60000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance30001To60000KesSubcounty")));
+                    model.setPrivateInsurance30001To60000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance30001To60000KesSubcounty")));
 
-                    list.setNoPeople60001To90000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople60001To90000KesSubcounty")));
+                    model.setNoPeople60001To90000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople60001To90000KesSubcounty")));
 
-                    list.setNhif60001To90000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif60001To90000KesSubcounty")));
+                    model.setNhif60001To90000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif60001To90000KesSubcounty")));
 
-                    list.setPrivateInsurance60001To90000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance60001To90000KesSubcounty")));
+                    model.setPrivateInsurance60001To90000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance60001To90000KesSubcounty")));
 
-                    list.setNoPeople90001To110000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople90001To110000KesSubcounty")));
+                    model.setNoPeople90001To110000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople90001To110000KesSubcounty")));
 
-                    list.setNhif90001To110000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif90001To110000KesSubcounty")));
+                    model.setNhif90001To110000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif90001To110000KesSubcounty")));
 
-                    list.setPrivateInsurance90001To110000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance90001To110000KesSubcounty")));
+                    model.setPrivateInsurance90001To110000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance90001To110000KesSubcounty")));
 
-                    list.setNoPeople110001To140000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople110001To140000KesSubcounty")));
+                    model.setNoPeople110001To140000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople110001To140000KesSubcounty")));
 
-                    list.setNhif110001To140000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif110001To140000KesSubcounty")));
+                    model.setNhif110001To140000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif110001To140000KesSubcounty")));
 
-                    list.setPrivateInsurance110001To140000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance110001To140000KesSubcounty")));
+                    model.setPrivateInsurance110001To140000KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance110001To140000KesSubcounty")));
 
-                    list.setNoPeople140001KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople140001KesSubcounty")));
+                    model.setNoPeople140001KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople140001KesSubcounty")));
 
-                    list.setNhif140001KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif140001KesSubcounty")));
+                    model.setNhif140001KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif140001KesSubcounty")));
 
-                    list.setPrivateInsurance140001KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance140001KesSubcounty")));
+                    model.setPrivateInsurance140001KesSubcounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance140001KesSubcounty")));
 
                     // Third level of the grid: the same six bands and three figures again, with
                     // the County suffix.
-                    list.setNoPeopleLessThan30000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeopleLessThan30000KesCounty")));
+                    model.setNoPeopleLessThan30000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeopleLessThan30000KesCounty")));
 
-                    list.setNhifLessThan30000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhifLessThan30000KesCounty")));
+                    model.setNhifLessThan30000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhifLessThan30000KesCounty")));
 
-                    list.setPrivateInsuranceLessThan30000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsuranceLessThan30000KesCounty")));
+                    model.setPrivateInsuranceLessThan30000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsuranceLessThan30000KesCounty")));
 
-                    list.setNoPeople30001To60000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople30001To60000KesCounty")));
+                    model.setNoPeople30001To60000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople30001To60000KesCounty")));
 
-                    list.setNhif30001To60000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif30001To60000KesCounty")));
+                    model.setNhif30001To60000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif30001To60000KesCounty")));
 
-                    list.setPrivateInsurance30001To60000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance30001To60000KesCounty")));
+                    model.setPrivateInsurance30001To60000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance30001To60000KesCounty")));
 
-                    list.setNoPeople60001To90000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople60001To90000KesCounty")));
+                    model.setNoPeople60001To90000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople60001To90000KesCounty")));
 
-                    list.setNhif60001To90000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif60001To90000KesCounty")));
+                    model.setNhif60001To90000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif60001To90000KesCounty")));
 
-                    list.setPrivateInsurance60001To90000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance60001To90000KesCounty")));
+                    model.setPrivateInsurance60001To90000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance60001To90000KesCounty")));
 
-                    list.setNoPeople90001To110000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople90001To110000KesCounty")));
+                    model.setNoPeople90001To110000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople90001To110000KesCounty")));
 
-                    list.setNhif90001To110000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif90001To110000KesCounty")));
+                    model.setNhif90001To110000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif90001To110000KesCounty")));
 
-                    list.setPrivateInsurance90001To110000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance90001To110000KesCounty")));
+                    model.setPrivateInsurance90001To110000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance90001To110000KesCounty")));
 
-                    list.setNoPeople110001To140000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople110001To140000KesCounty")));
+                    model.setNoPeople110001To140000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople110001To140000KesCounty")));
 
-                    list.setNhif110001To140000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif110001To140000KesCounty")));
+                    model.setNhif110001To140000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif110001To140000KesCounty")));
 
-                    list.setPrivateInsurance110001To140000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance110001To140000KesCounty")));
+                    model.setPrivateInsurance110001To140000KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance110001To140000KesCounty")));
 
-                    list.setNoPeople140001KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople140001KesCounty")));
+                    model.setNoPeople140001KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("noPeople140001KesCounty")));
 
-                    list.setNhif140001KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif140001KesCounty")));
+                    model.setNhif140001KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("nhif140001KesCounty")));
 
-                    list.setPrivateInsurance140001KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance140001KesCounty")));
+                    model.setPrivateInsurance140001KesCounty(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("privateInsurance140001KesCounty")));
 
                     // Free-standing survey answers, one column each, outside the band grid.
-                    list.setCommonReasonsCommunityMembersStateTheyVisitTheClinic(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("commonReasonsCommunityMembersStateTheyVisitTheClinic")));
+                    model.setCommonReasonsCommunityMembersStateTheyVisitTheClinic(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("commonReasonsCommunityMembersStateTheyVisitTheClinic")));
 
-                    list.setVisitsToTheClinicDoesTheAverageMemberMakeInAYear(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("visitsToTheClinicDoesTheAverageMemberMakeInAYear")));
+                    model.setVisitsToTheClinicDoesTheAverageMemberMakeInAYear(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("visitsToTheClinicDoesTheAverageMemberMakeInAYear")));
 
-                    list.setWhatAreTheMainPointsOfEntryToTheClinic(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("whatAreTheMainPointsOfEntryToTheClinic")));
+                    model.setWhatAreTheMainPointsOfEntryToTheClinic(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("whatAreTheMainPointsOfEntryToTheClinic")));
 
                     // Five numbered clinic slots, each with three columns: clinicNameN,
                     // mainReasonsForVisitingOtherClinicNtextin and
                     // percentageOfPopulationServicesInThePastYearN. The digit at the end ties the
                     // three together. A new slot needs all three columns.
-                    list.setClinicName1(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("clinicName1")));
+                    model.setClinicName1(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("clinicName1")));
 
-                    list.setMainReasonsForVisitingOtherClinic1textin(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("mainReasonsForVisitingOtherClinic1textin")));
+                    model.setMainReasonsForVisitingOtherClinic1textin(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("mainReasonsForVisitingOtherClinic1textin")));
 
-                    list.setPercentageOfPopulationServicesInThePastYear1(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("percentageOfPopulationServicesInThePastYear1")));
+                    model.setPercentageOfPopulationServicesInThePastYear1(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("percentageOfPopulationServicesInThePastYear1")));
 
-                    list.setClinicName2(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("clinicName2")));
+                    model.setClinicName2(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("clinicName2")));
 
-                    list.setMainReasonsForVisitingOtherClinic2textin(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("mainReasonsForVisitingOtherClinic2textin")));
+                    model.setMainReasonsForVisitingOtherClinic2textin(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("mainReasonsForVisitingOtherClinic2textin")));
 
-                    list.setPercentageOfPopulationServicesInThePastYear2(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("percentageOfPopulationServicesInThePastYear2")));
+                    model.setPercentageOfPopulationServicesInThePastYear2(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("percentageOfPopulationServicesInThePastYear2")));
 
-                    list.setClinicName3(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("clinicName3")));
+                    model.setClinicName3(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("clinicName3")));
 
-                    list.setMainReasonsForVisitingOtherClinic3textin(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("mainReasonsForVisitingOtherClinic3textin")));
+                    model.setMainReasonsForVisitingOtherClinic3textin(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("mainReasonsForVisitingOtherClinic3textin")));
 
-                    list.setPercentageOfPopulationServicesInThePastYear3(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("percentageOfPopulationServicesInThePastYear3")));
+                    model.setPercentageOfPopulationServicesInThePastYear3(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("percentageOfPopulationServicesInThePastYear3")));
 
-                    list.setClinicName4(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("clinicName4")));
+                    model.setClinicName4(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("clinicName4")));
 
-                    list.setMainReasonsForVisitingOtherClinic4textin(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("mainReasonsForVisitingOtherClinic4textin")));
+                    model.setMainReasonsForVisitingOtherClinic4textin(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("mainReasonsForVisitingOtherClinic4textin")));
 
-                    list.setPercentageOfPopulationServicesInThePastYear4(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("percentageOfPopulationServicesInThePastYear4")));
+                    model.setPercentageOfPopulationServicesInThePastYear4(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("percentageOfPopulationServicesInThePastYear4")));
 
-                    list.setClinicName5(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("clinicName5")));
+                    model.setClinicName5(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("clinicName5")));
 
-                    list.setMainReasonsForVisitingOtherClinic5textin(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("mainReasonsForVisitingOtherClinic5textin")));
+                    model.setMainReasonsForVisitingOtherClinic5textin(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("mainReasonsForVisitingOtherClinic5textin")));
 
-                    list.setPercentageOfPopulationServicesInThePastYear5(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("percentageOfPopulationServicesInThePastYear5")));
+                    model.setPercentageOfPopulationServicesInThePastYear5(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("percentageOfPopulationServicesInThePastYear5")));
 
-                    list.setPerceptionOfQualityOfCareAtYourClinicFromMembers(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("perceptionOfQualityOfCareAtYourClinicFromMembers")));
+                    model.setPerceptionOfQualityOfCareAtYourClinicFromMembers(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("perceptionOfQualityOfCareAtYourClinicFromMembers")));
 
-                    list.setMembersSeeOpportunitiesForImprovementAtYourClinic(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("membersSeeOpportunitiesForImprovementAtYourClinic")));
+                    model.setMembersSeeOpportunitiesForImprovementAtYourClinic(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("membersSeeOpportunitiesForImprovementAtYourClinic")));
 
-                    list.setSpecificInterventionsInTheCommunityThatWouldImproveHealth(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("specificInterventionsInTheCommunityThatWouldImproveHealth")));
+                    model.setSpecificInterventionsInTheCommunityThatWouldImproveHealth(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("specificInterventionsInTheCommunityThatWouldImproveHealth")));
 
                     // The remaining columns identify the record: phone number, receipt number,
                     // status and registration date. Together with the groups above, that makes 81
                     // columns read per row. That is 2 location fields, 54 grid fields, 3 visit
                     // fields, 15 clinic fields, 3 perception fields and these 4.
-                    list.setHealthWorkerPhoneNumber(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("healthWorkerPhoneNumber")));
+                    model.setHealthWorkerPhoneNumber(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("healthWorkerPhoneNumber")));
 
-                    list.setReceiptNumber(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("receiptNumber")));
+                    model.setReceiptNumber(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("receiptNumber")));
 
-                    list.setStatus(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("status")));
+                    model.setStatus(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("status")));
 
-                    list.setRegistrationDate(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("registrationDate")));
+                    model.setRegistrationDate(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getString(HealthFacilityCommunityLevelAssessmentToolRowsCursor.getColumnIndex("registrationDate")));
 
                     //adding the model to the list
-                    healthFacilityCommunityLevelAssessmentToolModelsList.add(list);
+                    healthFacilityCommunityLevelAssessmentToolModelsList.add(model);
                 } while (HealthFacilityCommunityLevelAssessmentToolRowsCursor.moveToNext());
             }
             HealthFacilityCommunityLevelAssessmentToolRowsCursor.close();
