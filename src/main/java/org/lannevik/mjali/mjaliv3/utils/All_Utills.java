@@ -641,8 +641,8 @@ public class All_Utills {
     public void RequestNoOfCHvs(ChewLoginCredentialsModel user, final SQLiteHandler db) {
 
 
-        Call<List<NoOfChvsModel>> getKap = APIClient.getInstance().getNoOfChvs(user.getUserId());
-        getKap.enqueue(new Callback<List<NoOfChvsModel>>() {
+        Call<List<NoOfChvsModel>> getChvs = APIClient.getInstance().getNoOfChvs(user.getUserId());
+        getChvs.enqueue(new Callback<List<NoOfChvsModel>>() {
             @Override
             public void onResponse(Call<List<NoOfChvsModel>> call, Response<List<NoOfChvsModel>> response) {
 
@@ -677,21 +677,21 @@ public class All_Utills {
         for (NoOfChvsModel attribute : attributes) {
 
 
-            Cursor checkKap = db.GetExistingNoOfChvsCountsWithChvs(attribute.getUserPhone());
-            if (checkKap != null && !checkKap.isClosed()) {
-                if (checkKap.getCount() < 1) {
+            Cursor checkChvs = db.GetExistingNoOfChvsCountsWithChvs(attribute.getUserPhone());
+            if (checkChvs != null && !checkChvs.isClosed()) {
+                if (checkChvs.getCount() < 1) {
 
-                    NoOfChvsModel kap = new NoOfChvsModel();
+                    NoOfChvsModel chv = new NoOfChvsModel();
 
-                    kap.setUserName(attribute.getUserName());
-                    kap.setUserPhone(attribute.getUserPhone());
-                    kap.setCountyName(attribute.getCountyName());
-                    kap.setSubCountyName(attribute.getSubCountyName());
-                    kap.setCommunityHealthUnitName(attribute.getCommunityHealthUnitName());
-                    kap.setHouseholdtarget(attribute.getHouseholdtarget());
+                    chv.setUserName(attribute.getUserName());
+                    chv.setUserPhone(attribute.getUserPhone());
+                    chv.setCountyName(attribute.getCountyName());
+                    chv.setSubCountyName(attribute.getSubCountyName());
+                    chv.setCommunityHealthUnitName(attribute.getCommunityHealthUnitName());
+                    chv.setHouseholdtarget(attribute.getHouseholdtarget());
 
 
-                    if (db.SaveNoOfChvsCountsWith(kap)) {
+                    if (db.SaveNoOfChvsCountsWith(chv)) {
                         Log.e(All_Utills.class.getName(), "Adding Chvs 1/" + attributes.size());
                     }
 
@@ -699,7 +699,7 @@ public class All_Utills {
                 } else {
                     Log.e(TAG," The Chv Exists!!!");
                 }
-                checkKap.close();
+                checkChvs.close();
             }
 
         }
@@ -1724,26 +1724,26 @@ public class All_Utills {
             // account type and re-reads the last local row, so several records can mean several
             // dialogs if that row stays "true".
             for (ChvLoginAttributesUserModel attribute : chvUser) {
-                ChvLoginAttributesUserModel chews = new ChvLoginAttributesUserModel();
+                ChvLoginAttributesUserModel chv = new ChvLoginAttributesUserModel();
                 // Anything after the first line break in the server's name is dropped before the
                 // name is stored.
-                chews.setUserName(nameWithoutSuffix(attribute.getUserName()));
-                chews.setUserPhone(attribute.getUserPhone());
-                chews.setAccounttype(attribute.getAccounttype());
+                chv.setUserName(nameWithoutSuffix(attribute.getUserName()));
+                chv.setUserPhone(attribute.getUserPhone());
+                chv.setAccounttype(attribute.getAccounttype());
 
-                if (db.UpdateChvAccountType(chews)) {
+                if (db.UpdateChvAccountType(chv)) {
                     Log.e(TAG, "Account type updated successfully");
                     Cursor chvAccount = db.getCHVLoginDetails();
-                    ChvLoginAttributesUserModel chewDetails = new ChvLoginAttributesUserModel();
+                    ChvLoginAttributesUserModel chvDetails = new ChvLoginAttributesUserModel();
 
                     // moveToLast puts the cursor on the final row, so the do-while body runs once
-                    // and the moveToNext that follows ends the loop. chewDetails therefore holds
+                    // and the moveToNext that follows ends the loop. chvDetails therefore holds
                     // the name and account type of the last stored login row, not of the server
                     // record in hand.
                     if (chvAccount != null && chvAccount.moveToLast() && !chvAccount.isClosed()) {
                         do {
-                            chewDetails.setUserName(chvAccount.getString(chvAccount.getColumnIndex("name")));
-                            chewDetails.setAccounttype(chvAccount.getString(chvAccount.getColumnIndex("accounttype")));
+                            chvDetails.setUserName(chvAccount.getString(chvAccount.getColumnIndex("name")));
+                            chvDetails.setAccounttype(chvAccount.getString(chvAccount.getColumnIndex("accounttype")));
 
                         } while (chvAccount.moveToNext());
 
@@ -1755,12 +1755,12 @@ public class All_Utills {
                     // Boolean.parseBoolean returns true only for the text "true" in any letter
                     // case. A null column, "1", "yes" or an empty string all read as false, and no
                     // dialog is shown for them.
-                    boolean theType = Boolean.parseBoolean(chewDetails.getAccounttype());
+                    boolean theType = Boolean.parseBoolean(chvDetails.getAccounttype());
                     if (theType) {
                         // The builder is given the caller's context, and logoutUser later casts
                         // that same context to Activity, so this path needs an Activity context.
                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                        builder.setMessage(chewDetails.getUserName() + " is a Test Account!! We will log you out automatically");
+                        builder.setMessage(chvDetails.getUserName() + " is a Test Account!! We will log you out automatically");
                         builder.setTitle("Warning!!");
                         // The dialog cannot be cancelled, so OK is the only way out, and OK always
                         // runs the full logout.
