@@ -924,8 +924,7 @@ public class NewMemberDetailsActivity extends AppCompatActivity {
 
                 }, mYear, mMonth, mDay);
 
-        View _firstDay = datePickerDialog.getDatePicker().getTouchables().get(0);
-        _firstDay.performClick();
+        datePickerDialog.getDatePicker().getTouchables().get(0).performClick();
         datePickerDialog.setTitle("Select date");
 
         // disable selecting future dates

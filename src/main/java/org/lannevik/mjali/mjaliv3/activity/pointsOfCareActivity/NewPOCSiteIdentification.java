@@ -673,8 +673,7 @@ public class NewPOCSiteIdentification extends AppCompatActivity implements  View
                 theMilliYear, theMilliMonth, theMilliDay);
         // Clicks the first touchable view inside the picker before the dialog is shown. Which
         // control that is depends on the platform's picker layout.
-        View view = (View) datePickerDialog.getDatePicker().getTouchables().get(0);
-        view.performClick();
+        datePickerDialog.getDatePicker().getTouchables().get(0).performClick();
         datePickerDialog.setTitle("Select date");
         datePickerDialog.show();
     }

@@ -591,8 +591,7 @@ public class NewNCDMassScreeningActivity extends AppCompatActivity {
 
         // This simulates a tap on the first touchable child of the picker before it is shown.
         // Which control that hits depends on the device's DatePicker layout.
-        View touchable = (View) datePickerDialog.getDatePicker().getTouchables().get(0);
-        touchable.performClick();
+        datePickerDialog.getDatePicker().getTouchables().get(0).performClick();
         // The cap is a few seconds before now, so today stays pickable and future dates do not.
         datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis() - 5000);
         datePickerDialog.setTitle("Select date");

@@ -633,7 +633,7 @@ public class NewNCDPersonalDetailsAssessmentActivity extends AppCompatActivity {
 
 
         }, mYear, mMonth, mDay);
-        ((View) datePickerDialog.getDatePicker().getTouchables().get(0)).performClick();
+        datePickerDialog.getDatePicker().getTouchables().get(0).performClick();
         datePickerDialog.setTitle("Select date");
         datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis() - 5000);
         datePickerDialog.show();
@@ -667,7 +667,7 @@ public class NewNCDPersonalDetailsAssessmentActivity extends AppCompatActivity {
 
 
         }, mYear, mMonth, mDay);
-        ((View) datePickerDialog.getDatePicker().getTouchables().get(0)).performClick();
+        datePickerDialog.getDatePicker().getTouchables().get(0).performClick();
         datePickerDialog.setTitle("Select date");
         // Selection is capped just before the current moment so no future date can be picked.
         datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis() - 5000);
