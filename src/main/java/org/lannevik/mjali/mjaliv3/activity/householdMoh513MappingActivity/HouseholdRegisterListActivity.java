@@ -93,8 +93,8 @@ public class HouseholdRegisterListActivity extends AppCompatActivity implements 
             }
         }
 
-        // Mode 0 is MODE_PRIVATE. The same file is cleared of "IS_MALARIA" on back navigation.
-        pref2 = getApplicationContext().getSharedPreferences("ForMalaria", 0);
+        // The same file is cleared of "IS_MALARIA" on back navigation.
+        pref2 = getApplicationContext().getSharedPreferences("ForMalaria", MODE_PRIVATE);
         villageId = getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID");
 
         txtNegative = findViewById(R.id.txtNegative);

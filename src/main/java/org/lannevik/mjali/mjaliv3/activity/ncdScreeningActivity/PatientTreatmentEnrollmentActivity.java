@@ -70,7 +70,7 @@ public class PatientTreatmentEnrollmentActivity extends AppCompatActivity
         db = new SQLiteHandler(getApplicationContext());
         // The IS_TREATMENT key in these preferences decides where a successful save goes next.
         // Leaving with back, or saving while it is set, removes it.
-        pref = getApplicationContext().getSharedPreferences("ForTreatment", 0);
+        pref = getApplicationContext().getSharedPreferences("ForTreatment", MODE_PRIVATE);
 
         nameOfSurpoter           = (EditText) findViewById(R.id.nameOfSurpoter);
         contactOfSurpoter        = (EditText) findViewById(R.id.contactOfSurpoter);
