@@ -185,15 +185,15 @@ public class HouseholdRegisterListActivity extends AppCompatActivity implements 
         // This local shadows the field but reads the same intent extra, so it holds the same
         // village id.
         String villageId = getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID");
-        int diarrheaStatus = db.getHouseHoldStatusCount(villageId, false);
+        int statusCount = db.getHouseHoldStatusCount(villageId, false);
         // Worked example: 10 rows and a status count of 3 give "3/10" on txtNegative and "7/10" on
         // txtPositive. With a count of 0 both formulas give "10/10".
-        String neg = String.valueOf(diarrheaStatus) + "/" + listViewDetails.getAdapter().getCount();
+        String neg = String.valueOf(statusCount) + "/" + listViewDetails.getAdapter().getCount();
         String comp = String.valueOf(listViewDetails.getAdapter().getCount()) + "/" + listViewDetails.getAdapter().getCount();
-        String incomp = String.valueOf(listViewDetails.getAdapter().getCount() - diarrheaStatus) + "/" + listViewDetails.getAdapter().getCount();
+        String incomp = String.valueOf(listViewDetails.getAdapter().getCount() - statusCount) + "/" + listViewDetails.getAdapter().getCount();
 
         txtNegative.setText(neg);
-        if (diarrheaStatus == 0) {
+        if (statusCount == 0) {
             txtPositive.setText(comp);
         } else {
             txtPositive.setText(incomp);
@@ -335,20 +335,20 @@ public class HouseholdRegisterListActivity extends AppCompatActivity implements 
             // getHhId is widened to long here, so "EXTRA_SESSION_ID" is stored as a long extra and
             // must be read back as a long.
             long id_hh = household.getHhId();
-            String parcel_No = household.gethhNumber();
+            String hhNumber = household.gethhNumber();
             intent.putExtra("EXTRA_SESSION_ID", id_hh);
-            intent.putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", parcel_No);
+            intent.putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", hhNumber);
             intent.putExtra("EXTRA_SESSION_VILLAGE_ID", villageId);
             startActivity(intent);
         } else {
 
             Intent intent = new Intent(HouseholdRegisterListActivity.this, HouseholdDashboardActivity.class);
             long id_hh = householdAdapter.getItem(position).getHhId();
-            String parcel_No = householdAdapter.getItem(position).gethhNumber();
+            String hhNumber = householdAdapter.getItem(position).gethhNumber();
             // The non-malaria branch uses a different key, "EXTRA_SESSION_ID_ONE", and also passes
             // a false diarrhoea flag, so the two destinations read different extras.
             intent.putExtra("EXTRA_SESSION_ID_ONE", id_hh);
-            intent.putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", parcel_No);
+            intent.putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", hhNumber);
             intent.putExtra("EXTRA_SESSION_VILLAGE_ID", villageId);
             intent.putExtra("EXTRA_SESSION_IS_DIARRHOEA", false);
 
@@ -447,12 +447,12 @@ public class HouseholdRegisterListActivity extends AppCompatActivity implements 
             alertDialog.cancel();
 
             //Alert Dialog for Malaria
-            View viewMalaria = LayoutInflater.from(HouseholdRegisterListActivity.this).inflate(R.layout.dialog_welcome_to_mjali, null);
+            View welcomeView = LayoutInflater.from(HouseholdRegisterListActivity.this).inflate(R.layout.dialog_welcome_to_mjali, null);
 
             AlertDialog.Builder builder = new AlertDialog.Builder(HouseholdRegisterListActivity.this);
             //setting the view of the builder to our custom view that we already inflated
-            builder.setView(viewMalaria);
-            Button btnOkay = viewMalaria.findViewById(R.id.btnOkay);
+            builder.setView(welcomeView);
+            Button btnOkay = welcomeView.findViewById(R.id.btnOkay);
 
             //finally creating the alert dialog and displaying it
             final AlertDialog alertDialog1 = builder.create();

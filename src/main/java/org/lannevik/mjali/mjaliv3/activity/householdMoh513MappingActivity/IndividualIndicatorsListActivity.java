@@ -396,24 +396,24 @@ public class IndividualIndicatorsListActivity extends AppCompatActivity implemen
         }else {
             // The household dashboard expects the session id under EXTRA_SESSION_ID_ONE, not
             // EXTRA_SESSION_ID.
-            Intent MainActivity = new Intent(getApplicationContext(), HouseholdDashboardActivity.class);
-            MainActivity.putExtra("EXTRA_SESSION_ID_ONE", sessionId);
-            MainActivity.putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", hhNumber);
-            MainActivity.putExtra("EXTRA_SESSION_VILLAGE_ID", villageId);
+            Intent intent = new Intent(getApplicationContext(), HouseholdDashboardActivity.class);
+            intent.putExtra("EXTRA_SESSION_ID_ONE", sessionId);
+            intent.putExtra("EXTRA_SESSION_HH_MAIN_NUMBER", hhNumber);
+            intent.putExtra("EXTRA_SESSION_VILLAGE_ID", villageId);
            //Putting early warning community surveillance
             if (getIntent().getBooleanExtra("IS_EARLY_WARNING_SESSION", false)){
-                MainActivity.putExtra("IS_EARLY_WARNING_SESSION", getIntent().getBooleanExtra("IS_EARLY_WARNING_SESSION", false));
+                intent.putExtra("IS_EARLY_WARNING_SESSION", getIntent().getBooleanExtra("IS_EARLY_WARNING_SESSION", false));
             }
             //Putting Community Assessment
             if (getIntent().getBooleanExtra("IS_COMMUNITY_ASSESSMENT", false)){
-                MainActivity.putExtra("IS_COMMUNITY_ASSESSMENT", getIntent().getBooleanExtra("IS_COMMUNITY_ASSESSMENT", false));
+                intent.putExtra("IS_COMMUNITY_ASSESSMENT", getIntent().getBooleanExtra("IS_COMMUNITY_ASSESSMENT", false));
             }
             //Putting SES
             if (getIntent().getBooleanExtra("IS_SES_UHC_SESSION", false)){
-                MainActivity.putExtra("IS_SES_UHC_SESSION", getIntent().getBooleanExtra("IS_SES_UHC_SESSION", false));
+                intent.putExtra("IS_SES_UHC_SESSION", getIntent().getBooleanExtra("IS_SES_UHC_SESSION", false));
             }
 
-            startActivity(MainActivity);
+            startActivity(intent);
             finish();
         }
     }
@@ -524,8 +524,8 @@ public class IndividualIndicatorsListActivity extends AppCompatActivity implemen
             Cursor cursorR = db.getCovidDates(households.get(position).getMemberNumber());
             if (cursorR != null && !cursorR.isClosed() && cursorR.moveToFirst()) {
                 do {
-                    String mYear = cursorR.getString(cursorR.getColumnIndex("registrationdate"));
-                    covid19Model2.setRegistrationDate(mYear);
+                    String registrationDate = cursorR.getString(cursorR.getColumnIndex("registrationdate"));
+                    covid19Model2.setRegistrationDate(registrationDate);
                 } while (cursorR.moveToNext());
             }
             if (cursorR != null) cursorR.close();

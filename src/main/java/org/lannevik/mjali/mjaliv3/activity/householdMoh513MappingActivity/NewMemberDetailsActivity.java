@@ -1180,9 +1180,9 @@ public class NewMemberDetailsActivity extends AppCompatActivity {
         // get successful dialogBox from xml
         final View successDialogBox = LayoutInflater.from(this).inflate(R.layout.dialog_successfully_saved, null);
 
-        AlertDialog.Builder encashSuccessMessage = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        encashSuccessMessage.setView(successDialogBox);
+        builder.setView(successDialogBox);
 
         Button btnOkay = successDialogBox.findViewById(R.id.btnOkay);
 
@@ -1190,7 +1190,7 @@ public class NewMemberDetailsActivity extends AppCompatActivity {
 
         message.setText(msg);
 
-        final AlertDialog dialog = encashSuccessMessage.create();
+        final AlertDialog dialog = builder.create();
 
         // Only the Okay button leaves, because the dialog is not cancellable. It opens the
         // household dashboard, passing the session id under EXTRA_SESSION_ID_ONE rather than
