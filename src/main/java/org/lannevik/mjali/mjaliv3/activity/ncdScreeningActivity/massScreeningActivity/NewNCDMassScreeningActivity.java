@@ -488,21 +488,21 @@ public class NewNCDMassScreeningActivity extends AppCompatActivity {
     private void setCommunityUnits(String wardname){
 
         Cursor mCursor = db.GetAllCommunityUnitsSpecifics(wardname);
-        List<SpinnerObject> wardList = new ArrayList<>();
+        List<SpinnerObject> communityUnitList = new ArrayList<>();
 
         if (mCursor != null && !mCursor.isClosed()){
 
-            wardList.add(new SpinnerObject("0", "--select--"));
+            communityUnitList.add(new SpinnerObject("0", "--select--"));
 
             while (mCursor.moveToNext()){
 
-                wardList.add(new SpinnerObject(mCursor.getString(mCursor.getColumnIndex("communityhealthunitid")),
+                communityUnitList.add(new SpinnerObject(mCursor.getString(mCursor.getColumnIndex("communityhealthunitid")),
                         mCursor.getString(mCursor.getColumnIndex("communityhealthunitname"))));
             }
             mCursor.close();
         }
 
-        ArrayAdapter<SpinnerObject> dataAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, wardList);
+        ArrayAdapter<SpinnerObject> dataAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, communityUnitList);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         communityUnitSpinner.setAdapter(dataAdapter);
 
@@ -609,8 +609,8 @@ public class NewNCDMassScreeningActivity extends AppCompatActivity {
 
             // YES opens the dashboard as a new activity and finishes this one, instead of
             // returning to the previous activity.
-            Intent o = new Intent(getApplicationContext(), NCDMassScreeningDashboardActivity.class);
-            startActivity(o);
+            Intent intent = new Intent(getApplicationContext(), NCDMassScreeningDashboardActivity.class);
+            startActivity(intent);
             finish();
         });
 

@@ -407,15 +407,15 @@ public class NewNCDPersonalDetailsAssessmentActivity extends AppCompatActivity {
         String birthMonth = dob[1];
         String birthDate = dob[2];
 
-        // registerdby holds the parsed birth year. It is saved as the birth year and is the base
+        // yearOfBirth holds the parsed birth year. It is saved as the birth year and is the base
         // for the age below.
-        int registerdby = Integer.parseInt(birthYear);
+        int yearOfBirth = Integer.parseInt(birthYear);
 
         int currentYear = c.get(Calendar.YEAR);
 
         // Age counts calendar years only and ignores month and day. A birthdate on Dec 31 of year
         // Y, read on Jan 1 of Y+1, gives an age of 1.
-        int finalgendarage = currentYear - registerdby;
+        int age = currentYear - yearOfBirth;
 
         RadioButton radioButton1 = (RadioButton) findViewById(genderGroup.getCheckedRadioButtonId());
         String selectecart1 = radioButton1.getText().toString();
@@ -443,8 +443,8 @@ public class NewNCDPersonalDetailsAssessmentActivity extends AppCompatActivity {
 
         PersonalDetailsScreening personalDetailsPojo = new PersonalDetailsScreening();
         personalDetailsPojo.setFullName(memberName);
-        personalDetailsPojo.setBirthYear(registerdby);
-        personalDetailsPojo.setBirthAge(finalgendarage);
+        personalDetailsPojo.setBirthYear(yearOfBirth);
+        personalDetailsPojo.setBirthAge(age);
         personalDetailsPojo.setGender(selectecart1);
         personalDetailsPojo.setPhone(phoneNumber);
         personalDetailsPojo.setIdNumber(idNumber);

@@ -111,8 +111,8 @@ public class TreatmentActivity extends AppCompatActivity implements AdapterView.
     public void onBackPressed(){
         // Back always opens the dashboard and finishes this screen, whatever came before it on the
         // stack.
-        Intent expense = new Intent(getApplicationContext(), NCDCHVDashboardActivity.class);
-        startActivity(expense);
+        Intent intent = new Intent(getApplicationContext(), NCDCHVDashboardActivity.class);
+        startActivity(intent);
         finish();
     }
 
