@@ -497,30 +497,30 @@ public class NewReferralPatientForPCActivity extends AppCompatActivity {
      */
     private void LoadNearestReferralFacilities() {
 
-        Cursor allDiagnosticsName = db.GetNearestPalliativeCareHealthFacility();
+        Cursor facilities = db.GetNearestPalliativeCareHealthFacility();
 
         List<SpinnerObject> labels = new ArrayList<>();
 
         // With a null or closed cursor the adapter gets an empty list with no placeholder.
-        if (allDiagnosticsName != null) {
-            if (!allDiagnosticsName.isClosed()) {
+        if (facilities != null) {
+            if (!facilities.isClosed()) {
                 labels.add(new SpinnerObject("0", "--select--"));
 
                 // The cursor starts before the first row, so moveToNext visits every row from the
                 // first.
-                while (allDiagnosticsName.moveToNext()) {
+                while (facilities.moveToNext()) {
 
-                    SpinnerObject spinObjectDegree = new SpinnerObject(
-                            allDiagnosticsName.getString(allDiagnosticsName
-                                    .getColumnIndex("id")), allDiagnosticsName
-                            .getString(allDiagnosticsName
+                    SpinnerObject facility = new SpinnerObject(
+                            facilities.getString(facilities
+                                    .getColumnIndex("id")), facilities
+                            .getString(facilities
                                     .getColumnIndex("institution")));
 
-                    labels.add(spinObjectDegree);
+                    labels.add(facility);
 
                 }
             }
-            allDiagnosticsName.close();
+            facilities.close();
 
         }
 

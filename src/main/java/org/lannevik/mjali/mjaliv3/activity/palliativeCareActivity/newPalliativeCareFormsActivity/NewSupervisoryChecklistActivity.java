@@ -879,8 +879,8 @@ public class NewSupervisoryChecklistActivity extends AppCompatActivity implement
         supervisoryCheckListModel.setSyncstatus("0");
         // The success dialog appears only when the checklist row is saved. On false, the form
         // stays open and shows no message.
-        boolean calibrationSaved = db.SaveSupervisoryCheckList(supervisoryCheckListModel);
-        if (calibrationSaved){
+        boolean checklistSaved = db.SaveSupervisoryCheckList(supervisoryCheckListModel);
+        if (checklistSaved){
             Successfully();
         }
 
