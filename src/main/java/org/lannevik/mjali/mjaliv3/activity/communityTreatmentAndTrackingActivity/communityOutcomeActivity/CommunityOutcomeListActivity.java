@@ -90,16 +90,16 @@ public class CommunityOutcomeListActivity extends Fragment {
 
         // The second value is the total number of rows in the list. For example, 3 counted of 10
         // rows gives "3/10" in txtNegative and "7/10" in txtPositive.
-        int positve = db.getCommunityOutcomeStatusCount();
-        int negative = listViewDetails.getAdapter().getCount();
+        int statusCount = db.getCommunityOutcomeStatusCount();
+        int totalCount = listViewDetails.getAdapter().getCount();
 
-        String strPositive = (positve)+"/"+ listViewDetails.getAdapter().getCount();
+        String strPositive = (statusCount)+"/"+ listViewDetails.getAdapter().getCount();
         String strPositiveAll = (listViewDetails.getAdapter().getCount())+"/"+ listViewDetails.getAdapter().getCount();
-        String strNegative = (negative - positve)+"/"+ listViewDetails.getAdapter().getCount();
+        String strNegative = (totalCount - statusCount)+"/"+ listViewDetails.getAdapter().getCount();
         txtNegative.setText(strPositive);
 
         // When the count is 0, txtPositive shows the full total, such as "10/10".
-        if(positve == 0){
+        if(statusCount == 0){
             txtPositive.setText(strPositiveAll);
         }else{
             txtPositive.setText(strNegative);
@@ -163,11 +163,11 @@ public class CommunityOutcomeListActivity extends Fragment {
         menu.clear();
         getActivity().getMenuInflater().inflate(R.menu.menu, menu);
 
-        final MenuItem searchItem = menu.findItem(R.id.action_logout);
-        final MenuItem searchItem1 = menu.findItem(R.id.action_search);
-        searchItem.setVisible(false);
-        searchItem1.setVisible(true);
-        final SearchView searchView = (SearchView) searchItem1.getActionView();
+        final MenuItem logoutItem = menu.findItem(R.id.action_logout);
+        final MenuItem searchItem = menu.findItem(R.id.action_search);
+        logoutItem.setVisible(false);
+        searchItem.setVisible(true);
+        final SearchView searchView = (SearchView) searchItem.getActionView();
         searchView.setQueryHint("Search");
 
         searchView.setBackgroundResource(R.drawable.searchview_rounded);

@@ -138,13 +138,13 @@ public class CommunityTreatmentManagementListActivity extends Fragment {
         getActivity().getMenuInflater().inflate(R.menu.menu, menu);
 
         MenuItem logout = menu.findItem(R.id.action_logout);
-        MenuItem actionUser = menu.findItem(R.id.action_search);
+        MenuItem searchItem = menu.findItem(R.id.action_search);
 
         // In this fragment logout is hidden and search is shown.
         logout.setVisible(false);
-        actionUser.setVisible(true);
+        searchItem.setVisible(true);
 
-        final SearchView searchView = (SearchView) actionUser.getActionView();
+        final SearchView searchView = (SearchView) searchItem.getActionView();
         searchView.setQueryHint("Search");
         searchView.setBackgroundResource(R.drawable.searchview_rounded);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {

@@ -700,44 +700,44 @@ public class NewCommunityTreatmentManagementActivity extends AppCompatActivity {
     }
 
     // Shows "used/total" for the chosen stock entry of the given treatment
-    private void loadStock(String THEID, String THEINDEX) {
+    private void loadStock(String THEID, String treatment) {
         // The treatment key must be one of the eleven names used by the click handlers and
         // selection listeners; any other key matches no case and changes nothing. With 45 used out
         // of 50 the label reads "45/50", with used first, in the reverse order of the balance
         // subtraction.
-        switch (THEINDEX) {
+        switch (treatment) {
             case "oralRehydrationSalts":
-                txtOralRehydrationSalts.setText(db.getUsedMOH521Treatments(THEINDEX, THEID) + "/" + db.getNumberOfMOH521Treatments(THEINDEX, THEID));
+                txtOralRehydrationSalts.setText(db.getUsedMOH521Treatments(treatment, THEID) + "/" + db.getNumberOfMOH521Treatments(treatment, THEID));
                 break;
             case "zincTablets":
-                txtZincTabletsDispensed.setText(db.getUsedMOH521Treatments(THEINDEX, THEID) + "/" + db.getNumberOfMOH521Treatments(THEINDEX, THEID));
+                txtZincTabletsDispensed.setText(db.getUsedMOH521Treatments(treatment, THEID) + "/" + db.getNumberOfMOH521Treatments(treatment, THEID));
                 break;
             case "amoxycillinTablets":
-                txtAmoxycillinTabletsDispensed.setText(db.getUsedMOH521Treatments(THEINDEX, THEID) + "/" + db.getNumberOfMOH521Treatments(THEINDEX, THEID));
+                txtAmoxycillinTabletsDispensed.setText(db.getUsedMOH521Treatments(treatment, THEID) + "/" + db.getNumberOfMOH521Treatments(treatment, THEID));
                 break;
             case "malariaRapidDiagnosticTests":
-                txtMalariaRapidDiagnosticTestsDispensed.setText(db.getUsedMOH521Treatments(THEINDEX, THEID) + "/" + db.getNumberOfMOH521Treatments(THEINDEX, THEID));
+                txtMalariaRapidDiagnosticTestsDispensed.setText(db.getUsedMOH521Treatments(treatment, THEID) + "/" + db.getNumberOfMOH521Treatments(treatment, THEID));
                 break;
             case "act6s":
-                txtAct6sDispensed.setText(db.getUsedMOH521Treatments(THEINDEX, THEID) + "/" + db.getNumberOfMOH521Treatments(THEINDEX, THEID));
+                txtAct6sDispensed.setText(db.getUsedMOH521Treatments(treatment, THEID) + "/" + db.getNumberOfMOH521Treatments(treatment, THEID));
                 break;
             case "act12s":
-                txtAct12sDispensed.setText(db.getUsedMOH521Treatments(THEINDEX, THEID) + "/" + db.getNumberOfMOH521Treatments(THEINDEX, THEID));
+                txtAct12sDispensed.setText(db.getUsedMOH521Treatments(treatment, THEID) + "/" + db.getNumberOfMOH521Treatments(treatment, THEID));
                 break;
             case "act18s":
-                txtAct18sDispensed.setText(db.getUsedMOH521Treatments(THEINDEX, THEID) + "/" + db.getNumberOfMOH521Treatments(THEINDEX, THEID));
+                txtAct18sDispensed.setText(db.getUsedMOH521Treatments(treatment, THEID) + "/" + db.getNumberOfMOH521Treatments(treatment, THEID));
                 break;
             case "act24s":
-                txtAct24sDispensed.setText(db.getUsedMOH521Treatments(THEINDEX, THEID) + "/" + db.getNumberOfMOH521Treatments(THEINDEX, THEID));
+                txtAct24sDispensed.setText(db.getUsedMOH521Treatments(treatment, THEID) + "/" + db.getNumberOfMOH521Treatments(treatment, THEID));
                 break;
             case "albendazole":
-                txtAlbendazoleDispensed.setText(db.getUsedMOH521Treatments(THEINDEX, THEID) + "/" + db.getNumberOfMOH521Treatments(THEINDEX, THEID));
+                txtAlbendazoleDispensed.setText(db.getUsedMOH521Treatments(treatment, THEID) + "/" + db.getNumberOfMOH521Treatments(treatment, THEID));
                 break;
             case "paracetamol":
-                txtParacetamolDispensed.setText(db.getUsedMOH521Treatments(THEINDEX, THEID) + "/" + db.getNumberOfMOH521Treatments(THEINDEX, THEID));
+                txtParacetamolDispensed.setText(db.getUsedMOH521Treatments(treatment, THEID) + "/" + db.getNumberOfMOH521Treatments(treatment, THEID));
                 break;
             case "tetracyclineEyeOintmentTubes":
-                txtTetracyclineEyeOintmentTubesDispensed.setText(db.getUsedMOH521Treatments(THEINDEX, THEID) + "/" + db.getNumberOfMOH521Treatments(THEINDEX, THEID));
+                txtTetracyclineEyeOintmentTubesDispensed.setText(db.getUsedMOH521Treatments(treatment, THEID) + "/" + db.getNumberOfMOH521Treatments(treatment, THEID));
                 break;
         }
     }
