@@ -166,50 +166,50 @@ public class AssessmentFirst extends AppCompatActivity implements View.OnClickLi
         }
 
         // Find the radiobutton by returned id
-        RadioButton radioSexButton1 = (RadioButton) findViewById(selectedId1);
-        RadioButton radioSexButton2 = (RadioButton) findViewById(selectedId2);
-        RadioButton radioSexButton3 = (RadioButton) findViewById(selectedId3);
-        RadioButton radioSexButton4 = (RadioButton) findViewById(selectedId4);
-        RadioButton radioSexButton5 = (RadioButton) findViewById(selectedId5);
-        RadioButton radioSexButton6 = (RadioButton) findViewById(selectedId6);
-        RadioButton radioSexButton7 = (RadioButton) findViewById(selectedId7);
-        RadioButton radioSexButton8 = (RadioButton) findViewById(selectedId8);
-        RadioButton radioSexButton9 = (RadioButton) findViewById(selectedId9);
-        RadioButton radioSexButton10 = (RadioButton) findViewById(selectedId10);
-        RadioButton radioSexButton11 = (RadioButton) findViewById(selectedId11);
-        RadioButton radioSexButton12 = (RadioButton) findViewById(selectedId12);
-        RadioButton radioSexButton13 = (RadioButton) findViewById(selectedId13);
-        RadioButton radioSexButton14 = (RadioButton) findViewById(selectedId14);
-        RadioButton radioSexButton15 = (RadioButton) findViewById(selectedId15);
-        RadioButton radioSexButton16 = (RadioButton) findViewById(selectedId16);
-        RadioButton radioSexButton17 = (RadioButton) findViewById(selectedId17);
-        RadioButton radioSexButton18 = (RadioButton) findViewById(selectedId18);
-        RadioButton radioSexButton19 = (RadioButton) findViewById(selectedId19);
-        RadioButton radioSexButton20 = (RadioButton) findViewById(selectedId20);
+        RadioButton radioButton1 = (RadioButton) findViewById(selectedId1);
+        RadioButton radioButton2 = (RadioButton) findViewById(selectedId2);
+        RadioButton radioButton3 = (RadioButton) findViewById(selectedId3);
+        RadioButton radioButton4 = (RadioButton) findViewById(selectedId4);
+        RadioButton radioButton5 = (RadioButton) findViewById(selectedId5);
+        RadioButton radioButton6 = (RadioButton) findViewById(selectedId6);
+        RadioButton radioButton7 = (RadioButton) findViewById(selectedId7);
+        RadioButton radioButton8 = (RadioButton) findViewById(selectedId8);
+        RadioButton radioButton9 = (RadioButton) findViewById(selectedId9);
+        RadioButton radioButton10 = (RadioButton) findViewById(selectedId10);
+        RadioButton radioButton11 = (RadioButton) findViewById(selectedId11);
+        RadioButton radioButton12 = (RadioButton) findViewById(selectedId12);
+        RadioButton radioButton13 = (RadioButton) findViewById(selectedId13);
+        RadioButton radioButton14 = (RadioButton) findViewById(selectedId14);
+        RadioButton radioButton15 = (RadioButton) findViewById(selectedId15);
+        RadioButton radioButton16 = (RadioButton) findViewById(selectedId16);
+        RadioButton radioButton17 = (RadioButton) findViewById(selectedId17);
+        RadioButton radioButton18 = (RadioButton) findViewById(selectedId18);
+        RadioButton radioButton19 = (RadioButton) findViewById(selectedId19);
+        RadioButton radioButton20 = (RadioButton) findViewById(selectedId20);
 
 
         // From here on, Quiz1..Quiz20 are local Strings holding the chosen labels. They hide the
         // RadioGroup fields of the same names.
-        String Quiz1 = radioSexButton1.getText().toString();
-        String Quiz2 = radioSexButton2.getText().toString();
-        String Quiz3 = radioSexButton3.getText().toString();
-        String Quiz4 = radioSexButton4.getText().toString();
-        String Quiz5 = radioSexButton5.getText().toString();
-        String Quiz6 = radioSexButton6.getText().toString();
-        String Quiz7 = radioSexButton7.getText().toString();
-        String Quiz8 = radioSexButton8.getText().toString();
-        String Quiz9 = radioSexButton9.getText().toString();
-        String Quiz10 = radioSexButton10.getText().toString();
-        String Quiz11 = radioSexButton11.getText().toString();
-        String Quiz12 = radioSexButton12.getText().toString();
-        String Quiz13 = radioSexButton13.getText().toString();
-        String Quiz14 = radioSexButton14.getText().toString();
-        String Quiz15 = radioSexButton15.getText().toString();
-        String Quiz16 = radioSexButton16.getText().toString();
-        String Quiz17 = radioSexButton17.getText().toString();
-        String Quiz18 = radioSexButton18.getText().toString();
-        String Quiz19 = radioSexButton19.getText().toString();
-        String Quiz20 = radioSexButton20.getText().toString();
+        String Quiz1 = radioButton1.getText().toString();
+        String Quiz2 = radioButton2.getText().toString();
+        String Quiz3 = radioButton3.getText().toString();
+        String Quiz4 = radioButton4.getText().toString();
+        String Quiz5 = radioButton5.getText().toString();
+        String Quiz6 = radioButton6.getText().toString();
+        String Quiz7 = radioButton7.getText().toString();
+        String Quiz8 = radioButton8.getText().toString();
+        String Quiz9 = radioButton9.getText().toString();
+        String Quiz10 = radioButton10.getText().toString();
+        String Quiz11 = radioButton11.getText().toString();
+        String Quiz12 = radioButton12.getText().toString();
+        String Quiz13 = radioButton13.getText().toString();
+        String Quiz14 = radioButton14.getText().toString();
+        String Quiz15 = radioButton15.getText().toString();
+        String Quiz16 = radioButton16.getText().toString();
+        String Quiz17 = radioButton17.getText().toString();
+        String Quiz18 = radioButton18.getText().toString();
+        String Quiz19 = radioButton19.getText().toString();
+        String Quiz20 = radioButton20.getText().toString();
 
         Calendar c1 = Calendar.getInstance();
 

@@ -644,9 +644,9 @@ public class NewPOCSiteIdentification extends AppCompatActivity implements  View
         myCalendar.set(myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH),
                 myCalendar.get(Calendar.HOUR_OF_DAY), myCalendar.get(Calendar.MINUTE), 0);
 
-        int theMilliYear = myCalendar.get(Calendar.YEAR);
-        int theMilliMonth = myCalendar.get(Calendar.MONTH);
-        int theMilliDay = myCalendar.get(Calendar.DAY_OF_MONTH);
+        int year = myCalendar.get(Calendar.YEAR);
+        int month = myCalendar.get(Calendar.MONTH);
+        int day = myCalendar.get(Calendar.DAY_OF_MONTH);
 
         DatePickerDialog.OnDateSetListener datePickerListener = (view, selectedYear, selectedMonth, selectedDay) -> {
             myCalendar.set(Calendar.YEAR, selectedYear);
@@ -670,7 +670,7 @@ public class NewPOCSiteIdentification extends AppCompatActivity implements  View
 
         };
         DatePickerDialog datePickerDialog = new DatePickerDialog(NewPOCSiteIdentification.this, datePickerListener,
-                theMilliYear, theMilliMonth, theMilliDay);
+                year, month, day);
         // Clicks the first touchable view inside the picker before the dialog is shown. Which
         // control that is depends on the platform's picker layout.
         datePickerDialog.getDatePicker().getTouchables().get(0).performClick();
