@@ -396,11 +396,11 @@ public class HealthFacilityClinicAssessmentToolListActivity extends AppCompatAct
      * Reports whether device location is switched on, not whether this app has permission.
      */
     public static boolean isLocationEnabled(Context context) {
-        int locationMode = 0;
+        int locationMode = Settings.Secure.LOCATION_MODE_OFF;
         String locationProviders;
 
         // From Android M the LOCATION_MODE setting is read. If that setting is missing,
-        // locationMode stays 0, which is LOCATION_MODE_OFF, so location is treated as off.
+        // locationMode stays LOCATION_MODE_OFF, so location is treated as off.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 locationMode = Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.LOCATION_MODE);
