@@ -103,7 +103,7 @@ public class NewHealthFacilityClinicLevelAssessmentToolActivity extends AppCompa
         Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
         // The title, colour, back arrow and action bar are set up only on API 16 and above. On
         // older versions the toolbar is left as inflated.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 
             toolbar.setTitle("Clinic Level");
             toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.active_dots));

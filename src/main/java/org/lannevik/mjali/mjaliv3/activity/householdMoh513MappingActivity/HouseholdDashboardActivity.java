@@ -515,7 +515,7 @@ public class HouseholdDashboardActivity extends AppCompatActivity {
         int locationMode;
         String locationProviders;
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 locationMode = Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.LOCATION_MODE);
 

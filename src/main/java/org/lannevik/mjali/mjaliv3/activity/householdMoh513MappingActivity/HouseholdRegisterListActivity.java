@@ -79,7 +79,7 @@ public class HouseholdRegisterListActivity extends AppCompatActivity implements 
 
         Toolbar toolbar = findViewById(R.id.my_toolbar);
         // The toolbar title, colour and up arrow are applied only on API 16 and above.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             toolbar.setTitle("MOH 513 * Households");
             toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.active_dots));
 

@@ -54,7 +54,7 @@ public class AssessmentFirst extends AppCompatActivity implements View.OnClickLi
         Toolbar my_toolbar = (Toolbar) findViewById(R.id.my_toolbar);
         // Toolbar title and back arrow are set only on API 16 and above. Below that the screen has
         // no action bar title or Up arrow.
-        if(Build.VERSION.SDK_INT>=16){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
             my_toolbar.setTitle("Assessment Test");
             my_toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.active_dots));
             setSupportActionBar(my_toolbar);

@@ -46,7 +46,7 @@ public class AssessmentHome extends AppCompatActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_assessment_home);
         Toolbar my_toolbar = (Toolbar) findViewById(R.id.my_toolbar);
-        if(Build.VERSION.SDK_INT>=16){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
             my_toolbar.setTitle("Assessment Report");
             my_toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.active_dots));
             setSupportActionBar(my_toolbar);

@@ -77,7 +77,7 @@ public class MembersServiceDeliveryListActivity extends AppCompatActivity implem
         Toolbar toolbar =  findViewById(R.id.my_toolbar);
         // The toolbar title, colour and back arrow are set only on API 16 and above. Below that,
         // no support action bar is installed.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 
             toolbar.setTitle("Household Members");
             toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.active_dots));

@@ -61,7 +61,7 @@ public class NewCommunityTreatmentOutcomeActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.my_toolbar);
         // The toolbar title, back arrow and up navigation are set up only on API 16 and above.
         // Below that, no support action bar is installed.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             toolbar.setTitle("Outcome");
             toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.active_dots));
             setSupportActionBar(toolbar);

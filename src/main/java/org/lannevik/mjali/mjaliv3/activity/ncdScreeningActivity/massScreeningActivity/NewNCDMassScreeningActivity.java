@@ -74,7 +74,7 @@ public class NewNCDMassScreeningActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.my_toolbar);
 
         // The toolbar title, colour and back icon are applied only on API 16 and above.
-        if (Build.VERSION.SDK_INT >= 16){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
             toolbar.setTitle("Mass Screening");
             toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.active_dots));
             setSupportActionBar(toolbar);
