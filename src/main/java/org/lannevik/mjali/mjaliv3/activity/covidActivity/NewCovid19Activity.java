@@ -1712,7 +1712,7 @@ public class NewCovid19Activity extends AppCompatActivity {
                 }
                 , year, month, day);
 
-        ((View) dialog.getDatePicker().getTouchables().get(0)).performClick();
+        dialog.getDatePicker().getTouchables().get(0).performClick();
         // Every field except code "3", the estimated delivery date, is capped at five seconds
         // before now, so no future day can be picked. The delivery date is left open because it is
         // expected to lie ahead.

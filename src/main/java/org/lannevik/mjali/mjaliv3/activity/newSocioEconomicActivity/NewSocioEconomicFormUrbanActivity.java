@@ -425,7 +425,7 @@ public class NewSocioEconomicFormUrbanActivity extends AppCompatActivity {
 
             Log.i("age", "Error" + age);
         }, mYear, mMonth, mDay);
-        ((View) dpd.getDatePicker().getTouchables().get(0)).performClick();
+        dpd.getDatePicker().getTouchables().get(0).performClick();
 
         dpd.setTitle("Select date");
         // A maximum of now minus five seconds keeps the picker from offering any future date.

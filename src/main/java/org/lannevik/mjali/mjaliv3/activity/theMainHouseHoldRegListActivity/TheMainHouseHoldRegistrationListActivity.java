@@ -333,9 +333,8 @@ public class TheMainHouseHoldRegistrationListActivity extends Fragment implement
 
                 txtFullNames.setText(householdAdapter.getItem(position).getName() + " " + householdAdapter.getItem(position).getLastName());
                 txtGender.setText(householdAdapter.getItem(position).getGender());
-                // The household id is narrowed to int for LoadMembers. The member list is replaced
-                // before loading because LoadMembers only appends.
-                int nMemberId = (int) householdAdapter.getItem(position).getHhId();
+                // The member list is replaced before loading because LoadMembers only appends.
+                int nMemberId = householdAdapter.getItem(position).getHhId();
 
                 houseHoldMembers = new ArrayList<>();
                 LoadMembers(nMemberId);
