@@ -74,7 +74,7 @@ public class DashboardActivity extends RoleDashboardActivity implements View.OnC
             all_utills.RequestMalariaStock(chvUser, db);
             all_utills.RequestReferredThroughMassScreenedRegisterMoh513(chvUser, db);
             all_utills.RequestChvCredentials(chvUser, db, session, this,
-                    getSharedPreferences("ForTreatment", 0), getSharedPreferences("ForMalaria", 0),
+                    getSharedPreferences("ForTreatment", MODE_PRIVATE), getSharedPreferences("ForMalaria", MODE_PRIVATE),
                     PreferenceManager.getDefaultSharedPreferences(this), FirebaseAnalytics.getInstance(this));
         }
 
@@ -148,7 +148,7 @@ public class DashboardActivity extends RoleDashboardActivity implements View.OnC
     @Override
     protected void logout() {
         new All_Utills().logoutUser(db, session, this,
-                getSharedPreferences("ForTreatment", 0), getSharedPreferences("ForMalaria", 0),
+                getSharedPreferences("ForTreatment", MODE_PRIVATE), getSharedPreferences("ForMalaria", MODE_PRIVATE),
                 PreferenceManager.getDefaultSharedPreferences(this), chvUser, FirebaseAnalytics.getInstance(this));
     }
 }

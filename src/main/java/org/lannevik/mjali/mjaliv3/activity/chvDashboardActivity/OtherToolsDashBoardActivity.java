@@ -105,7 +105,7 @@ public class OtherToolsDashBoardActivity extends AppCompatActivity implements Ne
         SharedPreferences malariaPreferences;
         SharedPreferences.Editor editor;
         //clearing the malaria flag from the shared preferences
-        malariaPreferences = getApplicationContext().getSharedPreferences("ForMalaria", 0); // 0 - for private mode
+        malariaPreferences = getApplicationContext().getSharedPreferences("ForMalaria", MODE_PRIVATE);
         editor = malariaPreferences.edit();
         editor.remove("IS_MALARIA");
         // apply() updates the in-memory preferences at once and writes to disk in the background,

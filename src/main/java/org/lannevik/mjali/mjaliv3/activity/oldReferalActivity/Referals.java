@@ -79,7 +79,7 @@ public class Referals extends AppCompatActivity implements AdapterView.OnItemCli
 
         // The "ForTreatment" preferences hold the IS_TREATMENT flag. Its presence, not its value,
         // switches both item clicks and back navigation.
-        pref = getApplicationContext().getSharedPreferences("ForTreatment", 0);
+        pref = getApplicationContext().getSharedPreferences("ForTreatment", MODE_PRIVATE);
 
         //retrieve a bundle
         villageId = getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID");

@@ -64,8 +64,8 @@ public class VillageActivity extends AppCompatActivity {
 
         db = new SQLiteHandler(getApplicationContext());
 
-        pref = getApplicationContext().getSharedPreferences("ForTreatment", 0); // 0 - for private mode
-        pref2 = getApplicationContext().getSharedPreferences("ForMalaria", 0); // 0 - for private mode
+        pref = getApplicationContext().getSharedPreferences("ForTreatment", MODE_PRIVATE);
+        pref2 = getApplicationContext().getSharedPreferences("ForMalaria", MODE_PRIVATE);
 
         Button btnCancel = (Button) findViewById(R.id.btnCancelVillage);
         Button btnNext = (Button) findViewById(R.id.btnNextVillage);
