@@ -1735,8 +1735,7 @@ public class NewCovid19Activity extends AppCompatActivity {
         builder2.setPositiveButton("YES", (dialog, which) -> {
             startActivity(new Intent(NewCovid19Activity.this, Covid19DashboardActivity.class)
                     .putExtra("EXTRA_SESSION_VILLAGE_ID", getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID")));
-            Activity activity = (Activity) NewCovid19Activity.this;
-            activity.finish();
+            finish();
         });
         builder2.setNegativeButton("NO", (dialog, which) -> dialog.cancel());
         builder2.show();
@@ -1790,8 +1789,7 @@ public class NewCovid19Activity extends AppCompatActivity {
             alertDialog.dismiss();
             startActivity(new Intent(NewCovid19Activity.this, Covid19DashboardActivity.class)
                     .putExtra("EXTRA_SESSION_VILLAGE_ID", getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID")));
-            Activity activity = (Activity) NewCovid19Activity.this;
-            activity.finish();
+            finish();
         });
         alertDialog.setCancelable(false);
         alertDialog.setTitle("Successfull!!");
@@ -1826,8 +1824,7 @@ public class NewCovid19Activity extends AppCompatActivity {
             alertDialog.dismiss();
             startActivity(new Intent(NewCovid19Activity.this, Covid19DashboardActivity.class)
                     .putExtra("EXTRA_SESSION_VILLAGE_ID", getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID")));
-            Activity activity = (Activity) NewCovid19Activity.this;
-            activity.finish();
+            finish();
         });
         // The dialog is not cancelable, so only OK ends it, and OK always leaves this activity.
         alertDialog.setCancelable(false);

@@ -334,8 +334,7 @@ public class NewDiarrhoeaSurveillanceActivity extends AppCompatActivity {
                     members.setPhoneNumber(cursor.getString(cursor.getColumnIndex("phoneNumber")));
                     members.setMemberNumber(cursor.getString(cursor.getColumnIndex("memberNumber")));
 
-                    String Surname = members.getFirstName()+" "+members.getLastName();
-                    FullName.setText(Surname);
+                    FullName.setText(members.getFirstName()+" "+members.getLastName());
                     clientPhoneNumber.setText(members.getPhoneNumber());
                     // Any gender other than exactly "Male" checks the female button. A null gender
                     // throws here.
