@@ -83,17 +83,17 @@ public class Covid19ListActivity extends Fragment implements AdapterView.OnItemC
 
         // Counts are computed once here, and searching does not update them. With 10 rows and a
         // status count of 3, txtNegative shows "3/10" and txtPositive "7/10".
-        int negativeResult = db.GetCovid19StatusCount();
-        String negativeCase = negativeResult + "/" + listViewDetails.getAdapter().getCount() + "";
-        String positiveOrEqual = +listViewDetails.getAdapter().getCount() + "/" + listViewDetails.getAdapter().getCount() + "";
-        String positiveCase = listViewDetails.getAdapter().getCount() - negativeResult + "/" + listViewDetails.getAdapter().getCount() + "";
+        int unsyncedCount = db.GetCovid19StatusCount();
+        String unsyncedText = unsyncedCount + "/" + listViewDetails.getAdapter().getCount() + "";
+        String allSyncedText = +listViewDetails.getAdapter().getCount() + "/" + listViewDetails.getAdapter().getCount() + "";
+        String syncedText = listViewDetails.getAdapter().getCount() - unsyncedCount + "/" + listViewDetails.getAdapter().getCount() + "";
 
-        txtNegative.setText(negativeCase);
+        txtNegative.setText(unsyncedText);
         // With a count of 0 both strings read total/total, e.g. "10/10".
-        if (negativeResult == 0) {
-            txtPositive.setText(positiveOrEqual);
+        if (unsyncedCount == 0) {
+            txtPositive.setText(allSyncedText);
         } else
-            txtPositive.setText(positiveCase);
+            txtPositive.setText(syncedText);
 
 
         return view;

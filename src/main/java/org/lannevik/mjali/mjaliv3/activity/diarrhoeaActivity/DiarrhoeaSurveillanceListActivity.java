@@ -86,20 +86,20 @@ public class DiarrhoeaSurveillanceListActivity extends Fragment implements Adapt
 
         // Counted once at creation and not refreshed by searches. With 8 rows and a count of 2,
         // txtNegative reads "2/8" and txtPositive "6/8".
-        int negativeResult = db.getDiarrhoeaStatusCount();
-        String negativeCase = negativeResult + "/" + listViewDetails.getAdapter().getCount() + "";
-        String positiveOrEqual = listViewDetails.getAdapter().getCount() + "/" + listViewDetails.getAdapter().getCount() + "";
-        String positiveCase = listViewDetails.getAdapter().getCount() - negativeResult + "/" + listViewDetails.getAdapter().getCount() + "";
+        int unsyncedCount = db.getDiarrhoeaStatusCount();
+        String unsyncedText = unsyncedCount + "/" + listViewDetails.getAdapter().getCount() + "";
+        String allSyncedText = listViewDetails.getAdapter().getCount() + "/" + listViewDetails.getAdapter().getCount() + "";
+        String syncedText = listViewDetails.getAdapter().getCount() - unsyncedCount + "/" + listViewDetails.getAdapter().getCount() + "";
 
         // When the count is 0 both branches give the same text, e.g. "0/8" and "8/8".
-        if (negativeResult == 0) {
-            txtNegative.setText(negativeCase);
+        if (unsyncedCount == 0) {
+            txtNegative.setText(unsyncedText);
 
-            txtPositive.setText(positiveOrEqual);
+            txtPositive.setText(allSyncedText);
         } else {
-            txtNegative.setText(negativeCase);
+            txtNegative.setText(unsyncedText);
 
-            txtPositive.setText(positiveCase);
+            txtPositive.setText(syncedText);
         }
 
 

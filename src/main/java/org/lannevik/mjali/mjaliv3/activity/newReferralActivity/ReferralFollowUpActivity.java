@@ -76,18 +76,18 @@ public class ReferralFollowUpActivity extends Fragment implements AdapterView.On
 
         // count comes from the database; the total is the number of loaded rows.
         int count = db.GetFollowUpStatusCount();
-        // Example: count 3 with 10 rows gives "3/10" here and "7/10" from y.
-        String lyd_count = count + "/" + listViewDetails.getAdapter().getCount();
-        String lyd_count_after_sync = listViewDetails.getAdapter().getCount() + "/" + listViewDetails.getAdapter().getCount();
-        String y = listViewDetails.getAdapter().getCount() - count + "/" + listViewDetails.getAdapter().getCount();
+        // Example: count 3 with 10 rows gives "3/10" here and "7/10" from syncedText.
+        String unsyncedText = count + "/" + listViewDetails.getAdapter().getCount();
+        String allSyncedText = listViewDetails.getAdapter().getCount() + "/" + listViewDetails.getAdapter().getCount();
+        String syncedText = listViewDetails.getAdapter().getCount() - count + "/" + listViewDetails.getAdapter().getCount();
 
-        negative.setText(lyd_count);
+        negative.setText(unsyncedText);
 
         // With count 0, both branches yield the same text, for example "10/10".
         if (count == 0) {
-            positive.setText(lyd_count_after_sync);
+            positive.setText(allSyncedText);
         } else {
-            positive.setText(y);
+            positive.setText(syncedText);
         }
 
         return v;

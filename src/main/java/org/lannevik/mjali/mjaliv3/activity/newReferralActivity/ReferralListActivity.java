@@ -89,38 +89,38 @@ public class ReferralListActivity extends Fragment implements AdapterView.OnItem
 
 
 
-        // The counts below use this value together with the number of list rows. With 3 synced out
-        // of 10 rows, txtNegative shows "3/10" and txtPositive shows "7/10".
-        int SyncCount=db.GetNewReferalStatusCount();
+        // The counts below use this value together with the number of list rows. With 3 unsynced
+        // out of 10 rows, txtNegative shows "3/10" and txtPositive shows "7/10".
+        int unsyncedCount=db.GetNewReferalStatusCount();
 
-        StringBuilder txtNegativevalue=new StringBuilder();
-        txtNegativevalue.append(SyncCount);
-        txtNegativevalue.append("/");
-        txtNegativevalue.append(listViewDetails.getAdapter().getCount());
-
-
-        StringBuilder txtNetrualValue=new StringBuilder();
-        txtNetrualValue.append(listViewDetails.getAdapter().getCount());
-        txtNetrualValue.append("/");
-        txtNetrualValue.append(listViewDetails.getAdapter().getCount());
+        StringBuilder unsyncedText=new StringBuilder();
+        unsyncedText.append(unsyncedCount);
+        unsyncedText.append("/");
+        unsyncedText.append(listViewDetails.getAdapter().getCount());
 
 
-        StringBuilder txtPositivevalue=new StringBuilder();
-        txtPositivevalue.append(listViewDetails.getAdapter().getCount()-SyncCount);
-        txtPositivevalue.append("/");
-        txtPositivevalue.append(listViewDetails.getAdapter().getCount());
+        StringBuilder allSyncedText=new StringBuilder();
+        allSyncedText.append(listViewDetails.getAdapter().getCount());
+        allSyncedText.append("/");
+        allSyncedText.append(listViewDetails.getAdapter().getCount());
 
-        txtNegative.setText(txtNegativevalue.toString());
 
-        // When nothing is synced, txtPositive shows the full count over itself, for example
+        StringBuilder syncedText=new StringBuilder();
+        syncedText.append(listViewDetails.getAdapter().getCount()-unsyncedCount);
+        syncedText.append("/");
+        syncedText.append(listViewDetails.getAdapter().getCount());
+
+        txtNegative.setText(unsyncedText.toString());
+
+        // When nothing is left unsynced, txtPositive shows the full count over itself, for example
         // "10/10".
-        if (SyncCount==0)
+        if (unsyncedCount==0)
         {
-            txtPositive.setText(txtNetrualValue.toString());
+            txtPositive.setText(allSyncedText.toString());
         }
         else
         {
-            txtPositive.setText(txtPositivevalue.toString());
+            txtPositive.setText(syncedText.toString());
         }
 
         return view;

@@ -87,7 +87,7 @@ public class TheMainHouseHoldRegistrationListActivity extends Fragment implement
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootview = inflater.inflate(R.layout.activity_householdlist_register, container, false);
         db = new SQLiteHandler(this.context);
-        // Arguments must be set before the view is created; getStatusCount, loadDetails and the
+        // Arguments must be set before the view is created; showStatusCount, loadDetails and the
         // button setup read them without a null check.
         bundle = getArguments();
         //----------------------- Code for Toolbar-----------------------------------------
@@ -127,7 +127,7 @@ public class TheMainHouseHoldRegistrationListActivity extends Fragment implement
         }
         // Must run after loadDetails, because it reads the row count from the adapter that
         // loadDetails installs.
-        getStatusCount();
+        showStatusCount();
         // The new-survey button shows only in socio-economic mode; it opens the village dialog
         // with no member or household number.
         if (bundle.getBoolean("EXTRA_IS_SOCIO_ECONOMIC")) {
@@ -144,10 +144,10 @@ public class TheMainHouseHoldRegistrationListActivity extends Fragment implement
      * label reads "3/10" and the positive one "7/10"; with a count of 0 both branches give
      * "10/10".
      */
-    private void getStatusCount() {
-        String positiveStatus;
-        String negativeStatus;
-        String nullStatus;
+    private void showStatusCount() {
+        String syncedText;
+        String unsyncedText;
+        String allSyncedText;
         int count;
 
         if (bundle.getBoolean("EXTRA_IS_SOCIO_ECONOMIC")) {
@@ -157,14 +157,14 @@ public class TheMainHouseHoldRegistrationListActivity extends Fragment implement
             // arguments.
             count = db.getHouseHoldStatusCount(getActivity().getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID"), false);
         }
-        negativeStatus = count + "/" + listViewDetails.getAdapter().getCount();
-        nullStatus = listViewDetails.getAdapter().getCount() + "/" + listViewDetails.getAdapter().getCount();
-        positiveStatus = (listViewDetails.getAdapter().getCount() - count) + "/" + listViewDetails.getAdapter().getCount();
-        txtNegative.setText(negativeStatus);
+        unsyncedText = count + "/" + listViewDetails.getAdapter().getCount();
+        allSyncedText = listViewDetails.getAdapter().getCount() + "/" + listViewDetails.getAdapter().getCount();
+        syncedText = (listViewDetails.getAdapter().getCount() - count) + "/" + listViewDetails.getAdapter().getCount();
+        txtNegative.setText(unsyncedText);
         if (count == 0) {
-            txtPositive.setText(nullStatus);
+            txtPositive.setText(allSyncedText);
         } else {
-            txtPositive.setText(positiveStatus);
+            txtPositive.setText(syncedText);
         }
     }
 
