@@ -88,59 +88,59 @@ public class NewFollowUpReferralActivity extends AppCompatActivity {
             String ref = getIntent().getStringExtra("EXTRA_REFERRAL_NUMBER");
             // Same last-row pattern as the login cursor: only the final matching row is copied
             // into the model.
-            Cursor mainHouseHoldInfoCursor = db.GetNewRefferals(ref);
-            if (mainHouseHoldInfoCursor != null) {
-                if (mainHouseHoldInfoCursor.moveToLast() && !mainHouseHoldInfoCursor.isClosed()) {
+            Cursor referralCursor = db.GetNewRefferals(ref);
+            if (referralCursor != null) {
+                if (referralCursor.moveToLast() && !referralCursor.isClosed()) {
                     do {
-                        newRefferalModel.setFullnames(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("fullnames")));
+                        newRefferalModel.setFullnames(referralCursor.getString(referralCursor.getColumnIndex("fullnames")));
 
-                        newRefferalModel.setGender(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("gender")));
+                        newRefferalModel.setGender(referralCursor.getString(referralCursor.getColumnIndex("gender")));
 
-                        newRefferalModel.setPhone(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("phone")));
+                        newRefferalModel.setPhone(referralCursor.getString(referralCursor.getColumnIndex("phone")));
 
-                        newRefferalModel.setHousenumber(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("housenumber")));
+                        newRefferalModel.setHousenumber(referralCursor.getString(referralCursor.getColumnIndex("housenumber")));
 
-                        newRefferalModel.setMemberid(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("memberid")));
+                        newRefferalModel.setMemberid(referralCursor.getString(referralCursor.getColumnIndex("memberid")));
 
-                        newRefferalModel.setCough(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("cough")));
+                        newRefferalModel.setCough(referralCursor.getString(referralCursor.getColumnIndex("cough")));
 
-                        newRefferalModel.setHowlong(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("howlong")));
+                        newRefferalModel.setHowlong(referralCursor.getString(referralCursor.getColumnIndex("howlong")));
 
-                        newRefferalModel.setHeadache(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("headache")));
+                        newRefferalModel.setHeadache(referralCursor.getString(referralCursor.getColumnIndex("headache")));
 
-                        newRefferalModel.setFatigue(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("fatigue")));
+                        newRefferalModel.setFatigue(referralCursor.getString(referralCursor.getColumnIndex("fatigue")));
 
-                        newRefferalModel.setNausea(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("nausea")));
+                        newRefferalModel.setNausea(referralCursor.getString(referralCursor.getColumnIndex("nausea")));
 
-                        newRefferalModel.setDiarrhea(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("diarrhea")));
+                        newRefferalModel.setDiarrhea(referralCursor.getString(referralCursor.getColumnIndex("diarrhea")));
 
-                        newRefferalModel.setDangersigns(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("dangersigns")));
+                        newRefferalModel.setDangersigns(referralCursor.getString(referralCursor.getColumnIndex("dangersigns")));
 
-                        newRefferalModel.setSymptoms(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("symptoms")));
+                        newRefferalModel.setSymptoms(referralCursor.getString(referralCursor.getColumnIndex("symptoms")));
 
-                        newRefferalModel.setTreatment(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("treatment")));
+                        newRefferalModel.setTreatment(referralCursor.getString(referralCursor.getColumnIndex("treatment")));
 
-                        newRefferalModel.setChvcomments(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("chvComments")));
+                        newRefferalModel.setChvcomments(referralCursor.getString(referralCursor.getColumnIndex("chvComments")));
 
-                        newRefferalModel.setRegistration_date(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("referralDate")));
+                        newRefferalModel.setRegistration_date(referralCursor.getString(referralCursor.getColumnIndex("referralDate")));
 
-                        newRefferalModel.setSyncStatus(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("syncStatus")));
+                        newRefferalModel.setSyncStatus(referralCursor.getString(referralCursor.getColumnIndex("syncStatus")));
 
-                        newRefferalModel.setReferralnumber(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("referralNumber")));
+                        newRefferalModel.setReferralnumber(referralCursor.getString(referralCursor.getColumnIndex("referralNumber")));
 
-                        newRefferalModel.setChwuserdetails(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("loggedUser")));
+                        newRefferalModel.setChwuserdetails(referralCursor.getString(referralCursor.getColumnIndex("loggedUser")));
 
-                        newRefferalModel.setReceivedby(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("receivedBy")));
+                        newRefferalModel.setReceivedby(referralCursor.getString(referralCursor.getColumnIndex("receivedBy")));
 
-                        newRefferalModel.setReceiveDate(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("receiveDate")));
-                        newRefferalModel.setReceiveDate(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("nearestReferralFacility")));
-                        newRefferalModel.setReceiveDate(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("patientMainProblem")));
-                        newRefferalModel.setUser_comments(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("comment")));
+                        newRefferalModel.setReceiveDate(referralCursor.getString(referralCursor.getColumnIndex("receiveDate")));
+                        newRefferalModel.setReceiveDate(referralCursor.getString(referralCursor.getColumnIndex("nearestReferralFacility")));
+                        newRefferalModel.setReceiveDate(referralCursor.getString(referralCursor.getColumnIndex("patientMainProblem")));
+                        newRefferalModel.setUser_comments(referralCursor.getString(referralCursor.getColumnIndex("comment")));
 
-                        newRefferalModel.setChvfullname(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("chvfullname")));
-                    } while (mainHouseHoldInfoCursor.moveToNext());
+                        newRefferalModel.setChvfullname(referralCursor.getString(referralCursor.getColumnIndex("chvfullname")));
+                    } while (referralCursor.moveToNext());
                 }
-                mainHouseHoldInfoCursor.close();
+                referralCursor.close();
             }
         } else {
             // In this branch newRefferalModel stays empty, and the save step reads only the

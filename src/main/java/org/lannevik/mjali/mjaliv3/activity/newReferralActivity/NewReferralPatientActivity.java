@@ -302,9 +302,9 @@ public class NewReferralPatientActivity extends AppCompatActivity {
         // Picks the record source for the prefill. The same flag later chooses which table
         // SaveReferalDetails writes to.
         if (!getIntent().getExtras().getBoolean("EXTRA_IS_NCD_MASS_SCREENING_SESSION")) {
-            String masterCardNumber = getIntent().getStringExtra("EXTRA_SESSION_MEMBER_NUMBER");
+            String memberNumber = getIntent().getStringExtra("EXTRA_SESSION_MEMBER_NUMBER");
 
-            Cursor hhMemberNameInformation = db.getMembersInformation(masterCardNumber);
+            Cursor hhMemberNameInformation = db.getMembersInformation(memberNumber);
 
             if (hhMemberNameInformation.moveToFirst()) {
                 if (hhMemberNameInformation != null) {

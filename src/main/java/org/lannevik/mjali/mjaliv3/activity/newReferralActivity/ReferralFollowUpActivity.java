@@ -99,40 +99,40 @@ public class ReferralFollowUpActivity extends Fragment implements AdapterView.On
      */
     private void loadDetails() {
         refferFollowUpItems.clear();
-        Cursor mainHouseHoldInfoCursor = db.GetFollowUpPatients();
+        Cursor followUpCursor = db.GetFollowUpPatients();
         // A null or closed cursor leaves the list empty, and an adapter is still created, so
         // callers can always use followUpReferralAdapter.
-        if (mainHouseHoldInfoCursor != null && !mainHouseHoldInfoCursor.isClosed()) {
-            if (mainHouseHoldInfoCursor.moveToFirst()) {
+        if (followUpCursor != null && !followUpCursor.isClosed()) {
+            if (followUpCursor.moveToFirst()) {
                 do {
                     ReferalFollowUpModel followupreferalmodel = new ReferalFollowUpModel();
 
-                    followupreferalmodel.setFullnames(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("fullnames")));
+                    followupreferalmodel.setFullnames(followUpCursor.getString(followUpCursor.getColumnIndex("fullnames")));
 
-                    followupreferalmodel.setGender(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("gender")));
+                    followupreferalmodel.setGender(followUpCursor.getString(followUpCursor.getColumnIndex("gender")));
 
-                    followupreferalmodel.setPhone(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("phone")));
+                    followupreferalmodel.setPhone(followUpCursor.getString(followUpCursor.getColumnIndex("phone")));
 
-                    followupreferalmodel.setHousenumber(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("housenumber")));
+                    followupreferalmodel.setHousenumber(followUpCursor.getString(followUpCursor.getColumnIndex("housenumber")));
 
-                    followupreferalmodel.setMemberid(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("memberid")));
+                    followupreferalmodel.setMemberid(followUpCursor.getString(followUpCursor.getColumnIndex("memberid")));
 
-                    followupreferalmodel.setRefferalnumber(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("refferalnumber")));
+                    followupreferalmodel.setRefferalnumber(followUpCursor.getString(followUpCursor.getColumnIndex("refferalnumber")));
 
-                    followupreferalmodel.setFollowup_options(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("options")));
+                    followupreferalmodel.setFollowup_options(followUpCursor.getString(followUpCursor.getColumnIndex("options")));
 
-                    followupreferalmodel.setPatienttohealthfacility(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("patienttohealthfacility")));
+                    followupreferalmodel.setPatienttohealthfacility(followUpCursor.getString(followUpCursor.getColumnIndex("patienttohealthfacility")));
 
-                    followupreferalmodel.setPatientgettingbetter(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("patientgettingbetter")));
+                    followupreferalmodel.setPatientgettingbetter(followUpCursor.getString(followUpCursor.getColumnIndex("patientgettingbetter")));
 
-                    followupreferalmodel.setFollowupnumber(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("followupnumber")));
+                    followupreferalmodel.setFollowupnumber(followUpCursor.getString(followUpCursor.getColumnIndex("followupnumber")));
 
-                    followupreferalmodel.setSyncstatus(mainHouseHoldInfoCursor.getString(mainHouseHoldInfoCursor.getColumnIndex("syncstatus")));
+                    followupreferalmodel.setSyncstatus(followUpCursor.getString(followUpCursor.getColumnIndex("syncstatus")));
 
                     refferFollowUpItems.add(followupreferalmodel);
-                } while (mainHouseHoldInfoCursor.moveToNext());
+                } while (followUpCursor.moveToNext());
             }
-            mainHouseHoldInfoCursor.close();
+            followUpCursor.close();
         }
 
         followUpReferralAdapter = new FollowUpReferralAdapter(getContext(), R.layout.activity_followup_adapter, refferFollowUpItems);

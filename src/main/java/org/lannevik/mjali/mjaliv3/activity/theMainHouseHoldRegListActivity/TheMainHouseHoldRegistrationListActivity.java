@@ -334,10 +334,10 @@ public class TheMainHouseHoldRegistrationListActivity extends Fragment implement
                 txtFullNames.setText(householdAdapter.getItem(position).getName() + " " + householdAdapter.getItem(position).getLastName());
                 txtGender.setText(householdAdapter.getItem(position).getGender());
                 // The member list is replaced before loading because LoadMembers only appends.
-                int nMemberId = householdAdapter.getItem(position).getHhId();
+                int householdId = householdAdapter.getItem(position).getHhId();
 
                 houseHoldMembers = new ArrayList<>();
-                LoadMembers(nMemberId);
+                LoadMembers(householdId);
 
                 StringBuilder members = new StringBuilder();
                 for (Household household : houseHoldMembers) {
@@ -472,8 +472,8 @@ public class TheMainHouseHoldRegistrationListActivity extends Fragment implement
      * Appends one entry per cursor row to houseHoldMembers, which the caller must have created;
      * the caller passes the household id. A null, closed or empty cursor adds nothing.
      */
-    private void LoadMembers(int memberId) {
-        Cursor cMembers = db.getNamesById(memberId);
+    private void LoadMembers(int householdId) {
+        Cursor cMembers = db.getNamesById(householdId);
         Household household;
         if (cMembers != null && !cMembers.isClosed() && cMembers.moveToFirst()) {
             do {
