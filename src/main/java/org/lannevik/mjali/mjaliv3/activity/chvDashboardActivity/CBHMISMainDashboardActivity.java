@@ -43,8 +43,7 @@ public class CBHMISMainDashboardActivity extends AppCompatActivity implements Ne
         Toolbar toolbar = findViewById(R.id.my_toolbar);
         // The toolbar title, colour, back arrow and action bar are only set up on API level 16 or
         // higher.
-        int sdkVersion = android.os.Build.VERSION.SDK_INT;
-        if (sdkVersion >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             toolbar.setTitle("CBHMIS Dashboard");
             toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.active_dots));
             setSupportActionBar(toolbar);

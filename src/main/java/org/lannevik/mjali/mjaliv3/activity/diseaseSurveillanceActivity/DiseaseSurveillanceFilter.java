@@ -51,7 +51,7 @@ public class DiseaseSurveillanceFilter extends AppCompatActivity implements View
 
         // The toolbar becomes the action bar only on API 16 and up. On older versions no support
         // action bar is set, so the up-arrow setup is skipped.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             myToolbar.setTitle("Filter By Village");
             myToolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.active_dots));
             setSupportActionBar(myToolbar);

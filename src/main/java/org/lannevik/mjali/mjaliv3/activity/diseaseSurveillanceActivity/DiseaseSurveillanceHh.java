@@ -58,7 +58,7 @@ public class DiseaseSurveillanceHh extends  AppCompatActivity implements Adapter
 
         Toolbar myToolbar = findViewById(R.id.my_toolbar);
 
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             myToolbar.setTitle("HHs : " + villageName + " Village");
             myToolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.active_dots));
             setSupportActionBar(myToolbar);

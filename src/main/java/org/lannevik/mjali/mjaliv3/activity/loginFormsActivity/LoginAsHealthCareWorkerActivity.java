@@ -59,7 +59,7 @@ public class LoginAsHealthCareWorkerActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.my_toolbar);
         // Below API 16 the toolbar keeps its layout defaults and is not installed as the action
         // bar.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             toolbar.setTitle("Login as Health Worker");
             toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.active_dots));
             setSupportActionBar(toolbar);

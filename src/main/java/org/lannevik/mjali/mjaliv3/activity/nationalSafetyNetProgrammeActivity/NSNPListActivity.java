@@ -53,7 +53,7 @@ public class NSNPListActivity extends Fragment implements AdapterView.OnItemClic
 
         // Below API 16 the toolbar keeps its layout defaults and is not installed as the action
         // bar.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             toolbar.setTitle("S-E-S List");
             toolbar.setTitleTextColor(ContextCompat.getColor(getContext(), R.color.active_dots));
 

@@ -68,7 +68,7 @@ public class NewSocioEconomicFormUrbanActivity extends AppCompatActivity {
         db = new SQLiteHandler(getApplicationContext());
 
         Toolbar toolbar = findViewById(R.id.my_toolbar);
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             toolbar.setTitle("Socio-Economic Urban");
             toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.active_dots));
             setSupportActionBar(toolbar);

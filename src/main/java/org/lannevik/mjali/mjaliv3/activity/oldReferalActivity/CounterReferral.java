@@ -54,7 +54,7 @@ public class CounterReferral extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.my_toolbar);
         // The title, its colour and the back arrow are set only on API 16 and above. Below that
         // the toolbar keeps its layout defaults.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             toolbar.setTitle("Name-> " + name);
             toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.active_dots));
             setSupportActionBar(toolbar);

@@ -66,7 +66,7 @@ public class ReferalPersonalDetails extends AppCompatActivity implements View.On
         setContentView(R.layout.activity_referal_personal_details);
 
         Toolbar toolbar = findViewById(R.id.my_toolbar);
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             toolbar.setTitle("Personal Details");
             toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.active_dots));
             setSupportActionBar(toolbar);

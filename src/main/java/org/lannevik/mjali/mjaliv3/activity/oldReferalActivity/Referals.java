@@ -60,7 +60,7 @@ public class Referals extends AppCompatActivity implements AdapterView.OnItemCli
         setContentView(R.layout.activity_referals);
 
         Toolbar toolbar = findViewById(R.id.my_toolbar);
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             toolbar.setTitle("MOH 100 * Referrals");
             toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.active_dots));
             setSupportActionBar(toolbar);
