@@ -43,10 +43,9 @@ public class NSNPDashboardActivity extends AppCompatActivity {
         nsnpFragment.setHasOptionsMenu(true);
         householdFragment.setHasOptionsMenu(true);
 
-        Fragment activeFragment = householdFragment;
         // A one-element array lets the anonymous listener below change which fragment counts as
         // current.
-        Fragment[] currentFrag = {activeFragment};
+        Fragment[] currentFrag = {householdFragment};
         fragmentManager = getSupportFragmentManager();
         //create fragments
 

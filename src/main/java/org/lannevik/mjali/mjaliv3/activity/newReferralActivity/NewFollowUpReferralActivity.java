@@ -195,8 +195,7 @@ public class NewFollowUpReferralActivity extends AppCompatActivity {
         int num2 = random.nextInt(100000);
         // Four random strings, then num and num2 joined with no separator, then "_" and a
         // timestamp. Example: num 42 and num2 7 give "<s1><s2><s3><s4>427_<ts>".
-        String refnumber = (all_Utills.getRandomString() + all_Utills.getRandomString()) + (all_Utills.getRandomString() + all_Utills.getRandomString() + num + "" + num2) + "_" + all_Utills.getTimestamp();
-        String followupnumber = refnumber;
+        String followupnumber = (all_Utills.getRandomString() + all_Utills.getRandomString()) + (all_Utills.getRandomString() + all_Utills.getRandomString() + num + "" + num2) + "_" + all_Utills.getTimestamp();
         ReferalFollowUpModel followupreferrals = new ReferalFollowUpModel();
 
         boolean isNCDMassScreeningSession = getIntent().getExtras().getBoolean("EXTRA_IS_NCD_MASS_SCREENING_SESSION");
@@ -222,7 +221,7 @@ public class NewFollowUpReferralActivity extends AppCompatActivity {
         followupreferrals.setFollowup_options(((RadioButton) findViewById(followingUpGroup.getCheckedRadioButtonId())).getText().toString());
         followupreferrals.setPatienttohealthfacility(((RadioButton) findViewById(goToTheHealthFacilityGroup.getCheckedRadioButtonId())).getText().toString());
         followupreferrals.setPatientgettingbetter(((RadioButton) findViewById(patientGettingAnyBetterGroup.getCheckedRadioButtonId())).getText().toString());
-        // The user phone and num are prefixed to refnumber, so num appears twice. Example: phone
+        // The user phone and num are prefixed to followupnumber, so num appears twice. Example: phone
         // "0700" and num 42 give "070042<s1><s2><s3><s4>427_<ts>".
         followupreferrals.setFollowupnumber(chvLoginAttributesUSerModel.getUserPhone() + num + followupnumber);
         // New follow-ups are always saved with sync status "0".

@@ -441,8 +441,7 @@ public class NewSocioEconomicFormRuralActivity extends AppCompatActivity {
                     // Disabling every child stops the prefilled gender from being changed, while
                     // the group still reports its checked id for validation and submit.
                     for ( int i = 0; i < genderGroup.getChildCount(); i++ ) {
-                        View view = genderGroup.getChildAt(i);
-                        view.setEnabled(false); // Disable each radio button
+                        genderGroup.getChildAt(i).setEnabled(false); // Disable each radio button
                     }
 
                     // The date of birth is left clickable, so the picker can still replace a
@@ -515,8 +514,7 @@ public class NewSocioEconomicFormRuralActivity extends AppCompatActivity {
             if(inputAge<18)
             {
                 btnNextToScreenOne.setVisibility(View.GONE);
-                Snackbar sb = Snackbar.make(theMainLayout, "The member cant be under 18!", Snackbar.LENGTH_LONG);
-                sb.show();
+                Snackbar.make(theMainLayout, "The member cant be under 18!", Snackbar.LENGTH_LONG).show();
             }
             else
             {
@@ -581,8 +579,7 @@ public class NewSocioEconomicFormRuralActivity extends AppCompatActivity {
         builder.setPositiveButton(
                 "OK", null);
 
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        builder.create().show();
     }
 
     /**

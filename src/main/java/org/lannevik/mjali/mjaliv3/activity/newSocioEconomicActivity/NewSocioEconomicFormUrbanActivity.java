@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -381,10 +380,7 @@ public class NewSocioEconomicFormUrbanActivity extends AppCompatActivity {
             myCalendar.set(Calendar.MONTH, monthOfYear);
             myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
-            DatePicker datePicker = view;
-
-            long timeInMilliseconds = System.currentTimeMillis() - 5000;
-            datePicker.setMaxDate(timeInMilliseconds);
+            view.setMaxDate(System.currentTimeMillis() - 5000);
 
 
             String myFormat = "yyyy-MM-dd";
