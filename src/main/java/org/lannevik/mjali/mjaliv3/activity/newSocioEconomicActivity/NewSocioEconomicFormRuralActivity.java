@@ -296,8 +296,8 @@ public class NewSocioEconomicFormRuralActivity extends AppCompatActivity {
                 // to continue while it was -1. The stored value is the button's visible text, so
                 // renaming a label changes what gets saved.
                 int selectedId = genderGroup.getCheckedRadioButtonId();
-                RadioButton rMale = (RadioButton) findViewById(selectedId);
-                iPUSHSocioEconomicModel.setGender(rMale.getText().toString());
+                RadioButton rGender = (RadioButton) findViewById(selectedId);
+                iPUSHSocioEconomicModel.setGender(rGender.getText().toString());
                 iPUSHSocioEconomicModel.setChvPhone(chvLoginAttributesUSerModel.getUserPhone());
                 iPUSHSocioEconomicModel.setIdnummber(idnumber.getText().toString());
                 // getStringExtra returns null for an extra that was not passed, and that null goes
@@ -484,12 +484,12 @@ public class NewSocioEconomicFormRuralActivity extends AppCompatActivity {
             dob.setText(sdf.format(calendar.getTime()));
 
 
-            Calendar yourAge = Calendar.getInstance();
+            Calendar now = Calendar.getInstance();
 
             //get current date
             String myFormatCurrent = "yyyy-MM-dd";
             SimpleDateFormat sdfCurrent = new SimpleDateFormat(myFormatCurrent);
-            String currentDateString = sdfCurrent.format(yourAge.getTime());
+            String currentDateString = sdfCurrent.format(now.getTime());
 
             // The age is read back from the text just written, so it relies on the yyyy-MM-dd
             // format putting the year first.
@@ -500,12 +500,12 @@ public class NewSocioEconomicFormRuralActivity extends AppCompatActivity {
             String month2 = separated[1];
             String day2 = separated[2];
 
-            int age = Integer.parseInt(year2);
+            int birthYear = Integer.parseInt(year2);
             // Age counts calendar years, less one when this year's birthday has not yet come.
-            int inputAge = yourAge.get(Calendar.YEAR) - age;
+            int inputAge = now.get(Calendar.YEAR) - birthYear;
             int birthMonth = Integer.parseInt(month2) - 1;
             int birthDay = Integer.parseInt(day2);
-            if (All_Utills.beforeBirthday(yourAge, birthMonth, birthDay)) {
+            if (All_Utills.beforeBirthday(now, birthMonth, birthDay)) {
                 inputAge--;
             }
 

@@ -98,18 +98,18 @@ public class SocioEconomicListActivity extends Fragment implements AdapterView.O
         int socioEconomicCount_RemoveSynced = socioEconomicCount;
         int socioEconomicCount_All = listViewDetails.getAdapter().getCount();
         // Nothing keeps this from going below zero if the database count exceeds the listed rows.
-        int socioEconomicCount_Neg = listViewDetails.getAdapter().getCount() - socioEconomicCount;
+        int syncedCount = listViewDetails.getAdapter().getCount() - socioEconomicCount;
 
-        String completedStr = socioEconomicCount_RemoveSynced + "/" + listViewDetails.getAdapter().getCount();
+        String unsyncedText = socioEconomicCount_RemoveSynced + "/" + listViewDetails.getAdapter().getCount();
         String allStr = socioEconomicCount_All + "/" + listViewDetails.getAdapter().getCount();
-        String pendingStr = socioEconomicCount_Neg + "/" + listViewDetails.getAdapter().getCount();
-        txtNegative.setText(completedStr);
+        String syncedText = syncedCount + "/" + listViewDetails.getAdapter().getCount();
+        txtNegative.setText(unsyncedText);
         // if the status count is zero
         if (socioEconomicCount_RemoveSynced == 0) {
             txtPositive.setText(allStr);
         } else {
 
-            txtPositive.setText(pendingStr);
+            txtPositive.setText(syncedText);
         }
 
         return view;

@@ -109,21 +109,21 @@ public class KapDetailsActivity extends AppCompatActivity {
         // Totals are the adapter's row count. With 8 records and a status count of 2, txtNegative
         // shows "2/8" and txtPositive shows "6/8"; with a zero count it shows "8/8".
         int kapStatusCount = db.getKapStatusCount();
-        int kapCompleted = kapStatusCount;
+        int unsyncedCount = kapStatusCount;
         int allHouseholds = listViewDetails.getAdapter().getCount();
         // Can go below zero if the database count exceeds the listed rows.
-        int pendingHouseholds = listViewDetails.getAdapter().getCount() - kapStatusCount;
+        int syncedCount = listViewDetails.getAdapter().getCount() - kapStatusCount;
 
-        String completedStr = kapCompleted + "/" + listViewDetails.getAdapter().getCount();
+        String unsyncedText = unsyncedCount + "/" + listViewDetails.getAdapter().getCount();
         String allStr = allHouseholds + "/" + listViewDetails.getAdapter().getCount();
-        String pendingStr = pendingHouseholds + "/" + listViewDetails.getAdapter().getCount();
-        txtNegative.setText(completedStr);
+        String syncedText = syncedCount + "/" + listViewDetails.getAdapter().getCount();
+        txtNegative.setText(unsyncedText);
 
         // if the status count is zero
-        if (kapCompleted == 0) {
+        if (unsyncedCount == 0) {
             txtPositive.setText(allStr);
         } else {
-            txtPositive.setText(pendingStr);
+            txtPositive.setText(syncedText);
         }
 
     }

@@ -115,19 +115,19 @@ public class NhifRegDetailsActivity extends AppCompatActivity implements Adapter
 
 
         // count is compared against the number of rows loaded, before any filtering. With count 3
-        // and 10 rows, negative is "3/10" and positive shows "7/10". With count 0 they show "0/10"
-        // and "10/10".
+        // and 10 rows, negativeText shows "3/10" and positiveText "7/10". With count 0 they show
+        // "0/10" and "10/10".
         int count = db.getNhifDetailsStatusCount();
-        String negative = (count + "/" + listViewDetails.getAdapter().getCount());
-        String positive = (listViewDetails.getAdapter().getCount() + "/" + listViewDetails.getAdapter().getCount());
-        String pending = (listViewDetails.getAdapter().getCount() - count + "/" + listViewDetails.getAdapter().getCount());
+        String unsyncedText = (count + "/" + listViewDetails.getAdapter().getCount());
+        String allSyncedText = (listViewDetails.getAdapter().getCount() + "/" + listViewDetails.getAdapter().getCount());
+        String syncedText = (listViewDetails.getAdapter().getCount() - count + "/" + listViewDetails.getAdapter().getCount());
 
         if (count == 0) {
-            negativeText.setText(negative);
-            positiveText.setText(positive);
+            negativeText.setText(unsyncedText);
+            positiveText.setText(allSyncedText);
         } else {
-            negativeText.setText(negative);
-            positiveText.setText(pending);
+            negativeText.setText(unsyncedText);
+            positiveText.setText(syncedText);
         }
 
     }

@@ -303,11 +303,11 @@ public class NhifRegistrationActivity extends AppCompatActivity implements View.
             imageView.setImageBitmap(thumbnail);
             member_img = getStringImage(thumbnail);
         }else if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
-            Bitmap nxt = (Bitmap) data.getExtras().get("data");
+            Bitmap idCopy = (Bitmap) data.getExtras().get("data");
             bytes = new ByteArrayOutputStream();
-            nxt.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
+            idCopy.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
 
-            ImageView nxtView = (ImageView) findViewById(R.id.member_id_copy);
+            ImageView idCopyView = (ImageView) findViewById(R.id.member_id_copy);
             destination = new File(getFilesDir(),
                     System.currentTimeMillis() + ".jpg");
             FileOutputStream fo;
@@ -325,8 +325,8 @@ public class NhifRegistrationActivity extends AppCompatActivity implements View.
                 e.printStackTrace();
             }
 
-            nxtView.setImageBitmap(nxt);
-            member_id_photo = getStringImage(nxt);
+            idCopyView.setImageBitmap(idCopy);
+            member_id_photo = getStringImage(idCopy);
 
             Log.d("camera ---- > ", data.getExtras().get("data") + "");
         }
@@ -369,15 +369,15 @@ public class NhifRegistrationActivity extends AppCompatActivity implements View.
             _town = "None";
         }
 
-        int getSelectedRegID_method_type = employment.getCheckedRadioButtonId();
+        int employmentId = employment.getCheckedRadioButtonId();
         // The checked ID is -1 when nothing is selected, which leaves no RadioButton for getText.
         // The next_home branch will not advance while either group returns -1.
-        RadioButton employment_select = (RadioButton) findViewById(getSelectedRegID_method_type);
-        String npm = employment_select.getText().toString();
+        RadioButton employment_select = (RadioButton) findViewById(employmentId);
+        String employmentStatus = employment_select.getText().toString();
 
-        int getSelectedRegID_method_type2 = marital_status.getCheckedRadioButtonId();
-        RadioButton marital_select = (RadioButton) findViewById(getSelectedRegID_method_type2);
-        String mrt = marital_select.getText().toString();
+        int maritalStatusId = marital_status.getCheckedRadioButtonId();
+        RadioButton marital_select = (RadioButton) findViewById(maritalStatusId);
+        String maritalStatus = marital_select.getText().toString();
 
         // The selected items are cast to SpinnerObject and their getId is stored. onClick compares
         // the same items' toString with "--select--", so the placeholder entry must print exactly
@@ -390,12 +390,12 @@ public class NhifRegistrationActivity extends AppCompatActivity implements View.
         String gender = memberGender.getSelectedItem().toString();
 
         //member image
-        String kid = member_img;
-        String nxtKi =member_id_photo;
+        String memberPhoto = member_img;
+        String idCopyPhoto =member_id_photo;
 
         // The picked birthdate text, as yyyy-MM-dd, is what goes into the birthdate position of
         // the insert.
-        String nhif_date_joined = birthdate.getText().toString();
+        String _birthdate = birthdate.getText().toString();
 
         //current date time
         Calendar c = Calendar.getInstance();
@@ -407,9 +407,9 @@ public class NhifRegistrationActivity extends AppCompatActivity implements View.
             //Insert data into database
             try {
                 //sync status 0 for not synced data
-                saveDataToSqlite(_firstName, _lastName, _nationalId, nhifNumber, nhif_date_joined, nhif_branch,
-                        kid, nxtKi, _postalAddress, _postalCode,
-                        _town, _phoneNumber,_emailAddress , mrt, gender, user_phone, nhif_facility, date_reg, NOT_SYNCED_WITH_SERVER);
+                saveDataToSqlite(_firstName, _lastName, _nationalId, nhifNumber, _birthdate, nhif_branch,
+                        memberPhoto, idCopyPhoto, _postalAddress, _postalCode,
+                        _town, _phoneNumber,_emailAddress , maritalStatus, gender, user_phone, nhif_facility, date_reg, NOT_SYNCED_WITH_SERVER);
 
             } catch (Exception e) {
                 // Any exception from the insert or the success dialog is logged and shown in a
@@ -444,27 +444,27 @@ public class NhifRegistrationActivity extends AppCompatActivity implements View.
         }
 
         LayoutInflater factory = LayoutInflater.from(NhifRegistrationActivity.this);
-        final View deleteDialogView = factory.inflate(R.layout.dialog_successfully_saved, null);
-        final AlertDialog deleteDialog = new AlertDialog.Builder(NhifRegistrationActivity.this).create();
+        final View successDialogView = factory.inflate(R.layout.dialog_successfully_saved, null);
+        final AlertDialog successDialog = new AlertDialog.Builder(NhifRegistrationActivity.this).create();
 
-        Button okButton = (Button) deleteDialogView.findViewById(R.id.btnOkay);
-        TextView msgText = (TextView) deleteDialogView.findViewById(R.id.message);
+        Button okButton = (Button) successDialogView.findViewById(R.id.btnOkay);
+        TextView msgText = (TextView) successDialogView.findViewById(R.id.message);
         msgText.setText("Registration Details Successfully Saved!!");
 
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                deleteDialog.dismiss();
+                successDialog.dismiss();
                 Intent i = new Intent(NhifRegistrationActivity.this, NhifRegDetailsActivity.class);
                 startActivity(i);
                 NhifRegistrationActivity.this.finish();
             }
         });
 
-        deleteDialog.setCancelable(false);
-        deleteDialog.setView(deleteDialogView);
-        deleteDialog.setTitle("Successfull!!");
-        deleteDialog.show();
+        successDialog.setCancelable(false);
+        successDialog.setView(successDialogView);
+        successDialog.setTitle("Successfull!!");
+        successDialog.show();
 
     }
 
