@@ -115,13 +115,14 @@ public class ReferalPersonalDetails extends AppCompatActivity implements View.On
         //get logged in user profile/details
         HashMap<String, String> user = db.getUserDetails();
         // The referral number is built once per onCreate as "REF" + county + phone + a random
-        // 0..9999 suffix, without padding. For county "K", phone "P" and props 42 it is "REFKP42".
-        // A missing map entry adds the text "null". Recreating the activity produces a new number.
+        // 0..9999 suffix, without padding. For county "K", phone "P" and randomSuffix 42 it is
+        // "REFKP42". A missing map entry adds the text "null". Recreating the activity produces a
+        // new number.
         final Random rand = new Random();
-        int props = rand.nextInt(10000); //creating random numeric to be added to referral number
+        int randomSuffix = rand.nextInt(10000); //creating random numeric to be added to referral number
         user_phone = user.get("phone"); //pick logged in user's phone number
         county = user.get("MemberCounty"); //pick member county
-        referralNumber = "REF"+county+user_phone+""+props; //create the referral number
+        referralNumber = "REF"+county+user_phone+""+randomSuffix; //create the referral number
         Log.i("referral", "referral"+referralNumber);
 
         //retrieve a bundle
@@ -142,8 +143,8 @@ public class ReferalPersonalDetails extends AppCompatActivity implements View.On
         String phoneNumber = phone.getText().toString();
 
         //group ID
-        int genders = gender.getCheckedRadioButtonId();
-        RadioButton gen = (RadioButton)findViewById(genders);
+        int genderId = gender.getCheckedRadioButtonId();
+        RadioButton gen = (RadioButton)findViewById(genderId);
         String genderText = gen.getText().toString();
 
         String symptomText = txtSymptoms.getText().toString();
@@ -156,12 +157,12 @@ public class ReferalPersonalDetails extends AppCompatActivity implements View.On
         // The timestamp is taken at save time, not when the form was opened.
         String referDate = df.format(c.getTime());
 
-        // Exceptions from CreateReferral are only logged. The user gets no message and stays on
+        // Exceptions from ShowReferralSaved are only logged. The user gets no message and stays on
         // the form.
         try {
 
-                //call  the Method Create Referral
-                CreateReferral(fn, ln, dob, phoneNumber, villageId, genderText, symptomText, firstAidText,
+                //call  the Method ShowReferralSaved
+                ShowReferralSaved(fn, ln, dob, phoneNumber, villageId, genderText, symptomText, firstAidText,
                         chvComentsText, referDate, referralNumber, user_phone, NOT_SYNCED_WITH_SERVER);
 
         } catch (Exception ex) {
@@ -174,7 +175,7 @@ public class ReferalPersonalDetails extends AppCompatActivity implements View.On
      * Shows the "saved" confirmation. The OK button returns to Referals for the same village and
      * finishes this screen.
      */
-    private void CreateReferral(String fn, String ln, String birthDate, String phoneNo,
+    private void ShowReferralSaved(String fn, String ln, String birthDate, String phoneNo,
                                 String vil_id, String gender, String symptomText, String firstAidText,
                                 String chvComments, String date, String referral, String loggedUser, int status) {
 

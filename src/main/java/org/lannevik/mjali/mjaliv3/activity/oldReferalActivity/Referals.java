@@ -105,10 +105,10 @@ public class Referals extends AppCompatActivity implements AdapterView.OnItemCli
         }
 
         //getting buttons
-        Button exitView = (Button)findViewById(R.id.btnNewReferral);
+        Button btnNewReferral = (Button)findViewById(R.id.btnNewReferral);
 
         //set onClick Listener
-        exitView.setOnClickListener(new View.OnClickListener() {
+        btnNewReferral.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -161,8 +161,8 @@ public class Referals extends AppCompatActivity implements AdapterView.OnItemCli
         // "3/10" and txtPositive "7/10". With value 0, they show "0/10" and "10/10".
         String strValue = value +"/"+ listViewDetails.getAdapter().getCount();
         String strAllRegistered = listViewDetails.getAdapter().getCount() +"/"+ listViewDetails.getAdapter().getCount();
-        int intString = listViewDetails.getAdapter().getCount() - value;
-        String strNegativeValue = intString + "/"+ listViewDetails.getAdapter().getCount();
+        int syncedCount = listViewDetails.getAdapter().getCount() - value;
+        String strSyncedValue = syncedCount + "/"+ listViewDetails.getAdapter().getCount();
 
         //assigning the counts to textviews
         if(value == 0){
@@ -170,7 +170,7 @@ public class Referals extends AppCompatActivity implements AdapterView.OnItemCli
             txtPositive.setText(strAllRegistered);
         }else {
             txtNegative.setText(strValue);
-            txtPositive.setText(strNegativeValue);
+            txtPositive.setText(strSyncedValue);
         }
     }
 

@@ -117,8 +117,8 @@ public class ReferralFeedback extends AppCompatActivity implements View.OnClickL
         TextView txtSymptoms = (TextView) findViewById(R.id.referSymptoms);
         TextView txtTreatment = (TextView) findViewById(R.id.referTreatment);
         TextView txtComments = (TextView) findViewById(R.id.spinnerReferComments);
-        TextView txtReferredBy = (TextView) findViewById(R.id.referReceivedBy);
-        TextView txtReferencedDate = (TextView) findViewById(R.id.referReceivedDate);
+        TextView txtReceivedBy = (TextView) findViewById(R.id.referReceivedBy);
+        TextView txtReceivedDate = (TextView) findViewById(R.id.referReceivedDate);
         TextView txtAction = (TextView) findViewById(R.id.referAction);
         TextView txtInstructions = (TextView) findViewById(R.id.referInstructions);
 
@@ -136,8 +136,8 @@ public class ReferralFeedback extends AppCompatActivity implements View.OnClickL
         txtSymptoms.setText(referSymptoms);
         txtTreatment.setText(refertreatment);
         txtComments.setText(referComments);
-        txtReferredBy.setText(referReceivedBy);
-        txtReferencedDate.setText(referReceivedDate);
+        txtReceivedBy.setText(referReceivedBy);
+        txtReceivedDate.setText(referReceivedDate);
         txtAction.setText(referAction);
         txtInstructions.setText(counterInstructions);
 
@@ -152,7 +152,7 @@ public class ReferralFeedback extends AppCompatActivity implements View.OnClickL
         //generate random number
         Random r = new Random();
         // A value from 0 to 99999, not zero-padded, so the id length varies.
-        int Result = r.nextInt(100000);
+        int randomSuffix = r.nextInt(100000);
 
         //Get user info from local sqlite
         db = new SQLiteHandler(getApplicationContext());
@@ -160,9 +160,9 @@ public class ReferralFeedback extends AppCompatActivity implements View.OnClickL
         user_phone = user.get("phone");
         county = user.get("MemberCounty");
         // The id is built once per screen, so every save from this instance reuses it. Example:
-        // county "K", phone "0700", Result 42 gives "COUNTERREFK070042". A missing county or phone
-        // appears as "null" in the id.
-        FollowupId = "COUNTERREF" + county + user_phone + Result;
+        // county "K", phone "0700", randomSuffix 42 gives "COUNTERREFK070042". A missing county or
+        // phone appears as "null" in the id.
+        FollowupId = "COUNTERREF" + county + user_phone + randomSuffix;
 
         Log.i("radioError", "Error" + FollowupId);
     }
@@ -177,8 +177,8 @@ public class ReferralFeedback extends AppCompatActivity implements View.OnClickL
         String format = "yyyy-MM-dd HH:mm:ss";
         String currentDateandTime = new SimpleDateFormat(format).format(calendar.getTime());
         try {
-            // The referral number is passed in the phoneNumber position, and the upload status
-            // starts at 0.
+            // The referral number is passed as the counter number, and the upload status starts at
+            // 0.
             CreateCounterReferral(mCounterInstructions, FollowupId, currentDateandTime, referNumber, 0);
         } catch (Exception e) {
             Log.i("insertError", "Error" + e);
@@ -190,8 +190,8 @@ public class ReferralFeedback extends AppCompatActivity implements View.OnClickL
      * Writes the counter-referral first. The success dialog is built only if that write returns
      * without throwing.
      */
-    private void CreateCounterReferral(String counterInstructions, String followUpId, String currentDateandTime, String phoneNumber, int ReferralUploadStatus) {
-        db.newCounterReferral(counterInstructions, followUpId, currentDateandTime, phoneNumber, ReferralUploadStatus);
+    private void CreateCounterReferral(String counterInstructions, String followUpId, String currentDateandTime, String referralNumber, int ReferralUploadStatus) {
+        db.newCounterReferral(counterInstructions, followUpId, currentDateandTime, referralNumber, ReferralUploadStatus);
 
         final View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_successfully_saved, null);
 
@@ -341,13 +341,13 @@ public class ReferralFeedback extends AppCompatActivity implements View.OnClickL
                     // Each element is written against the same referral number. If parsing fails
                     // partway, rows already written stay in the database.
                     for (int j = 0; j < JsonArrayData.length(); j++) {
-                        JSONObject contact_data = JsonArrayData.getJSONObject(j);
+                        JSONObject receiveRecord = JsonArrayData.getJSONObject(j);
                         // Single quotes are doubled in ReceivedBy, DateReceived and ActionTaken
                         // before storage; Comment is passed as received.
-                        final String ReceivedBy = contact_data.getString("ReceivedBy").replace("'", "''");
-                        final String DateReceived = contact_data.getString("DateReceived").replace("'", "''");
-                        final String ActionTaken = contact_data.getString("ActionTaken").replace("'", "''");
-                        String Comment = contact_data.getString("Comment");
+                        final String ReceivedBy = receiveRecord.getString("ReceivedBy").replace("'", "''");
+                        final String DateReceived = receiveRecord.getString("DateReceived").replace("'", "''");
+                        final String ActionTaken = receiveRecord.getString("ActionTaken").replace("'", "''");
+                        String Comment = receiveRecord.getString("Comment");
 
                         db.updateReferralReceiveInfo(ReceivedBy, DateReceived, ActionTaken, Comment, referNumber);
                     }
