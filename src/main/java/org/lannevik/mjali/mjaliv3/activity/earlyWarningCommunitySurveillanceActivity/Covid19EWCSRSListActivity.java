@@ -112,26 +112,26 @@ public class Covid19EWCSRSListActivity extends Fragment implements AdapterView.O
         }
 
         /*Record counts*/
-        int householdsWithCovid19EarlyWarningSystemResponses = db.GetCovid19EarlyWarningStatusCount();
-        int countRecordedTotal = householdsWithCovid19EarlyWarningSystemResponses;
+        int unsyncedCount = db.GetCovid19EarlyWarningStatusCount();
+        int countRecordedTotal = unsyncedCount;
 
         // With 3 counted households and 10 rows, txtNegative reads "3/10" and the else branch sets
         // txtPositive to "7/10".
-        String strNotSynced = "" + householdsWithCovid19EarlyWarningSystemResponses + "/"
+        String strNotSynced = "" + unsyncedCount + "/"
                 + listViewDetails.getAdapter().getCount() + "";
-        String strSynced = "" + listViewDetails.getAdapter().getCount() + "/"
+        String strAllSynced = "" + listViewDetails.getAdapter().getCount() + "/"
                 + listViewDetails.getAdapter().getCount() + "";
-        String strNotSyncedzero =  ""+ (listViewDetails.getAdapter().getCount() - householdsWithCovid19EarlyWarningSystemResponses) + "/"
+        String strSyncedCount =  ""+ (listViewDetails.getAdapter().getCount() - unsyncedCount) + "/"
                 + listViewDetails.getAdapter().getCount() + "";
 
         txtNegative.setText(strNotSynced);
         // With a count of 0 and 10 rows, txtPositive reads "10/10".
         if(countRecordedTotal == 0) {
-            txtPositive.setText(strSynced);
+            txtPositive.setText(strAllSynced);
         }
         else
         {
-            txtPositive.setText(strNotSyncedzero);
+            txtPositive.setText(strSyncedCount);
         }
 
         return view;

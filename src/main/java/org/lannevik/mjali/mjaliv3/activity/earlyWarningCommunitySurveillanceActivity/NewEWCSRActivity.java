@@ -189,20 +189,20 @@ public class NewEWCSRActivity extends AppCompatActivity {
         res.close();
 
         runningNoseGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            RadioButton newRunningNoseGroup = findViewById(group.getCheckedRadioButtonId());
-            String runningNoseAnswerValue = newRunningNoseGroup.getText().toString();
+            RadioButton runningNoseButton = findViewById(group.getCheckedRadioButtonId());
+            String runningNoseAnswerValue = runningNoseButton.getText().toString();
 
-            RadioButton newCoughGroup = findViewById(coughGroup.getCheckedRadioButtonId());
-            String coughAnswerValue = newCoughGroup.getText().toString();
+            RadioButton coughButton = findViewById(coughGroup.getCheckedRadioButtonId());
+            String coughAnswerValue = coughButton.getText().toString();
 
-            RadioButton newShortnessOfBreathGroup = findViewById(shortnessOfBreathGroup.getCheckedRadioButtonId());
-            String shortnessOfBreathAnswerValue = newShortnessOfBreathGroup.getText().toString();
+            RadioButton shortnessOfBreathButton = findViewById(shortnessOfBreathGroup.getCheckedRadioButtonId());
+            String shortnessOfBreathAnswerValue = shortnessOfBreathButton.getText().toString();
 
-            RadioButton newSoreThroatGroup = findViewById(soreThroatGroup.getCheckedRadioButtonId());
-            String soreThroatAnswerValue = newSoreThroatGroup.getText().toString();
+            RadioButton soreThroatButton = findViewById(soreThroatGroup.getCheckedRadioButtonId());
+            String soreThroatAnswerValue = soreThroatButton.getText().toString();
 
-            RadioButton newChillsGroup = findViewById(chillsGroup.getCheckedRadioButtonId());
-            String chillsAnswerValue = newChillsGroup.getText().toString();
+            RadioButton chillsButton = findViewById(chillsGroup.getCheckedRadioButtonId());
+            String chillsAnswerValue = chillsButton.getText().toString();
 
             if ((runningNoseAnswerValue.equals("Yes")) && (coughAnswerValue.equals("Yes")) && (shortnessOfBreathAnswerValue.equals("Yes")) && (soreThroatAnswerValue.equals("Yes")) && (chillsAnswerValue.equals("Yes"))) {
                 btnSubmit1.setVisibility(View.GONE);
@@ -217,41 +217,41 @@ public class NewEWCSRActivity extends AppCompatActivity {
         // unanswered group brings back the submit button, which saves a short record. Unanswered
         // groups count as an empty string, so they never match "Yes".
         chillsGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            RadioButton newRunningNoseGroup;
+            RadioButton runningNoseButton;
             String runningNoseAnswerValue = "";
             if (runningNoseGroup.getCheckedRadioButtonId() != -1) {
-                newRunningNoseGroup = findViewById(runningNoseGroup.getCheckedRadioButtonId());
-                runningNoseAnswerValue = newRunningNoseGroup.getText().toString();
+                runningNoseButton = findViewById(runningNoseGroup.getCheckedRadioButtonId());
+                runningNoseAnswerValue = runningNoseButton.getText().toString();
 
             }
 
 
-            RadioButton newCoughGroup;
+            RadioButton coughButton;
             String coughAnswerValue = "";
             if (coughGroup.getCheckedRadioButtonId() != -1) {
-                newCoughGroup = findViewById(coughGroup.getCheckedRadioButtonId());
-                coughAnswerValue = newCoughGroup.getText().toString();
+                coughButton = findViewById(coughGroup.getCheckedRadioButtonId());
+                coughAnswerValue = coughButton.getText().toString();
 
             }
 
-            RadioButton newShortnessOfBreathGroup;
+            RadioButton shortnessOfBreathButton;
             String shortnessOfBreathAnswerValue = "";
             if (shortnessOfBreathGroup.getCheckedRadioButtonId() != -1) {
-                newShortnessOfBreathGroup = findViewById(shortnessOfBreathGroup.getCheckedRadioButtonId());
-                shortnessOfBreathAnswerValue = newShortnessOfBreathGroup.getText().toString();
+                shortnessOfBreathButton = findViewById(shortnessOfBreathGroup.getCheckedRadioButtonId());
+                shortnessOfBreathAnswerValue = shortnessOfBreathButton.getText().toString();
 
             }
 
-            RadioButton newSoreThroatGroup;
+            RadioButton soreThroatButton;
             String soreThroatAnswerValue = "";
             if (soreThroatGroup.getCheckedRadioButtonId() != -1) {
-                newSoreThroatGroup = findViewById(soreThroatGroup.getCheckedRadioButtonId());
-                soreThroatAnswerValue = newSoreThroatGroup.getText().toString();
+                soreThroatButton = findViewById(soreThroatGroup.getCheckedRadioButtonId());
+                soreThroatAnswerValue = soreThroatButton.getText().toString();
 
             }
 
-            RadioButton newChillsGroup = findViewById(group.getCheckedRadioButtonId());
-            String chillsAnswerValue = newChillsGroup.getText().toString();
+            RadioButton chillsButton = findViewById(group.getCheckedRadioButtonId());
+            String chillsAnswerValue = chillsButton.getText().toString();
 
             // The comparison is against the radio button's displayed text. Changing a label in the
             // layout, or translating it, changes which path the form takes.
@@ -267,40 +267,40 @@ public class NewEWCSRActivity extends AppCompatActivity {
         // This applies the same all-five-"Yes" rule as the chills listener, run when the cough
         // answer changes.
         coughGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            RadioButton newRunningNoseGroup;
+            RadioButton runningNoseButton;
             String runningNoseAnswerValue = "";
             if (runningNoseGroup.getCheckedRadioButtonId() != -1) {
-                newRunningNoseGroup = findViewById(runningNoseGroup.getCheckedRadioButtonId());
-                runningNoseAnswerValue = newRunningNoseGroup.getText().toString();
+                runningNoseButton = findViewById(runningNoseGroup.getCheckedRadioButtonId());
+                runningNoseAnswerValue = runningNoseButton.getText().toString();
 
             }
 
-            RadioButton newChillsGroup;
+            RadioButton chillsButton;
             String chillsAnswerValue = "";
             if (chillsGroup.getCheckedRadioButtonId() != -1) {
-                newChillsGroup = findViewById(chillsGroup.getCheckedRadioButtonId());
-                chillsAnswerValue = newChillsGroup.getText().toString();
+                chillsButton = findViewById(chillsGroup.getCheckedRadioButtonId());
+                chillsAnswerValue = chillsButton.getText().toString();
 
             }
 
-            RadioButton newShortnessOfBreathGroup;
+            RadioButton shortnessOfBreathButton;
             String shortnessOfBreathAnswerValue = "";
             if (shortnessOfBreathGroup.getCheckedRadioButtonId() != -1) {
-                newShortnessOfBreathGroup = findViewById(shortnessOfBreathGroup.getCheckedRadioButtonId());
-                shortnessOfBreathAnswerValue = newShortnessOfBreathGroup.getText().toString();
+                shortnessOfBreathButton = findViewById(shortnessOfBreathGroup.getCheckedRadioButtonId());
+                shortnessOfBreathAnswerValue = shortnessOfBreathButton.getText().toString();
 
             }
 
-            RadioButton newSoreThroatGroup;
+            RadioButton soreThroatButton;
             String soreThroatAnswerValue = "";
             if (soreThroatGroup.getCheckedRadioButtonId() != -1) {
-                newSoreThroatGroup = findViewById(soreThroatGroup.getCheckedRadioButtonId());
-                soreThroatAnswerValue = newSoreThroatGroup.getText().toString();
+                soreThroatButton = findViewById(soreThroatGroup.getCheckedRadioButtonId());
+                soreThroatAnswerValue = soreThroatButton.getText().toString();
 
             }
 
-            RadioButton newCoughGroup = findViewById(group.getCheckedRadioButtonId());
-            String coughAnswerValue = newCoughGroup.getText().toString();
+            RadioButton coughButton = findViewById(group.getCheckedRadioButtonId());
+            String coughAnswerValue = coughButton.getText().toString();
 
             if ((runningNoseAnswerValue.equals("Yes")) && (chillsAnswerValue.equals("Yes")) && (shortnessOfBreathAnswerValue.equals("Yes")) && (soreThroatAnswerValue.equals("Yes")) && (coughAnswerValue.equals("Yes"))) {
                 btnSubmit1.setVisibility(View.GONE);
@@ -314,40 +314,40 @@ public class NewEWCSRActivity extends AppCompatActivity {
         // This applies the same all-five-"Yes" rule, run when the shortness of breath answer
         // changes.
         shortnessOfBreathGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            RadioButton newRunningNoseGroup;
+            RadioButton runningNoseButton;
             String runningNoseAnswerValue = "";
             if (runningNoseGroup.getCheckedRadioButtonId() != -1) {
-                newRunningNoseGroup = findViewById(runningNoseGroup.getCheckedRadioButtonId());
-                runningNoseAnswerValue = newRunningNoseGroup.getText().toString();
+                runningNoseButton = findViewById(runningNoseGroup.getCheckedRadioButtonId());
+                runningNoseAnswerValue = runningNoseButton.getText().toString();
 
             }
 
-            RadioButton newCoughGroup;
+            RadioButton coughButton;
             String coughAnswerValue = "";
             if (coughGroup.getCheckedRadioButtonId() != -1) {
-                newCoughGroup = findViewById(coughGroup.getCheckedRadioButtonId());
-                coughAnswerValue = newCoughGroup.getText().toString();
+                coughButton = findViewById(coughGroup.getCheckedRadioButtonId());
+                coughAnswerValue = coughButton.getText().toString();
 
             }
 
-            RadioButton newChillsGroup;
+            RadioButton chillsButton;
             String chillsAnswerValue = "";
             if (chillsGroup.getCheckedRadioButtonId() != -1) {
-                newChillsGroup = findViewById(chillsGroup.getCheckedRadioButtonId());
-                chillsAnswerValue = newChillsGroup.getText().toString();
+                chillsButton = findViewById(chillsGroup.getCheckedRadioButtonId());
+                chillsAnswerValue = chillsButton.getText().toString();
 
             }
 
-            RadioButton newSoreThroatGroup;
+            RadioButton soreThroatButton;
             String soreThroatAnswerValue = "";
             if (soreThroatGroup.getCheckedRadioButtonId() != -1) {
-                newSoreThroatGroup = findViewById(soreThroatGroup.getCheckedRadioButtonId());
-                soreThroatAnswerValue = newSoreThroatGroup.getText().toString();
+                soreThroatButton = findViewById(soreThroatGroup.getCheckedRadioButtonId());
+                soreThroatAnswerValue = soreThroatButton.getText().toString();
 
             }
 
-            RadioButton newShortnessOfBreathGroup = findViewById(group.getCheckedRadioButtonId());
-            String shortnessOfBreathAnswerValue = newShortnessOfBreathGroup.getText().toString();
+            RadioButton shortnessOfBreathButton = findViewById(group.getCheckedRadioButtonId());
+            String shortnessOfBreathAnswerValue = shortnessOfBreathButton.getText().toString();
 
             if ((runningNoseAnswerValue.equals("Yes")) && (coughAnswerValue.equals("Yes")) && (chillsAnswerValue.equals("Yes")) && (soreThroatAnswerValue.equals("Yes")) && (shortnessOfBreathAnswerValue.equals("Yes"))) {
                 btnSubmit1.setVisibility(View.GONE);
@@ -362,40 +362,40 @@ public class NewEWCSRActivity extends AppCompatActivity {
         // Each listener reads its own group from the callback and the other four from their
         // current state.
         runningNoseGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            RadioButton newChillsGroup;
+            RadioButton chillsButton;
             String chillsAnswerValue = "";
             if (chillsGroup.getCheckedRadioButtonId() != -1) {
-                newChillsGroup = findViewById(chillsGroup.getCheckedRadioButtonId());
-                chillsAnswerValue = newChillsGroup.getText().toString();
+                chillsButton = findViewById(chillsGroup.getCheckedRadioButtonId());
+                chillsAnswerValue = chillsButton.getText().toString();
 
             }
 
-            RadioButton newCoughGroup;
+            RadioButton coughButton;
             String coughAnswerValue = "";
             if (coughGroup.getCheckedRadioButtonId() != -1) {
-                newCoughGroup = findViewById(coughGroup.getCheckedRadioButtonId());
-                coughAnswerValue = newCoughGroup.getText().toString();
+                coughButton = findViewById(coughGroup.getCheckedRadioButtonId());
+                coughAnswerValue = coughButton.getText().toString();
 
             }
 
-            RadioButton newSoreThroatGroup;
+            RadioButton soreThroatButton;
             String soreThroatAnswerValue = "";
             if (soreThroatGroup.getCheckedRadioButtonId() != -1) {
-                newSoreThroatGroup = findViewById(soreThroatGroup.getCheckedRadioButtonId());
-                soreThroatAnswerValue = newSoreThroatGroup.getText().toString();
+                soreThroatButton = findViewById(soreThroatGroup.getCheckedRadioButtonId());
+                soreThroatAnswerValue = soreThroatButton.getText().toString();
 
             }
 
-            RadioButton newShortnessOfBreathGroup;
+            RadioButton shortnessOfBreathButton;
             String shortnessOfBreathAnswerValue = "";
             if (shortnessOfBreathGroup.getCheckedRadioButtonId() != -1) {
-                newShortnessOfBreathGroup = findViewById(shortnessOfBreathGroup.getCheckedRadioButtonId());
-                shortnessOfBreathAnswerValue = newShortnessOfBreathGroup.getText().toString();
+                shortnessOfBreathButton = findViewById(shortnessOfBreathGroup.getCheckedRadioButtonId());
+                shortnessOfBreathAnswerValue = shortnessOfBreathButton.getText().toString();
 
             }
 
-            RadioButton newRunningNoseGroup = findViewById(group.getCheckedRadioButtonId());
-            String runningNoseAnswerValue = newRunningNoseGroup.getText().toString();
+            RadioButton runningNoseButton = findViewById(group.getCheckedRadioButtonId());
+            String runningNoseAnswerValue = runningNoseButton.getText().toString();
 
             if ((runningNoseAnswerValue.equals("Yes")) && (chillsAnswerValue.equals("Yes")) && (coughAnswerValue.equals("Yes")) && (soreThroatAnswerValue.equals("Yes")) && (shortnessOfBreathAnswerValue.equals("Yes"))) {
                 btnSubmit1.setVisibility(View.GONE);
@@ -408,41 +408,41 @@ public class NewEWCSRActivity extends AppCompatActivity {
 
         // This applies the same all-five-"Yes" rule, run when the sore throat answer changes.
         soreThroatGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            RadioButton newRunningNoseGroup;
+            RadioButton runningNoseButton;
             String runningNoseAnswerValue = "";
             if (runningNoseGroup.getCheckedRadioButtonId() != -1) {
-                newRunningNoseGroup = findViewById(runningNoseGroup.getCheckedRadioButtonId());
-                runningNoseAnswerValue = newRunningNoseGroup.getText().toString();
+                runningNoseButton = findViewById(runningNoseGroup.getCheckedRadioButtonId());
+                runningNoseAnswerValue = runningNoseButton.getText().toString();
 
             }
 
 
-            RadioButton newCoughGroup;
+            RadioButton coughButton;
             String coughAnswerValue = "";
             if (coughGroup.getCheckedRadioButtonId() != -1) {
-                newCoughGroup = findViewById(coughGroup.getCheckedRadioButtonId());
-                coughAnswerValue = newCoughGroup.getText().toString();
+                coughButton = findViewById(coughGroup.getCheckedRadioButtonId());
+                coughAnswerValue = coughButton.getText().toString();
 
             }
 
-            RadioButton newChillsGroup;
+            RadioButton chillsButton;
             String chillsAnswerValue = "";
             if (chillsGroup.getCheckedRadioButtonId() != -1) {
-                newChillsGroup = findViewById(chillsGroup.getCheckedRadioButtonId());
-                chillsAnswerValue = newChillsGroup.getText().toString();
+                chillsButton = findViewById(chillsGroup.getCheckedRadioButtonId());
+                chillsAnswerValue = chillsButton.getText().toString();
 
             }
 
-            RadioButton newShortnessOfBreathGroup;
+            RadioButton shortnessOfBreathButton;
             String shortnessOfBreathAnswerValue = "";
             if (shortnessOfBreathGroup.getCheckedRadioButtonId() != -1) {
-                newShortnessOfBreathGroup = findViewById(shortnessOfBreathGroup.getCheckedRadioButtonId());
-                shortnessOfBreathAnswerValue = newShortnessOfBreathGroup.getText().toString();
+                shortnessOfBreathButton = findViewById(shortnessOfBreathGroup.getCheckedRadioButtonId());
+                shortnessOfBreathAnswerValue = shortnessOfBreathButton.getText().toString();
 
             }
 
-            RadioButton newSoreThroatGroup = findViewById(group.getCheckedRadioButtonId());
-            String soreThroatAnswerValue = newSoreThroatGroup.getText().toString();
+            RadioButton soreThroatButton = findViewById(group.getCheckedRadioButtonId());
+            String soreThroatAnswerValue = soreThroatButton.getText().toString();
 
             if ((runningNoseAnswerValue.equals("Yes")) && (coughAnswerValue.equals("Yes")) && (chillsAnswerValue.equals("Yes")) && (shortnessOfBreathAnswerValue.equals("Yes")) && (soreThroatAnswerValue.equals("Yes"))) {
                 btnSubmit1.setVisibility(View.GONE);
@@ -470,9 +470,9 @@ public class NewEWCSRActivity extends AppCompatActivity {
         // The condition checkboxes are shown only after a "Yes". Hiding them does not uncheck
         // them.
         havePreExistingConditionGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            RadioButton newPreExistingConditionGroup = findViewById(group.getCheckedRadioButtonId());
-            String newPreExistingGroup = newPreExistingConditionGroup.getText().toString();
-            if (newPreExistingGroup.equals("Yes")) {
+            RadioButton preExistingConditionButton = findViewById(group.getCheckedRadioButtonId());
+            String preExistingConditionAnswer = preExistingConditionButton.getText().toString();
+            if (preExistingConditionAnswer.equals("Yes")) {
                 preExistingConditionLayout.setVisibility(View.VISIBLE);
             } else {
                 preExistingConditionLayout.setVisibility(View.GONE);
@@ -577,9 +577,9 @@ public class NewEWCSRActivity extends AppCompatActivity {
             } else {
 
                 RadioButton btnTestedCovid = findViewById(testedCovid19Group.getCheckedRadioButtonId());
-                String covid19Result = btnTestedCovid.getText().toString();
+                String testedForCovidAnswer = btnTestedCovid.getText().toString();
 
-                if (covid19Result.equals("Yes")) {
+                if (testedForCovidAnswer.equals("Yes")) {
                     if (covidTestResultsGroup.getCheckedRadioButtonId() == -1) {
                         theAlertDialog(getApplicationContext().getString(R.string.what_was_the_result));
 
@@ -661,8 +661,8 @@ public class NewEWCSRActivity extends AppCompatActivity {
             // a missing result as "None", and an unanswered condition question as "No".
             if (testedCovid19Group.getCheckedRadioButtonId() != -1) {
                 RadioButton btnTestedCovid = findViewById(testedCovid19Group.getCheckedRadioButtonId());
-                String covid19Result = btnTestedCovid.getText().toString();
-                newCovid19EarlyWarningCommunity.setTestedForCovid(covid19Result);
+                String testedForCovidAnswer = btnTestedCovid.getText().toString();
+                newCovid19EarlyWarningCommunity.setTestedForCovid(testedForCovidAnswer);
             } else {
                 newCovid19EarlyWarningCommunity.setTestedForCovid("No");
             }
@@ -676,8 +676,8 @@ public class NewEWCSRActivity extends AppCompatActivity {
             }
 
             if (havePreExistingConditionGroup.getCheckedRadioButtonId() != -1) {
-                RadioButton newPreExistingConditionGroup = findViewById(havePreExistingConditionGroup.getCheckedRadioButtonId());
-                String preExistingConditionValue = newPreExistingConditionGroup.getText().toString();
+                RadioButton preExistingConditionButton = findViewById(havePreExistingConditionGroup.getCheckedRadioButtonId());
+                String preExistingConditionValue = preExistingConditionButton.getText().toString();
                 newCovid19EarlyWarningCommunity.setPreExistingCondition(preExistingConditionValue);
 
             } else {
@@ -749,11 +749,11 @@ public class NewEWCSRActivity extends AppCompatActivity {
             TextView message = dialogView.findViewById(R.id.message);
             message.setText("Successfully added!!");
 
-            AlertDialog alertDialogBuilder = dialogBuilder.create();
+            AlertDialog successDialog = dialogBuilder.create();
 
             closePopupBtn.setOnClickListener(view -> {
 
-                alertDialogBuilder.dismiss();
+                successDialog.dismiss();
                 // The village id and session flag are passed back so the dashboard opens in the
                 // same context it launched this screen with.
                 startActivity(new Intent(NewEWCSRActivity.this, EWCSRSDashboardActivity.class)
@@ -764,9 +764,9 @@ public class NewEWCSRActivity extends AppCompatActivity {
             });
             // The dialog cannot be dismissed by back or an outside tap. OK is its only exit, and
             // it returns to the dashboard.
-            alertDialogBuilder.setCancelable(false);
-            alertDialogBuilder.setTitle("Successful!!");
-            alertDialogBuilder.show();
+            successDialog.setCancelable(false);
+            successDialog.setTitle("Successful!!");
+            successDialog.show();
 
         }
 
