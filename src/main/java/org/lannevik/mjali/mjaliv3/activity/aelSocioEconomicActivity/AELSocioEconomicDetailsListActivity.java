@@ -65,8 +65,8 @@ public class AELSocioEconomicDetailsListActivity extends Fragment {
 
         aelSociolEconomicModels = new ArrayList<>();
         listViewDetails = (ListView)view.findViewById(R.id.listViewDetails);
-        TextView no_Of_chvs = (TextView)view.findViewById(R.id.txtNegative);
-        TextView no_of_chews = (TextView)view.findViewById(R.id.txtPositive);
+        TextView txtNegative = (TextView)view.findViewById(R.id.txtNegative);
+        TextView txtPositive = (TextView)view.findViewById(R.id.txtPositive);
         // Must run before the isEmpty check below, because loadDetails is what creates the
         // adapter.
         loadDetails();
@@ -77,23 +77,22 @@ public class AELSocioEconomicDetailsListActivity extends Fragment {
         if (aelSociolEconomicAdapater.isEmpty()) linearLayout.setVisibility(View.VISIBLE);
         else listViewDetails.setVisibility(View.VISIBLE);
 
-        // Example: 3 counted out of 10 rows shows "3/10" on one label and "7/10" pending on the
-        // other.
-        int noChvs = db.getSocioEconomicStatusCount();
+        // Example: 3 counted out of 10 rows shows "3/10" on one label and "7/10" on the other.
+        int unsyncedCount = db.getSocioEconomicStatusCount();
 
         int totalItems = listViewDetails.getAdapter().getCount();
-        String noOfChvsString = noChvs + "/" + totalItems;
+        String unsyncedText = unsyncedCount + "/" + totalItems;
 
-        String totalNoOfChvsString = totalItems + "/" + totalItems;
+        String allSyncedText = totalItems + "/" + totalItems;
 
-        String pendingChvs = (listViewDetails.getAdapter().getCount() - noChvs) + "/" + listViewDetails.getAdapter().getCount();
+        String syncedText = (listViewDetails.getAdapter().getCount() - unsyncedCount) + "/" + listViewDetails.getAdapter().getCount();
 
 
-        no_Of_chvs.setText(noOfChvsString);
-        // When none are counted, total/total is shown. This gives the same text as the pending
-        // formula with noChvs at 0.
-        if (noChvs == 0) no_of_chews.setText(totalNoOfChvsString);
-        else no_of_chews.setText(pendingChvs);
+        txtNegative.setText(unsyncedText);
+        // When none are counted, total/total is shown. This gives the same text as the synced
+        // formula with unsyncedCount at 0.
+        if (unsyncedCount == 0) txtPositive.setText(allSyncedText);
+        else txtPositive.setText(syncedText);
 
         return view;
     }

@@ -140,9 +140,9 @@ public class NewAELSocioEconomicActivity extends AppCompatActivity implements Te
         Button btnPreviousToScreenSeven = (Button) findViewById(R.id.btnPreviousToScreenSeven);
         Button btnPreviousToScreenEight =  (Button)findViewById(R.id.btnPreviousToScreenEight);
         Button btnPreviousToScreenNine = (Button)  findViewById(R.id.btnPreviousToScreenNine);
-        final EditText leadingWondFirstName = (EditText)findViewById(R.id.firstName);
-        final EditText leadingWondLastName = (EditText)findViewById(R.id.lastName);
-        final EditText leadingWondPhoneNumber = (EditText)findViewById(R.id.clientPhoneNumber);
+        final EditText firstName = (EditText)findViewById(R.id.firstName);
+        final EditText lastName = (EditText)findViewById(R.id.lastName);
+        final EditText clientPhoneNumber = (EditText)findViewById(R.id.clientPhoneNumber);
         genderGroup = (RadioGroup)findViewById(R.id.genderGroup);
 
         // The member's details are loaded only when this extra is present. houseHoldMembersModel
@@ -162,9 +162,9 @@ public class NewAELSocioEconomicActivity extends AppCompatActivity implements Te
                     houseHoldMembersModel.setDisability(cursor1.getString(cursor1.getColumnIndex("disability")));
                     houseHoldMembersModel.setHhNumber(cursor1.getString(cursor1.getColumnIndex("householdNumber")));
 
-                    leadingWondFirstName.setText(houseHoldMembersModel.getFirstName());
-                    leadingWondLastName.setText(houseHoldMembersModel.getLastName());
-                    leadingWondPhoneNumber.setText(houseHoldMembersModel.getPhoneNumber());
+                    firstName.setText(houseHoldMembersModel.getFirstName());
+                    lastName.setText(houseHoldMembersModel.getLastName());
+                    clientPhoneNumber.setText(houseHoldMembersModel.getPhoneNumber());
                     // Any stored gender other than exactly "Male" selects the Female button.
                     if (houseHoldMembersModel.getGender().equals("Male")) {
                         genderGroup.check(R.id.radioMale);
@@ -182,9 +182,9 @@ public class NewAELSocioEconomicActivity extends AppCompatActivity implements Te
 
                     // Prefilled text fields are made non-focusable so they cannot be edited, and
                     // only when a stored member was loaded.
-                    leadingWondFirstName.setFocusable(false);
-                    leadingWondLastName.setFocusable(false);
-                    leadingWondPhoneNumber.setFocusable(false);
+                    firstName.setFocusable(false);
+                    lastName.setFocusable(false);
+                    clientPhoneNumber.setFocusable(false);
 
                 } while (cursor1.moveToNext());
             }
@@ -287,10 +287,10 @@ public class NewAELSocioEconomicActivity extends AppCompatActivity implements Te
             public void onClick(View v) {
                 // Checks run in order and only the first missing answer is reported. The phone
                 // number is never required to move past this screen.
-                if(leadingWondFirstName.getText().toString().isEmpty()) {
+                if(firstName.getText().toString().isEmpty()) {
                     theAlertDialog(getApplicationContext().getString(R.string.full_name));
                 }
-                else if(leadingWondLastName.getText().toString().isEmpty()) {
+                else if(lastName.getText().toString().isEmpty()) {
                     theAlertDialog(getApplicationContext().getString(R.string.last_name));
                 }
                 else if(genderGroup.getCheckedRadioButtonId() == -1){
@@ -741,17 +741,17 @@ public class NewAELSocioEconomicActivity extends AppCompatActivity implements Te
 
         // A false result from addSocialEconomic leaves the user on the form with no message. The
         // success dialog and the return to the dashboard happen only on a true result.
-        Boolean SocialEconomic = db.addSocialEconomic(aelSociolEconomicModel);
-        if(SocialEconomic){
+        Boolean isSaved = db.addSocialEconomic(aelSociolEconomicModel);
+        if(isSaved){
             LayoutInflater layoutInflater = LayoutInflater.from(NewAELSocioEconomicActivity.this);
             final View alertCustomeDialog = layoutInflater.inflate(R.layout.dialog_successfully_saved,null);
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(NewAELSocioEconomicActivity.this);
             alertDialogBuilder.setView(alertCustomeDialog);
-            Button loginAlertCusomeDialog = (Button)alertCustomeDialog.findViewById(R.id.btnOkay);
+            Button btnOkay = (Button)alertCustomeDialog.findViewById(R.id.btnOkay);
             TextView tv = (TextView)alertCustomeDialog.findViewById(R.id.message);
             tv.setText(R.string.ses_successfully_saved);
             final AlertDialog alertDialog = alertDialogBuilder.create();
-            loginAlertCusomeDialog.setOnClickListener(new View.OnClickListener() {
+            btnOkay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     alertDialog.dismiss();
