@@ -56,18 +56,17 @@ public class CbhmisAnalysisFragmentActivity extends Fragment {
         // absent.
         txtSuccessfullySyncedHouseholds.setText(db.getRegisteredSyncronizedHouseHold(((Activity) context).getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID"), false) + " ");
 
-        int householdHasBeenSynced = db.getHouseHoldStatusCount(((Activity) context).getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID"), false);
+        int remainingHouseholdsToBeSynced = db.getHouseHoldStatusCount(((Activity) context).getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID"), false);
         int AllRegisteredHouseHold = db.getAllRegisteredHouseHold(((Activity) context).getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID"));
-        int remainingHouseholdsToBeSynced = householdHasBeenSynced;
         txtPendingSyncedHouseholds.setText(remainingHouseholdsToBeSynced + " ");
         txtPendingSyncedMembers.setText(db.getRegisteredPendingSyncronizedMembers() + " ");
         txtSuccessfullySyncedMembers.setText(db.getRegisteredSyncronizedMembers() + " ");
 
 
-        int numberOfSynchronizedSafeWaterIndicator = db.getNoOfMainHouseholdIndcators("SafeWater");
-        int numberOfSynchronizedHandwashIndicator = db.getNoOfMainHouseholdIndcators("Handwash");
-        int numberOfSynchronizedFunctionalLatrine = db.getNoOfMainHouseholdIndcators("FunctionalLatrine");
-        int numberOfSynchronizedRefusalDisposal = db.getNoOfMainHouseholdIndcators("RefusalDisposal");
+        int numberOfSafeWaterIndicator = db.getNoOfMainHouseholdIndcators("SafeWater");
+        int numberOfHandwashIndicator = db.getNoOfMainHouseholdIndcators("Handwash");
+        int numberOfFunctionalLatrine = db.getNoOfMainHouseholdIndcators("FunctionalLatrine");
+        int numberOfRefusalDisposal = db.getNoOfMainHouseholdIndcators("RefusalDisposal");
 
         double safeWaterPercentage = 0.0;
         double handwashPercentage = 0.0;
@@ -76,10 +75,10 @@ public class CbhmisAnalysisFragmentActivity extends Fragment {
         // Without this guard, a village with no registered households would divide by zero. The
         // percentages then stay at 0.0.
         if (AllRegisteredHouseHold > 0) {
-            safeWaterPercentage = calculatePercentage(numberOfSynchronizedSafeWaterIndicator, AllRegisteredHouseHold);
-            handwashPercentage = calculatePercentage(numberOfSynchronizedHandwashIndicator, AllRegisteredHouseHold);
-            functionalLatrinePercentage = calculatePercentage(numberOfSynchronizedFunctionalLatrine, AllRegisteredHouseHold);
-            refusalDisposalPercentage = calculatePercentage(numberOfSynchronizedRefusalDisposal, AllRegisteredHouseHold);
+            safeWaterPercentage = calculatePercentage(numberOfSafeWaterIndicator, AllRegisteredHouseHold);
+            handwashPercentage = calculatePercentage(numberOfHandwashIndicator, AllRegisteredHouseHold);
+            functionalLatrinePercentage = calculatePercentage(numberOfFunctionalLatrine, AllRegisteredHouseHold);
+            refusalDisposalPercentage = calculatePercentage(numberOfRefusalDisposal, AllRegisteredHouseHold);
         }
         // %.1f rounds to one decimal place using the device's default locale, so the decimal
         // separator can be a comma.
