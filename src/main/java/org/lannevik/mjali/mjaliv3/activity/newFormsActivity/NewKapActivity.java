@@ -341,8 +341,8 @@ public class NewKapActivity extends AppCompatActivity implements View.OnClickLis
 
         alertDialogBuilder.setView(v);
         final Button btnOkay = v.findViewById(R.id.btnOkay);
-        final TextView loginMessage = v.findViewById(R.id.message);
-        loginMessage.setText(msg);
+        final TextView messageText = v.findViewById(R.id.message);
+        messageText.setText(msg);
 
         final AlertDialog alertDialog = alertDialogBuilder.create();
 

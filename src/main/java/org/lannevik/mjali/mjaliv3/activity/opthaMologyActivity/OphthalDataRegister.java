@@ -85,21 +85,21 @@ public class OphthalDataRegister extends AppCompatActivity implements View.OnCli
             listViewDetails.setVisibility(View.VISIBLE);
         }
 
-        int synchronizedStatusCount = db.GetClientsStatusCount();
-        // Example: 10 listed clients and a status count of 3 give count "3/10", count2 "10/10" and
-        // count3 "7/10".
-        String count = synchronizedStatusCount + "/" + listViewDetails.getAdapter().getCount();
-        String count2 = listViewDetails.getAdapter().getCount() + "/" + listViewDetails.getAdapter().getCount();
+        int unsyncedCount = db.GetClientsStatusCount();
+        // Example: 10 listed clients and a status count of 3 give unsyncedText "3/10",
+        // allSyncedText "10/10" and syncedText "7/10".
+        String unsyncedText = unsyncedCount + "/" + listViewDetails.getAdapter().getCount();
+        String allSyncedText = listViewDetails.getAdapter().getCount() + "/" + listViewDetails.getAdapter().getCount();
         // Java evaluates this left to right, so the subtraction is done on ints before "/" is
         // appended.
-        String count3 = listViewDetails.getAdapter().getCount() - synchronizedStatusCount + "/" + listViewDetails.getAdapter().getCount();
+        String syncedText = listViewDetails.getAdapter().getCount() - unsyncedCount + "/" + listViewDetails.getAdapter().getCount();
 
-        if (synchronizedStatusCount == 0) {
-            txtNegative.setText(count);
-            txtPositive.setText(count2);
+        if (unsyncedCount == 0) {
+            txtNegative.setText(unsyncedText);
+            txtPositive.setText(allSyncedText);
         } else {
-            txtNegative.setText(count);
-            txtPositive.setText(count3);
+            txtNegative.setText(unsyncedText);
+            txtPositive.setText(syncedText);
         }
 
 

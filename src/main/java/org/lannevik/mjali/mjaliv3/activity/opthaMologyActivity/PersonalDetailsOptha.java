@@ -218,12 +218,12 @@ public class PersonalDetailsOptha extends AppCompatActivity implements View.OnCl
         LayoutInflater li = LayoutInflater.from(PersonalDetailsOptha.this);
         // Inflated with a null parent because the dialog supplies the container once setView is
         // applied.
-        View promptsRemindMe = li.inflate(R.layout.dialog_successfully_saved, null);
+        View dialogView = li.inflate(R.layout.dialog_successfully_saved, null);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(PersonalDetailsOptha.this);
-        alertDialogBuilder.setView(promptsRemindMe);
+        alertDialogBuilder.setView(dialogView);
 
-        Button btnOkay = promptsRemindMe.findViewById(R.id.btnOkay);
-        TextView message = promptsRemindMe.findViewById(R.id.message);
+        Button btnOkay = dialogView.findViewById(R.id.btnOkay);
+        TextView message = dialogView.findViewById(R.id.message);
         message.setText("Client Successfully Saved!!");
 
         final AlertDialog alertDialog = alertDialogBuilder.create();
