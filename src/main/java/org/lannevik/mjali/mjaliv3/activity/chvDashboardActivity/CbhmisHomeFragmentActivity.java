@@ -60,7 +60,6 @@ public class CbhmisHomeFragmentActivity extends Fragment {
         View view = inflater.inflate(R.layout.activity_cbhmis_home, container, false);
 
         db = new SQLiteHandler(getContext());
-        String chvPhone;
         ChvLoginAttributesUserModel chvLoginAttributesUserModel = new ChvLoginAttributesUserModel();
         Cursor c = db.getCHVLoginDetails();
         if (c != null) {
@@ -70,8 +69,7 @@ public class CbhmisHomeFragmentActivity extends Fragment {
                 if (!c.isClosed()) {
                     do {
 
-                        chvPhone = c.getString(c.getColumnIndex("phone"));
-                        chvLoginAttributesUserModel.setUserPhone(chvPhone);
+                        chvLoginAttributesUserModel.setUserPhone(c.getString(c.getColumnIndex("phone")));
 
                     } while (c.moveToNext());
                 }

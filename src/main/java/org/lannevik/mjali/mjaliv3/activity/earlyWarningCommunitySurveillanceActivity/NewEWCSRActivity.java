@@ -147,11 +147,8 @@ public class NewEWCSRActivity extends AppCompatActivity {
             genderGroup.getChildAt(i).setEnabled(false);
         }
 
-        long passedLongExtra;
         // When the extra is missing, the id defaults to 0.
-        passedLongExtra = getIntent().getLongExtra("EXTRA_MEMBERID", 0);
-
-        int memberId= (int) passedLongExtra;
+        int memberId= (int) getIntent().getLongExtra("EXTRA_MEMBERID", 0);
 
         Cursor res = db.getIndividualIndicators(memberId);
 

@@ -59,10 +59,9 @@ public class NewKapActivity extends AppCompatActivity implements View.OnClickLis
         setContentView(R.layout.activity_kap);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
-        int currentapiVersion = android.os.Build.VERSION.SDK_INT;
         // The toolbar is set as the action bar only on API 16 and above. Below that there is no
         // home-as-up button.
-        if (currentapiVersion >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
             toolbar.setTitle("KAP Data");
             toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.active_dots));
             setSupportActionBar(toolbar);

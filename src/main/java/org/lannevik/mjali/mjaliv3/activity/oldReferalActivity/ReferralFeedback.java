@@ -125,9 +125,8 @@ public class ReferralFeedback extends AppCompatActivity implements View.OnClickL
         final Button btnSubmiCounterRefer = (Button) findViewById(R.id.refer_submit);
         final Button btnViewCounterRefers = (Button) findViewById(R.id.view_counter_refer);
 
-        final EditText txtcounterReferInstructions    = (EditText) findViewById(R.id.counterReferInstructions);
         // Kept as a field so onClick and saveCounterReferral can read the typed text later.
-        counterReferInstructions = txtcounterReferInstructions;
+        counterReferInstructions = (EditText) findViewById(R.id.counterReferInstructions);
 
 
         txtName.setText(name);

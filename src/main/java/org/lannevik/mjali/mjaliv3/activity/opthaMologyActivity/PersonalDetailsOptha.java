@@ -63,9 +63,8 @@ public class PersonalDetailsOptha extends AppCompatActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_personal_details_optha);
         Toolbar mToolBar = (Toolbar) findViewById(R.id.my_toolbar);
-        int currentapiVersion = Build.VERSION.SDK_INT;
         // The toolbar title, colour and up arrow are applied only on API 16 and above.
-        if (currentapiVersion >= Build.VERSION_CODES.JELLY_BEAN) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             mToolBar.setTitle("Client Personal Details");
             mToolBar.setTitleTextColor(ContextCompat.getColor(this, R.color.active_dots));
             setSupportActionBar(mToolBar);
