@@ -81,7 +81,7 @@ public class DiseaseSurveillanceFilter extends AppCompatActivity implements View
     private void LoadVillages(){
         // Villages load through a CursorLoader, so the database query does not block the UI
         // thread. The spinner is filled once the cursor arrives.
-        LoaderManager.LoaderCallbacks<Cursor> gameLoader
+        LoaderManager.LoaderCallbacks<Cursor> villageLoader
                 = new LoaderManager.LoaderCallbacks<Cursor>() {
 
             @Override
@@ -127,7 +127,7 @@ public class DiseaseSurveillanceFilter extends AppCompatActivity implements View
         };
         // Loader id 0. initLoader reuses an existing loader with this id instead of starting a new
         // query.
-        getLoaderManager().initLoader(0, null, gameLoader);
+        getLoaderManager().initLoader(0, null, villageLoader);
     }
 
     @Override
