@@ -221,8 +221,8 @@ public class NewFollowUpReferralActivity extends AppCompatActivity {
         followupreferrals.setFollowup_options(((RadioButton) findViewById(followingUpGroup.getCheckedRadioButtonId())).getText().toString());
         followupreferrals.setPatienttohealthfacility(((RadioButton) findViewById(goToTheHealthFacilityGroup.getCheckedRadioButtonId())).getText().toString());
         followupreferrals.setPatientgettingbetter(((RadioButton) findViewById(patientGettingAnyBetterGroup.getCheckedRadioButtonId())).getText().toString());
-        // The user phone and num are prefixed to followupnumber, so num appears twice. Example: phone
-        // "0700" and num 42 give "070042<s1><s2><s3><s4>427_<ts>".
+        // The user phone and num are prefixed to followupnumber, so num appears twice. Example:
+        // phone "0700" and num 42 give "070042<s1><s2><s3><s4>427_<ts>".
         followupreferrals.setFollowupnumber(chvLoginAttributesUSerModel.getUserPhone() + num + followupnumber);
         // New follow-ups are always saved with sync status "0".
         followupreferrals.setSyncstatus("0");
