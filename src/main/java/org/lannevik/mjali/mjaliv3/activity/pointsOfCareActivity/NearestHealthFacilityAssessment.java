@@ -89,20 +89,20 @@ public class NearestHealthFacilityAssessment extends AppCompatActivity implement
             listViewDetails.setVisibility(View.VISIBLE);
         }
 
-        // The list shows every stored assessment, while this count covers the synced ones. With 5
-        // rows and 3 synced, the first view reads "3/5" and the second reads "2/5". With 5 rows
-        // and none synced, they read "0/5" and "5/5".
-        int SyncedData =  db.GetNHFAssessmentCount();
-        String SyncedCount = SyncedData + "/" + listViewDetails.getAdapter().getCount();
+        // The list shows every stored assessment, while this count covers the ones not yet synced.
+        // With 5 rows and 3 not synced, the first view reads "3/5" and the second reads "2/5". With
+        // 5 rows and none left to sync, they read "0/5" and "5/5".
+        int NotSyncedData =  db.GetNHFAssessmentCount();
+        String NotSyncedCount = NotSyncedData + "/" + listViewDetails.getAdapter().getCount();
         String PositiveCount = listViewDetails.getAdapter().getCount() + "/" + listViewDetails.getAdapter().getCount();
-        int tempDifference = (listViewDetails.getAdapter().getCount() - SyncedData);
+        int tempDifference = (listViewDetails.getAdapter().getCount() - NotSyncedData);
         String NegativeCount =  tempDifference +"/"+ listViewDetails.getAdapter().getCount();
 
-        if(SyncedData == 0){
-            txtnegative.setText(SyncedCount);
+        if(NotSyncedData == 0){
+            txtnegative.setText(NotSyncedCount);
             txtPositive.setText(PositiveCount);
         }else{
-            txtnegative.setText(SyncedCount);
+            txtnegative.setText(NotSyncedCount);
             txtPositive.setText(NegativeCount);
         }
 
