@@ -188,7 +188,7 @@ public class ChewSimpleAnalysisMoh514Activity extends Fragment {
             String requiredFormat = sdf.format(c.getTime());
             editText.setText(requiredFormat);
         }, defaultYear, defaultMonth, defaultDay);
-        ((View) datePickerDialog.getDatePicker().getTouchables().get(0)).performClick();
+        datePickerDialog.getDatePicker().getTouchables().get(0).performClick();
 
         datePickerDialog.setTitle("Select date");
         // The max is set 5 seconds before now, so today is the latest selectable day and future

@@ -493,8 +493,7 @@ public class NewAddOrUpdateMOH521TreatmentActivity extends AppCompatActivity {
 
         // This taps the first touchable child of the picker before the dialog is shown. get(0)
         // throws if the picker exposes no touchable views.
-        View v = (View) datePickerDialog.getDatePicker().getTouchables().get(0);
-        v.performClick();
+        datePickerDialog.getDatePicker().getTouchables().get(0).performClick();
 
         datePickerDialog.setTitle("Select date");
         if (isEndDate) {

@@ -656,7 +656,7 @@ public class NewDigitalReviewToolActivity extends AppCompatActivity {
 
         }, mYear, mMonth, mDay);
 
-        (( View ) datePickerDialog.getDatePicker().getTouchables().get(0)).performClick();
+        datePickerDialog.getDatePicker().getTouchables().get(0).performClick();
         datePickerDialog.setTitle("Select date");
         datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis() - 5000);
         datePickerDialog.show();
