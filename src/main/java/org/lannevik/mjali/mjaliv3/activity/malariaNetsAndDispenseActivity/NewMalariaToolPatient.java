@@ -112,7 +112,7 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
         getMalariaStock();
 
         //Malaria Account
-        pref2 = getApplicationContext().getSharedPreferences("ForMalaria", 0);
+        pref2 = getApplicationContext().getSharedPreferences("ForMalaria", MODE_PRIVATE);
 
         suspectedCases = (RadioGroup) findViewById(R.id.suspectedCases);
         notTested = (RadioGroup) findViewById(R.id.notTested);
@@ -1455,7 +1455,7 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
                     loggedinuser.close();
                 }
                 newmalariatools_to_sqlite.setMalaria_chvphone(currentloggedinuser.getUserPhone());
-                newmalariatools_to_sqlite.setMalaria_status(String.valueOf(0));
+                newmalariatools_to_sqlite.setMalaria_status(String.valueOf(NOT_SYNCED_WITH_SERVER));
 
 
 
@@ -1545,7 +1545,7 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
                     loggedinuser.close();
                 }
                 negnewmalariatools.setMalaria_chvphone(currentloggedinuser.getUserPhone());
-                negnewmalariatools.setMalaria_status(String.valueOf(0));
+                negnewmalariatools.setMalaria_status(String.valueOf(NOT_SYNCED_WITH_SERVER));
 
 
 
@@ -1618,7 +1618,7 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
                     loggedinuser.close();
                 }
                 negnewmalariatools.setMalaria_chvphone(currentloggedinuser.getUserPhone());
-                negnewmalariatools.setMalaria_status(String.valueOf(0));
+                negnewmalariatools.setMalaria_status(String.valueOf(NOT_SYNCED_WITH_SERVER));
 
 
                 if(db.SaveMalariaTestTools(negnewmalariatools)) {
@@ -1693,7 +1693,7 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
             loggedinuser.close();
         }
         negnewmalariatools.setMalaria_chvphone(currentloggedinuser.getUserPhone());
-        negnewmalariatools.setMalaria_status(String.valueOf(0));
+        negnewmalariatools.setMalaria_status(String.valueOf(NOT_SYNCED_WITH_SERVER));
         return negnewmalariatools;
     }
 
