@@ -780,7 +780,7 @@ public class NewCHEWBlueprintMidTermSurveyToolHouseholdsActivity extends AppComp
                     }
                 }, mYear, mMonth, mDay);
         // Clicks the picker's first touchable view (its header) before showing the dialog
-        (dpd.getDatePicker().getTouchables().get(0)).performClick();
+        dpd.getDatePicker().getTouchables().get(0).performClick();
         dpd.setTitle("Select date");
         // Future dates cannot be picked; the bound is 5 seconds before now.
         dpd.getDatePicker().setMaxDate(System.currentTimeMillis() - 5000);

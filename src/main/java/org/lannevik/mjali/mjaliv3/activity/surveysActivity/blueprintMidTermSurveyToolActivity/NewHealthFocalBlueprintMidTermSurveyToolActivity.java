@@ -362,8 +362,7 @@ public class NewHealthFocalBlueprintMidTermSurveyToolActivity extends AppCompatA
 
         // The first touchable view inside the picker is clicked before the dialog is shown. get(0)
         // throws if the picker exposes no touchable views.
-        View dpv = datePickerDialog.getDatePicker().getTouchables().get(0);
-        dpv.performClick();
+        datePickerDialog.getDatePicker().getTouchables().get(0).performClick();
         datePickerDialog.setTitle("Select date");
         // The upper limit is five seconds before now, so future days cannot be picked while today
         // still can.

@@ -1079,8 +1079,7 @@ public class NewBlueprintMidTermSurveyToolControlledGroupsActivity extends AppCo
             }
         };
         final DatePickerDialog datePickerDialog = new DatePickerDialog(this, date, dialogYear, dialogMonth, dialogDay);
-        View today = datePickerDialog.getDatePicker().getTouchables().get(0);
-        today.performClick();
+        datePickerDialog.getDatePicker().getTouchables().get(0).performClick();
         datePickerDialog.setTitle("Select date");
         // Setting the maximum a few seconds before now disables every future day in the picker.
         datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis() - 5000);

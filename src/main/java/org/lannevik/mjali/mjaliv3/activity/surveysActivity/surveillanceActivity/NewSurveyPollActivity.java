@@ -374,8 +374,7 @@ public class NewSurveyPollActivity extends AppCompatActivity {
 
                 }, mYear, mMonth, mDay);
         // click the first touchable view of the date picker
-        View v = picker.getDatePicker().getTouchables().get(0);
-        v.performClick();
+        picker.getDatePicker().getTouchables().get(0).performClick();
         // Setting the limit 5 seconds before now keeps future dates out.
         picker.getDatePicker().setMaxDate(System.currentTimeMillis() - 5000);
         picker.setTitle("Select date");
