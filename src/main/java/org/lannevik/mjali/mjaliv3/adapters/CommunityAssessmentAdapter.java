@@ -127,12 +127,12 @@ public class CommunityAssessmentAdapter extends ArrayAdapter<CommunityAssessment
             String month = parts[1];
             String day = parts[2];
 
-            int calculatedAge = Integer.parseInt(year);
+            int birthYear = Integer.parseInt(year);
 
             // Age is the difference in years only: a birth year of 1990 in a current year of 2020
             // gives "30 yrs" even before the birthday. With no birth date found, the age field is
             // left as the layout provides.
-            clientAge.setText(Integer.toString(today.get(Calendar.YEAR) - calculatedAge) + " yrs");
+            clientAge.setText(Integer.toString(today.get(Calendar.YEAR) - birthYear) + " yrs");
         }
 
         // Only the exact string "Male" gets the man icon; a null gender throws.

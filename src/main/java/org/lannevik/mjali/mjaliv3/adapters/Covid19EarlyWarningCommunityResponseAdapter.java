@@ -102,12 +102,12 @@ public class Covid19EarlyWarningCommunityResponseAdapter extends ArrayAdapter<Co
             if (constraint != null && constraint.length() != 0) {
                 List<Covid19EarlyWarningCommunityResponseModel> filt = new ArrayList<>();
                 for (int x = 0; x < allCovid19EarlyWarningCommunityResponseModels.size(); x++) {
-                    Covid19EarlyWarningCommunityResponseModel label = allCovid19EarlyWarningCommunityResponseModels.get(x);
+                    Covid19EarlyWarningCommunityResponseModel model = allCovid19EarlyWarningCommunityResponseModels.get(x);
                     // Case-insensitive prefix match on "first last". For example, "jo" matches
                     // "John Doe" and "JOSEPH K" but not "Mary Jo".
-                    if ((label.getFirstName() + " " + label.getLastName()).toUpperCase()
+                    if ((model.getFirstName() + " " + model.getLastName()).toUpperCase()
                             .startsWith(constraint.toString().toUpperCase())) {
-                        filt.add(label);
+                        filt.add(model);
                     }
                 }
                 result.values = filt;

@@ -98,12 +98,12 @@ public class DiarrhoeaAdapter extends ArrayAdapter<DiarhoeaToolModel> {
             if (constraint != null && constraint.length() != 0) {
                 List<DiarhoeaToolModel> filt = new ArrayList<>();
                 for (int x = 0; x < allDiarhoeaToolModels.size(); x++) {
-                    DiarhoeaToolModel label = allDiarhoeaToolModels.get(x);
+                    DiarhoeaToolModel model = allDiarhoeaToolModels.get(x);
                     // Case-insensitive prefix match on the full name. For example, "am" matches
                     // "Amina W" but not "Sam K".
-                    if (label.getFullName().toUpperCase()
+                    if (model.getFullName().toUpperCase()
                             .startsWith(constraint.toString().toUpperCase())) {
-                        filt.add(label);
+                        filt.add(model);
                     }
                 }
                 result.values = filt;

@@ -98,12 +98,12 @@ public class FollowUpReferralAdapter extends ArrayAdapter<ReferalFollowUpModel> 
             if (constraint != null && constraint.length() != 0) {
                 List<ReferalFollowUpModel> filt = new ArrayList<>();
                 for (int x = 0; x < allReferalFollowUpModels.size(); x++) {
-                    ReferalFollowUpModel label = allReferalFollowUpModels.get(x);
+                    ReferalFollowUpModel model = allReferalFollowUpModels.get(x);
                     // Case-insensitive prefix match on the full names. For example, "pe" matches
                     // "Peter M" and "PENINA O" but not "Ann Pendo".
-                    if (label.getFullnames().toUpperCase()
+                    if (model.getFullnames().toUpperCase()
                             .startsWith(constraint.toString().toUpperCase())) {
-                        filt.add(label);
+                        filt.add(model);
                     }
                 }
                 result.values = filt;

@@ -36,8 +36,8 @@ public class HouseholdMemberServiceAdapter extends ArrayAdapter<Household> {
     private final List<Household> allHouseholds;
     private Filter filter;
     /**
-     * These three views are fields so convertDates can reach them. They point at the row being
-     * bound and are reassigned on each getView.
+     * These three views are fields so showVisitMonthAndSyncStatus can reach them. They point at the
+     * row being bound and are reassigned on each getView.
      */
     private ImageView progressStatus;
     private ImageView isMonthlyStatus;
@@ -63,7 +63,8 @@ public class HouseholdMemberServiceAdapter extends ArrayAdapter<Household> {
         TextView textViewName       = (TextView) rowView.findViewById(R.id.textViewName);
         TextView textViewPhone      = (TextView) rowView.findViewById(R.id.textViewPhone);
         TextView textViewRegDate    = (TextView) rowView.findViewById(R.id.textViewRegDate);
-        // Must be assigned before convertDates runs below, since it writes to these views.
+        // Must be assigned before showVisitMonthAndSyncStatus runs below, since it writes to these
+        // views.
         progressStatus              = (ImageView) rowView.findViewById(R.id.progressStatus);
         isMonthlyStatus             = (ImageView) rowView.findViewById(R.id.isMonthlyStatus);
         TextView txtNumberofVisits  = (TextView) rowView.findViewById(R.id.txtNumberOfVisits);
@@ -101,7 +102,7 @@ public class HouseholdMemberServiceAdapter extends ArrayAdapter<Household> {
 
         //These are values we wish to show in this activity
         String theRegisteredDate = "";
-        String isDeadStatusString = "";
+        String isAliveString = "";
         String theSyncStatus = "";
 
         //get the current vigit month of this member
@@ -111,17 +112,17 @@ public class HouseholdMemberServiceAdapter extends ArrayAdapter<Household> {
         if(datesDetails!=null && datesDetails.moveToLast()) {
             do {
                 theRegisteredDate = datesDetails.getString(datesDetails.getColumnIndex("dateReported"));
-                isDeadStatusString = datesDetails.getString(datesDetails.getColumnIndex("isAlive"));
+                isAliveString = datesDetails.getString(datesDetails.getColumnIndex("isAlive"));
                 theSyncStatus = datesDetails.getString(datesDetails.getColumnIndex("syncStatus"));
 
                 Log.e("HouseholdMemberServiceAdapter", "theRegisteredDate-->" + theRegisteredDate);
-                Log.e("HouseholdMemberServiceAdapter", "isDeadStatus-->" + isDeadStatusString);
+                Log.e("HouseholdMemberServiceAdapter", "isDeadStatus-->" + isAliveString);
                 Log.e("HouseholdMemberServiceAdapter", "theSyncStatus-->" + theSyncStatus);
                 //get the difference of the date and Month from the date visit was made and the next date if the months are the same then visit was done in the same month
                 try {
                     // A date that does not parse leaves the month and sync icons in their layout
                     // state, and the row still binds.
-                    convertDates(theRegisteredDate, theSyncStatus);
+                    showVisitMonthAndSyncStatus(theRegisteredDate, theSyncStatus);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -133,7 +134,7 @@ public class HouseholdMemberServiceAdapter extends ArrayAdapter<Household> {
 
 
         //If the member is Dead, set the Dead Image.
-        if (isDeadStatusString.equals("No")){
+        if (isAliveString.equals("No")){
             isDeadStatus.setVisibility(View.VISIBLE);
             isDeadStatus.setBackgroundResource(R.drawable.ic_tomb);
             isDeadStatus.setTag(R.drawable.ic_tomb);
@@ -141,8 +142,8 @@ public class HouseholdMemberServiceAdapter extends ArrayAdapter<Household> {
             isDeadStatus.setVisibility(View.GONE);
         }
 
-        // An empty date means no visit row was read, so the animation is shown. convertDates also
-        // shows it when the last visit is in an earlier month.
+        // An empty date means no visit row was read, so the animation is shown.
+        // showVisitMonthAndSyncStatus also shows it when the last visit is in an earlier month.
         if (theRegisteredDate.isEmpty()){
             theLottieView.setVisibility(View.VISIBLE);
         }
@@ -176,7 +177,7 @@ public class HouseholdMemberServiceAdapter extends ArrayAdapter<Household> {
      * Compares the visit date with today by month and year, then sets the sync icon from the
      * status string.
      */
-    private void convertDates(String fromDate, String  theSyncStatus)throws ParseException {
+    private void showVisitMonthAndSyncStatus(String fromDate, String  theSyncStatus)throws ParseException {
 
         Calendar monthCalendar = Calendar.getInstance();
         Calendar calendar = Calendar.getInstance();

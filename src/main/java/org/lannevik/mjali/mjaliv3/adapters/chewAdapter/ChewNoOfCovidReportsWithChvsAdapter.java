@@ -56,7 +56,7 @@ public class ChewNoOfCovidReportsWithChvsAdapter extends ArrayAdapter<NoOFCHVSWi
         TextView txtSubCountyName = view.findViewById(R.id.txtSubCountyName);
         TextView txtCommunityUnitName = view.findViewById(R.id.txtCommunityUnitName);
 
-        TextView txtHouseholdCount = view.findViewById(R.id.txtValueCount);
+        TextView txtValueCount = view.findViewById(R.id.txtValueCount);
         ImageView mView = view.findViewById(R.id.theImg);
 
         NoOFCHVSWithCovidReportsModel model = noOFCHVSWithCovidReportsModels.get(position);
@@ -67,7 +67,7 @@ public class ChewNoOfCovidReportsWithChvsAdapter extends ArrayAdapter<NoOFCHVSWi
         txtSubCountyName.setText(model.getSubCountyName());
         txtCommunityUnitName.setText(model.getCommunityHealthUnitName());
         // Passed as text because setText(int) would read the number as a string resource ID.
-        txtHouseholdCount.setText(String.valueOf(model.getNoOfCovidReports()));
+        txtValueCount.setText(String.valueOf(model.getNoOfCovidReports()));
         mView.setBackgroundResource(R.drawable.ic_man);
 
         return view;
@@ -109,11 +109,11 @@ public class ChewNoOfCovidReportsWithChvsAdapter extends ArrayAdapter<NoOFCHVSWi
             if (constraint != null && constraint.length() != 0) {
                 List<NoOFCHVSWithCovidReportsModel> tempList = new ArrayList<>();
                 // search filter
-                for (NoOFCHVSWithCovidReportsModel householdModel : allNoOFCHVSWithCovidReportsModels) {
+                for (NoOFCHVSWithCovidReportsModel model : allNoOFCHVSWithCovidReportsModels) {
                     // Case-insensitive prefix match on the user name: "jo" matches "John" but not
                     // "Mary Jo".
-                    if (householdModel.getUserName().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
-                        tempList.add(householdModel);
+                    if (model.getUserName().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
+                        tempList.add(model);
                     }
                 }
                 filterResults.values = tempList;

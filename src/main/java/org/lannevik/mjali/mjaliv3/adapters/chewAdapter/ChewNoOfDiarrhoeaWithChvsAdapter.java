@@ -58,7 +58,7 @@ public class ChewNoOfDiarrhoeaWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithD
         TextView txtSubCountyName = view.findViewById(R.id.txtSubCountyName);
         TextView txtCommunityUnitName = view.findViewById(R.id.txtCommunityUnitName);
 
-        TextView txtHouseholdCount = view.findViewById(R.id.txtValueCount);
+        TextView txtValueCount = view.findViewById(R.id.txtValueCount);
         ImageView mView = view.findViewById(R.id.theImg);
 
         NoOFCHVSWithDiarrhoeaReportsModel model = noOFCHVSWithDiarrhoeaReportsModels.get(position);
@@ -69,7 +69,7 @@ public class ChewNoOfDiarrhoeaWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithD
         txtSubCountyName.setText(model.getSubCountyName());
         txtCommunityUnitName.setText(model.getCommunityHealthUnitName());
         // Passed as text because setText(int) would read the number as a string resource ID.
-        txtHouseholdCount.setText(String.valueOf(model.getNoOfDiarrhoeaReports()));
+        txtValueCount.setText(String.valueOf(model.getNoOfDiarrhoeaReports()));
         mView.setBackgroundResource(R.drawable.ic_man);
 
         return view;
@@ -111,11 +111,11 @@ public class ChewNoOfDiarrhoeaWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithD
             if (constraint != null && constraint.length() != 0) {
                 List<NoOFCHVSWithDiarrhoeaReportsModel> tempList = new ArrayList<>();
                 // search filter
-                for (NoOFCHVSWithDiarrhoeaReportsModel householdModel : allNoOFCHVSWithDiarrhoeaReportsModels) {
+                for (NoOFCHVSWithDiarrhoeaReportsModel model : allNoOFCHVSWithDiarrhoeaReportsModels) {
                     // Case-insensitive prefix match on the user name: "an" matches "Anne" but not
                     // "Joan".
-                    if (householdModel.getUserName().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
-                        tempList.add(householdModel);
+                    if (model.getUserName().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
+                        tempList.add(model);
                     }
                 }
                 filterResults.values = tempList;

@@ -110,11 +110,11 @@ public class ChewNoOfHouseHoldsWithChvsAdapter extends ArrayAdapter<NoOfHouseHol
             if (constraint != null && constraint.length() != 0) {
                 List<NoOfHouseHoldsWithCHVsModel> tempList = new ArrayList<>();
                 // search filter
-                for (NoOfHouseHoldsWithCHVsModel householdModel : allHouseHoldsWithCHVsModels) {
+                for (NoOfHouseHoldsWithCHVsModel model : allHouseHoldsWithCHVsModels) {
                     // Case-insensitive prefix match on the user name: "ma" matches "Mary" but not
                     // "Emma".
-                    if (householdModel.getUserName().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
-                        tempList.add(householdModel);
+                    if (model.getUserName().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
+                        tempList.add(model);
                     }
                 }
                 filterResults.values = tempList;

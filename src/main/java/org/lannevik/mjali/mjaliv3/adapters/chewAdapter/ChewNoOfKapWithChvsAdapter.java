@@ -57,7 +57,7 @@ public class ChewNoOfKapWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithKAPMode
         TextView txtSubCountyName = view.findViewById(R.id.txtSubCountyName);
         TextView txtCommunityUnitName = view.findViewById(R.id.txtCommunityUnitName);
 
-        TextView txtHouseholdCount = view.findViewById(R.id.txtValueCount);
+        TextView txtValueCount = view.findViewById(R.id.txtValueCount);
         ImageView mView = view.findViewById(R.id.theImg);
 
         NoOFCHVSWithKAPModel model = noOFCHVSWithKAPModels.get(position);
@@ -68,7 +68,7 @@ public class ChewNoOfKapWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithKAPMode
         txtSubCountyName.setText(model.getSubCountyName());
         txtCommunityUnitName.setText(model.getCommunityHealthUnitName());
         // Passed as text because setText(int) would read the number as a string resource ID.
-        txtHouseholdCount.setText(String.valueOf(model.getNoOfKap()));
+        txtValueCount.setText(String.valueOf(model.getNoOfKap()));
 
         return view;
     }
@@ -110,11 +110,11 @@ public class ChewNoOfKapWithChvsAdapter extends ArrayAdapter<NoOFCHVSWithKAPMode
             if (constraint != null && constraint.length() != 0) {
                 List<NoOFCHVSWithKAPModel> tempList = new ArrayList<>();
                 // search filter
-                for (NoOFCHVSWithKAPModel householdModel : allNoOFCHVSWithKAPModels) {
+                for (NoOFCHVSWithKAPModel model : allNoOFCHVSWithKAPModels) {
                     // Case-insensitive prefix match on the user name: "pe" matches "Peter" but not
                     // "Hope".
-                    if (householdModel.getUserName().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
-                        tempList.add(householdModel);
+                    if (model.getUserName().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
+                        tempList.add(model);
                     }
                 }
                 filterResults.values = tempList;

@@ -115,11 +115,11 @@ public class ChewNoOfPalliativeCareWithChvsAdapter extends ArrayAdapter<NoOFCHVS
             if (constraint != null && constraint.length() != 0) {
                 List<NoOFCHVSWithPalliativeCareModel> tempList = new ArrayList<>();
                 // search filter
-                for (NoOFCHVSWithPalliativeCareModel householdModel : allNoOFCHVSWithPalliativeCareModelList) {
+                for (NoOFCHVSWithPalliativeCareModel model : allNoOFCHVSWithPalliativeCareModelList) {
                     // Case-insensitive prefix match on the full name: "al" matches "Alice" but not
                     // "Sal".
-                    if (householdModel.getChvFullname().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
-                        tempList.add(householdModel);
+                    if (model.getChvFullname().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
+                        tempList.add(model);
                     }
                 }
                 results.values = tempList;
