@@ -197,25 +197,25 @@ public class ChewMoh515SummaryReportActivity extends AppCompatActivity {
                                     // the picker wrote it. Both are compared as plain numbers.
                                     int theMonthCurrent = calendar.get(Calendar.MONTH); // gets month number, NOTE this is zero based!
                                     int theDayCurrent = calendar.get(Calendar.DAY_OF_MONTH); // gets day of month starting from 1
-                                    int theYearThread = theYearCurrent - Integer.parseInt(monY);
-                                    int theMonthThread = theMonthCurrent - Integer.parseInt(monM);
+                                    int yearsBack = theYearCurrent - Integer.parseInt(monY);
+                                    int monthsBack = theMonthCurrent - Integer.parseInt(monM);
                                     // After stepping back one month, January wraps to December, so
                                     // actualMonth becomes 11 and the year changes too.
                                     calendar.add(Calendar.MONTH, -1);
                                     int actualMonth = calendar.get(Calendar.MONTH);
                                     int actualPreviousMonth = Integer.parseInt(monM) - actualMonth;
                                     // Example with current month index 5: picked month 4 gives
-                                    // theMonthThread 1 and actualPreviousMonth 0, so the report
+                                    // monthsBack 1 and actualPreviousMonth 0, so the report
                                     // opens without saving. Picked month 5 or 6 gives
-                                    // theMonthThread 0 or -1 and goes on to the year check.
-                                    if (theMonthThread >= 1 && actualPreviousMonth != 1) {
+                                    // monthsBack 0 or -1 and goes on to the year check.
+                                    if (monthsBack >= 1 && actualPreviousMonth != 1) {
                                         callInBuiltBrowser();
                                         loadDetails();
                                     } else {
                                         // monthChart is the year difference. A save happens only
                                         // when the picked year equals the current year; any other
                                         // year opens the report without saving.
-                                        int monthChart = theYearThread;
+                                        int monthChart = yearsBack;
                                         if (monthChart == 0) {
                                             boolean isSaved = db.SaveMoh515SendReview(moh515SendForReviewModel);
                                             // If the save returns false, neither the report nor
@@ -307,17 +307,17 @@ public class ChewMoh515SummaryReportActivity extends AppCompatActivity {
      * label text. Cursor column 1 gives the id and column 2 the name.
      */
     private void LoadCommunityUnits() { //To populate the spinner
-        Cursor cuDogs = db.getCommunityUnits();
+        Cursor communityUnits = db.getCommunityUnits();
         List<SpinnerObject> labels = new ArrayList<>();
-        if (cuDogs != null) {
-            if (!cuDogs.isClosed()) {
+        if (communityUnits != null) {
+            if (!communityUnits.isClosed()) {
                 //Start adding them to the labels
                 labels.add(new SpinnerObject("0", "--select--"));
-                while (cuDogs.moveToNext()) {
-                    labels.add(new SpinnerObject(cuDogs.getString(1), cuDogs.getString(2)));
+                while (communityUnits.moveToNext()) {
+                    labels.add(new SpinnerObject(communityUnits.getString(1), communityUnits.getString(2)));
                 }
             }
-            cuDogs.close();
+            communityUnits.close();
         }
         // Creating adapter for community unit spinner
         ArrayAdapter<SpinnerObject> dataAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, labels);

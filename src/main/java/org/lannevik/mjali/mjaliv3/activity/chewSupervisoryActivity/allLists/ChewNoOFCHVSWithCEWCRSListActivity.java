@@ -112,8 +112,8 @@ public class ChewNoOFCHVSWithCEWCRSListActivity extends AppCompatActivity implem
      */
     @Override
     public void onBackPressed() {
-        Intent mohomelessreport = new Intent(getApplicationContext(), ChewCBMHISDashActivity.class);
-        startActivity(mohomelessreport);
+        Intent intent = new Intent(getApplicationContext(), ChewCBMHISDashActivity.class);
+        startActivity(intent);
         finish();
     }
     @Override
@@ -136,21 +136,21 @@ public class ChewNoOFCHVSWithCEWCRSListActivity extends AppCompatActivity implem
      */
     private void loadDetails(String unitSearch) {
         noOFCHVSWithCEWCRSModels.clear();
-        NoOFCHVSWithCEWCRSModel noOfChvsModel;
+        NoOFCHVSWithCEWCRSModel noOFCHVSWithCEWCRSModel;
         Cursor cursor = db.GetNoCEWCRSWITHCHVSCount(true, unitSearch);
         if (cursor != null && !cursor.isClosed()) {
             if (cursor.moveToFirst()) {
                 do {
-                    noOfChvsModel = new NoOFCHVSWithCEWCRSModel();
-                    noOfChvsModel.setUserName(cursor.getString(cursor.getColumnIndex("fullName")));
-                    noOfChvsModel.setUserPhone(cursor.getString(cursor.getColumnIndex("phoneno")));
-                    noOfChvsModel.setCountyName(cursor.getString(cursor.getColumnIndex("county")));
-                    noOfChvsModel.setSubCountyName(cursor.getString(cursor.getColumnIndex("subcounty")));
-                    noOfChvsModel.setCommunityHealthUnitName(cursor.getString(cursor.getColumnIndex("cuname")));
+                    noOFCHVSWithCEWCRSModel = new NoOFCHVSWithCEWCRSModel();
+                    noOFCHVSWithCEWCRSModel.setUserName(cursor.getString(cursor.getColumnIndex("fullName")));
+                    noOFCHVSWithCEWCRSModel.setUserPhone(cursor.getString(cursor.getColumnIndex("phoneno")));
+                    noOFCHVSWithCEWCRSModel.setCountyName(cursor.getString(cursor.getColumnIndex("county")));
+                    noOFCHVSWithCEWCRSModel.setSubCountyName(cursor.getString(cursor.getColumnIndex("subcounty")));
+                    noOFCHVSWithCEWCRSModel.setCommunityHealthUnitName(cursor.getString(cursor.getColumnIndex("cuname")));
                     // cewcrscount must hold an integer string in every row. A NULL or non-numeric
                     // value makes Integer.parseInt throw NumberFormatException.
-                    noOfChvsModel.setNoOfCEWCRSReports(Integer.parseInt(cursor.getString(cursor.getColumnIndex("cewcrscount"))));
-                    noOFCHVSWithCEWCRSModels.add(noOfChvsModel);
+                    noOFCHVSWithCEWCRSModel.setNoOfCEWCRSReports(Integer.parseInt(cursor.getString(cursor.getColumnIndex("cewcrscount"))));
+                    noOFCHVSWithCEWCRSModels.add(noOFCHVSWithCEWCRSModel);
                 } while (cursor.moveToNext());
             }
             cursor.close();

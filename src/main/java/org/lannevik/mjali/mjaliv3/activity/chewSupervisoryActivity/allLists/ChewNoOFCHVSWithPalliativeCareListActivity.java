@@ -156,10 +156,10 @@ public class ChewNoOFCHVSWithPalliativeCareListActivity extends AppCompatActivit
      * Rebuilds the list from scratch for the given unit. The model list is cleared first, then a
      * new adapter replaces the old one.
      */
-    private void loadDetails(String aschamp) {
+    private void loadDetails(String communityUnitName) {
         noOFCHVSWithPalliativeCareModels.clear();
 
-        Cursor noOFCHVSWithPalliativeCareCuursor = db.GetNoPalliativeCareUhcWITHCHVS(true, aschamp);
+        Cursor noOFCHVSWithPalliativeCareCuursor = db.GetNoPalliativeCareUhcWITHCHVS(true, communityUnitName);
         if (noOFCHVSWithPalliativeCareCuursor != null) {
             if (!noOFCHVSWithPalliativeCareCuursor.isClosed()) {
                 // When moveToFirst returns false there are no rows, so the list stays empty and

@@ -155,10 +155,10 @@ public class ChewNoOFCHVSWithRefferalsListActivity extends Fragment implements A
      * Each call clears the models and builds a fresh adapter over the same list, so earlier
      * filtering is discarded.
      */
-    private void loadDetails(String aschamp) {
+    private void loadDetails(String communityUnitName) {
         noOFCHVSWithRefferalsModels.clear();
 
-        Cursor noOFCHVSWithRefferalsCursor = db.GetRefferalCountsWithChvs(true, aschamp);
+        Cursor noOFCHVSWithRefferalsCursor = db.GetRefferalCountsWithChvs(true, communityUnitName);
         if (noOFCHVSWithRefferalsCursor != null) {
             if (!noOFCHVSWithRefferalsCursor.isClosed()) {
                 // A cursor with no rows skips the loop, and the empty-state layout is shown below.

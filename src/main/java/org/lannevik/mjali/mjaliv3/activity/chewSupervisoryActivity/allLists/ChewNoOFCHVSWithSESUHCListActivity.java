@@ -155,10 +155,10 @@ public class ChewNoOFCHVSWithSESUHCListActivity extends AppCompatActivity implem
      * Clears the models and rebuilds the adapter for the given unit, so the list reflects only the
      * latest query.
      */
-    private void loadDetails(String aschamp) {
+    private void loadDetails(String communityUnitName) {
         noOFCHVSWithSESUHCModelList.clear();
 
-        Cursor noOFCHVSWithSESUHCCursor = db.GetNoSESUhcWITHCHVSCount(true, aschamp);
+        Cursor noOFCHVSWithSESUHCCursor = db.GetNoSESUhcWITHCHVSCount(true, communityUnitName);
         if (noOFCHVSWithSESUHCCursor != null) {
             if (!noOFCHVSWithSESUHCCursor.isClosed()) {
                 // No rows means the loop is skipped and the empty-state layout is shown.

@@ -683,17 +683,17 @@ public class NewAddOrUpdateMOH521TreatmentActivity extends AppCompatActivity {
 
         // nextInt(10000000) gives 0 to 9,999,999 and nextInt(100000) gives 0 to 99,999. Both upper
         // bounds are exclusive.
-        int means = rand.nextInt(10000000);
-        int means2 = rand.nextInt(100000);
+        int numberRandomOne = rand.nextInt(10000000);
+        int numberRandomTwo = rand.nextInt(100000);
         String stringRandomOne = all_utills.getRandomString() + all_utills.getRandomString();
         String stringRandomTwo = all_utills.getRandomString() + all_utills.getRandomString();
 
         // The receipt number has the form pass_phone_ABCD_timestamp. A is a number from 0 to
         // 9,999,999, B two random strings, C a number from 0 to 99,999, and D two more random
-        // strings. The numbers are not zero-padded, so the length varies. With means 4821 and
-        // means2 37 the middle part reads 4821, then stringRandomOne, then 37, then
+        // strings. The numbers are not zero-padded, so the length varies. With numberRandomOne 4821
+        // and numberRandomTwo 37 the middle part reads 4821, then stringRandomOne, then 37, then
         // stringRandomTwo.
-        String receipt_number = chewLoginCredentialsModel.getPassword() + "_" + noOfChvsModel.getUserPhone() + "_" + means + stringRandomOne + means2 + stringRandomTwo + "_" + all_utills.getTimestamp();
+        String receipt_number = chewLoginCredentialsModel.getPassword() + "_" + noOfChvsModel.getUserPhone() + "_" + numberRandomOne + stringRandomOne + numberRandomTwo + stringRandomTwo + "_" + all_utills.getTimestamp();
         updateMOH521TreatmentModel.setReceiptNumber(receipt_number);
         // Every new record starts with status "0".
         updateMOH521TreatmentModel.setStatus("0");

@@ -218,7 +218,7 @@ public class NewReferralBackToTheCommunityActivity extends AppCompatActivity {
         int intRand1 = rand.nextInt(100000);
         String randomStringA = myInfo.getRandomString() + myInfo.getRandomString();
         String randomStringB = myInfo.getRandomString() + myInfo.getRandomString();
-        String MixedKolorin = randomStringA + randomStringB + intRand + intRand1 + "_" + myInfo.getTimestamp();
+        String randomMix = randomStringA + randomStringB + intRand + intRand1 + "_" + myInfo.getTimestamp();
 
         ReferrBackModel referrBackModel = new ReferrBackModel();
         referrBackModel.setFullname(fullname.getText().toString());
@@ -235,7 +235,7 @@ public class NewReferralBackToTheCommunityActivity extends AppCompatActivity {
         referrBackModel.setNearestreferralfacilityuserattended(spinnerNearestReferralFacility.getSelectedItem().toString());
         // The refer-back number is the login's password value, "_", then the random mix built
         // above.
-        referrBackModel.setReferbacknumber(chewLoginCredentialsModel.getPassword() + "_" + MixedKolorin);
+        referrBackModel.setReferbacknumber(chewLoginCredentialsModel.getPassword() + "_" + randomMix);
         // New records start with syncStatus "0".
         referrBackModel.setSyncStatus("0");
 
@@ -263,8 +263,8 @@ public class NewReferralBackToTheCommunityActivity extends AppCompatActivity {
         final AlertDialog alertDialog = alertDialogbuilder.create();
         next.setOnClickListener(view -> {
             alertDialog.dismiss();
-            Intent troubleShoot = new Intent(NewReferralBackToTheCommunityActivity.this, ChewRefferalDashboardActivity.class);
-            startActivity(troubleShoot);
+            Intent intent = new Intent(NewReferralBackToTheCommunityActivity.this, ChewRefferalDashboardActivity.class);
+            startActivity(intent);
             finish();
 
         });
@@ -404,8 +404,8 @@ public class NewReferralBackToTheCommunityActivity extends AppCompatActivity {
         alertDialog.setPositiveButton("YES", (dialog, which) -> {
             // Opens the dashboard and finishes this activity rather than just popping it, matching
             // the exit after a save.
-            Intent mPhoneTreeintent = new Intent(NewReferralBackToTheCommunityActivity.this, ChewRefferalDashboardActivity.class);
-            startActivity(mPhoneTreeintent);
+            Intent intent = new Intent(NewReferralBackToTheCommunityActivity.this, ChewRefferalDashboardActivity.class);
+            startActivity(intent);
             finish();
         });
 
