@@ -212,11 +212,10 @@ public class ChewMoh515SummaryReportActivity extends AppCompatActivity {
                                         callInBuiltBrowser();
                                         loadDetails();
                                     } else {
-                                        // monthChart is the year difference. A save happens only
+                                        // yearsBack is the year difference. A save happens only
                                         // when the picked year equals the current year; any other
                                         // year opens the report without saving.
-                                        int monthChart = yearsBack;
-                                        if (monthChart == 0) {
+                                        if (yearsBack == 0) {
                                             boolean isSaved = db.SaveMoh515SendReview(moh515SendForReviewModel);
                                             // If the save returns false, neither the report nor
                                             // the list refresh runs.
