@@ -278,8 +278,8 @@ public class ChewSimpleAnalysisMoh514Activity extends Fragment {
         // and 30 NHIF give 42. totalOthers is not added.
         int uHC = TextUtils.isEmpty(totaluHC.getText().toString().trim()) ? 0 : Integer.parseInt(totaluHC.getText().toString().trim());
         int nhif = TextUtils.isEmpty(totalNhif.getText().toString().trim()) ? 0 : Integer.parseInt(totalNhif.getText().toString().trim());
-        int otherValues = uHC + nhif;
-        totalHealthNoHealthInsurance.setText(Integer.toString(otherValues));
+        int uhcAndNhif = uHC + nhif;
+        totalHealthNoHealthInsurance.setText(Integer.toString(uhcAndNhif));
 
         progressDialog.dismiss();
     }

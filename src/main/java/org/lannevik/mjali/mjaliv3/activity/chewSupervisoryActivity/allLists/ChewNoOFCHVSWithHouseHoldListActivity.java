@@ -127,14 +127,14 @@ public class ChewNoOFCHVSWithHouseHoldListActivity extends AppCompatActivity imp
         }
 
         // Creating adapter for spinner
-        ArrayAdapter<SpinnerObject> subCountyDataAdapter = new ArrayAdapter<SpinnerObject>(this,
+        ArrayAdapter<SpinnerObject> communityUnitAdapter = new ArrayAdapter<SpinnerObject>(this,
                 android.R.layout.simple_spinner_item, lables);
 
         // Drop down layout style - list view with radio button
-        subCountyDataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        communityUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         // attaching data adapter to spinner
-        communityUnitSpinner.setAdapter(subCountyDataAdapter);
+        communityUnitSpinner.setAdapter(communityUnitAdapter);
     }
 
 
