@@ -271,9 +271,9 @@ public class SurveyDashboardActivity extends AppCompatActivity {
             if (getIntent().getBooleanExtra("IS_CHV_SESSION", false)) {
                 ChvLoginAttributesUserModel chvLoginAttributesUserModel = getChvDetails();
 
-                Cursor checkBluePrintCHVSurveyCursor = db.GetExistingDigitalSurvey(chvLoginAttributesUserModel.getUserPhone(), true);
-                if (checkBluePrintCHVSurveyCursor != null && !checkBluePrintCHVSurveyCursor.isClosed()) {
-                    if (checkBluePrintCHVSurveyCursor.getCount() < 1) {
+                Cursor checkSurveyCursor = db.GetExistingDigitalSurvey(chvLoginAttributesUserModel.getUserPhone(), true);
+                if (checkSurveyCursor != null && !checkSurveyCursor.isClosed()) {
+                    if (checkSurveyCursor.getCount() < 1) {
 
                         startActivity(new Intent(this, NewDigitalReviewToolActivity.class)
                                 .putExtra("IS_CHV_SESSION", getIntent().getBooleanExtra("IS_CHV_SESSION", false))
@@ -284,7 +284,7 @@ public class SurveyDashboardActivity extends AppCompatActivity {
                     } else {
                         Snackbar.make(theLayout, "Hi " + chvLoginAttributesUserModel.getUserName() + " you have already done the survey", Snackbar.LENGTH_LONG).show();
                     }
-                    checkBluePrintCHVSurveyCursor.close();
+                    checkSurveyCursor.close();
                 }
             } else if (getIntent().getBooleanExtra("IS_CHEW_SESSION", false)) {
                 ChewLoginCredentialsModel chewLoginCredentialsModel = getChewDetails();

@@ -452,13 +452,12 @@ public class NewCHVBlueprintMidTermSurveyToolActivity extends AppCompatActivity 
         Random rand1 = new Random();
         int receiptNo1 = rand1.nextInt(max1);
 
-        // Despite its name, this holds two getRandomString results joined together, not a phone
-        // number.
-        String phoneNumber = all_utills.getRandomString() + all_utills.getRandomString();
+        // This holds two getRandomString results joined together.
+        String randomString = all_utills.getRandomString() + all_utills.getRandomString();
         // Layout: userPhone_S_AS_B_timestamp, where S is the random string above, A and B are the
         // two random ints, and A is joined directly to a second copy of S. For example, A = 42 and
         // B = 7 give userPhone_S_42S_7_timestamp.
-        blueprintMidTermSurveyCHVModel.setReceiptNumber(chvLoginAttributesUserModel.getUserPhone() + "_" + phoneNumber + "_" + receiptNo + phoneNumber + "_" + receiptNo1 + "_" + all_utills.getTimestamp());
+        blueprintMidTermSurveyCHVModel.setReceiptNumber(chvLoginAttributesUserModel.getUserPhone() + "_" + randomString + "_" + receiptNo + randomString + "_" + receiptNo1 + "_" + all_utills.getTimestamp());
         blueprintMidTermSurveyCHVModel.setStatus("0");
 
         blueprintMidTermSurveyCHVModel.setReceivedMJaliSupportSupervisionChewInTheLast3Months(receivedMJaliSupportSupervisionChewInTheLast3MonthsGroup.getCheckedRadioButtonId() != -1 ? ((RadioButton) findViewById(receivedMJaliSupportSupervisionChewInTheLast3MonthsGroup.getCheckedRadioButtonId())).getText().toString() : "");
@@ -623,7 +622,7 @@ public class NewCHVBlueprintMidTermSurveyToolActivity extends AppCompatActivity 
             String dateString = sdf.format(c.getTime());
             dateOfBirth.setText(dateString);
 
-            Calendar dob = Calendar.getInstance();
+            Calendar today = Calendar.getInstance();
             String breakingDownDate[] = dateOfBirth.getText().toString().split("-");
             String theYear = breakingDownDate[0];
             String theMonth = breakingDownDate[1];
@@ -631,8 +630,8 @@ public class NewCHVBlueprintMidTermSurveyToolActivity extends AppCompatActivity 
 
             int mYear = Integer.parseInt(theYear);
             // The year difference is reduced by one when this year's birthday is still to come.
-            int diff_year = dob.get(Calendar.YEAR) - mYear;
-            if (All_Utills.beforeBirthday(dob, c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)))
+            int diff_year = today.get(Calendar.YEAR) - mYear;
+            if (All_Utills.beforeBirthday(today, c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)))
                 diff_year--;
 
             // Hiding Next on screen one is the only block on under-18s. Picking an older date

@@ -338,10 +338,10 @@ public class NewHealthFocalBlueprintMidTermSurveyToolActivity extends AppCompatA
             String first = separated[0]; // Year
             String second = separated[1]; // Month
             String third = separated[2]; //Day
-            // Despite its name, this holds the birth year, parsed back from the text just written
-            // in yyyy-MM-dd form. Index 0 of the split is therefore always the four-digit year.
-            int age = Integer.parseInt(first);
-            int years = today.get(Calendar.YEAR) - age;
+            // This holds the birth year, parsed back from the text just written in yyyy-MM-dd
+            // form. Index 0 of the split is therefore always the four-digit year.
+            int birthYear = Integer.parseInt(first);
+            int years = today.get(Calendar.YEAR) - birthYear;
             if (All_Utills.beforeBirthday(today, c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)))
                 years--;
 

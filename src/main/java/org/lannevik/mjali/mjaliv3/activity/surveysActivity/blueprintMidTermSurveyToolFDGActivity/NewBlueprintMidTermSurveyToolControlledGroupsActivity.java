@@ -1059,11 +1059,11 @@ public class NewBlueprintMidTermSurveyToolControlledGroupsActivity extends AppCo
             Calendar now = Calendar.getInstance();
             String dob = NewBlueprintMidTermSurveyToolControlledGroupsActivity.this.dateOfBirth.getText().toString();
             String[] separated = dob.split("-"); // the year is read from the text for the age check
-            String VillageWardName = separated[0];
-            String VillageNameMonth = separated[1];
-            String VillageNameDate = separated[2];
+            String theYear = separated[0];
+            String theMonth = separated[1];
+            String theDay = separated[2];
             // Only the first part, the four-digit year, is turned into a number.
-            int year1 = Integer.parseInt(VillageWardName);
+            int year1 = Integer.parseInt(theYear);
             // The year difference is reduced by one when this year's birthday is still to come.
             int years = now.get(Calendar.YEAR) - year1;
             if (All_Utills.beforeBirthday(now, myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH)))
@@ -1118,19 +1118,19 @@ public class NewBlueprintMidTermSurveyToolControlledGroupsActivity extends AppCo
      */
     private void setCommunityUnits(String wardId) {
         Cursor cursor = db.GetAllCommunityUnitsSpecifics(wardId);
-        List<SpinnerObject> wards = new ArrayList<>();
+        List<SpinnerObject> communityUnits = new ArrayList<>();
         if (cursor != null && !cursor.isClosed()) {
-            wards.add(new SpinnerObject("0", "--select--"));
+            communityUnits.add(new SpinnerObject("0", "--select--"));
             while (cursor.moveToNext()) {
                 String communityUnitId = cursor.getString(cursor.getColumnIndex("communityhealthunitid"));
                 String communityUnitName = cursor.getString(cursor.getColumnIndex("communityhealthunitname"));
-                wards.add(new SpinnerObject(communityUnitId, communityUnitName));
+                communityUnits.add(new SpinnerObject(communityUnitId, communityUnitName));
             }
             cursor.close();
         }
         //instantiate the adapter
         ArrayAdapter<SpinnerObject> dataAdapter = new ArrayAdapter<>(this,
-                android.R.layout.simple_spinner_item, wards);
+                android.R.layout.simple_spinner_item, communityUnits);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         communityUnitSpinner.setAdapter(dataAdapter);
     }
@@ -1141,19 +1141,19 @@ public class NewBlueprintMidTermSurveyToolControlledGroupsActivity extends AppCo
      */
     private void setVillage(String communityhealthunitid) {
         Cursor cursor = db.GetAllVillagesSpecifics(communityhealthunitid);
-        List<SpinnerObject> wards = new ArrayList<>();
+        List<SpinnerObject> villages = new ArrayList<>();
         if (cursor != null && !cursor.isClosed()) {
-            wards.add(new SpinnerObject("0", "--select--"));
+            villages.add(new SpinnerObject("0", "--select--"));
             while (cursor.moveToNext()) {
                 String villageId = cursor.getString(cursor.getColumnIndex("villageid"));
                 String villageName = cursor.getString(cursor.getColumnIndex("villagename"));
-                wards.add(new SpinnerObject(villageId, villageName));
+                villages.add(new SpinnerObject(villageId, villageName));
             }
             cursor.close();
         }
         //instantiate the adapter
         ArrayAdapter<SpinnerObject> dataAdapter = new ArrayAdapter<>(this,
-                android.R.layout.simple_spinner_item, wards);
+                android.R.layout.simple_spinner_item, villages);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         villageSpinner.setAdapter(dataAdapter);
     }

@@ -61,10 +61,10 @@ public class SurveillanceActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Only village id and name are passed back. The household number and head name are not.
-        Intent highLightMapActivity= new Intent(getApplicationContext(), DiseaseSurveillanceHh.class);
-        highLightMapActivity.putExtra("EXTRA_SESSION_VILLAGE_ID", villageId);
-        highLightMapActivity.putExtra("EXTRA_SESSION_VILLAGE_NAME", villageName);
-        startActivity(highLightMapActivity);
+        Intent intent= new Intent(getApplicationContext(), DiseaseSurveillanceHh.class);
+        intent.putExtra("EXTRA_SESSION_VILLAGE_ID", villageId);
+        intent.putExtra("EXTRA_SESSION_VILLAGE_NAME", villageName);
+        startActivity(intent);
         // Finishing keeps this screen off the back stack behind the household screen.
         SurveillanceActivity.this.finish();
 
