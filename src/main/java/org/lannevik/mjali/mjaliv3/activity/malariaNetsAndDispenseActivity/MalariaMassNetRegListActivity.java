@@ -132,14 +132,14 @@ public class MalariaMassNetRegListActivity extends AppCompatActivity implements 
         // "7/10". With 0 mapped, txtPositive shows "10/10". The mapped count comes from a separate
         // query, not from the listed rows.
         int countMappedRegistrations = db.getMassNetMappedRegistrationsCount();
-        String isMapped = countMappedRegistrations + "/" + listViewDetails.getAdapter().getCount();
-        String isNotMapped = listViewDetails.getAdapter().getCount() + "/" + listViewDetails.getAdapter().getCount();
-        String notSynced = (listViewDetails.getAdapter().getCount() - countMappedRegistrations) + "/" + listViewDetails.getAdapter().getCount();
-        txtNegative.setText(isMapped);
+        String negativeCount = countMappedRegistrations + "/" + listViewDetails.getAdapter().getCount();
+        String allRecords = listViewDetails.getAdapter().getCount() + "/" + listViewDetails.getAdapter().getCount();
+        String positiveCount = (listViewDetails.getAdapter().getCount() - countMappedRegistrations) + "/" + listViewDetails.getAdapter().getCount();
+        txtNegative.setText(negativeCount);
         if (countMappedRegistrations == 0) {
-            txtPositive.setText(isNotMapped);
+            txtPositive.setText(allRecords);
         } else {
-            txtPositive.setText(notSynced);
+            txtPositive.setText(positiveCount);
         }
     }
 

@@ -155,17 +155,17 @@ public class MalariaToolTestedList extends Fragment {
 
         // txtNegative always shows the status count over the listed rows. Example: 4 of 10 gives
         // "4/10" and txtPositive "6/10". With 0, txtPositive shows "10/10".
-        int countMalariaTestedReferredCluster = db.getMalariaStatusCount();
-        String isMapped = countMalariaTestedReferredCluster + "/" + listViewDetails.getAdapter().getCount();
-        String isNotMapped = listViewDetails.getAdapter().getCount() + "/" + listViewDetails.getAdapter().getCount();
-        String notSynced = (listViewDetails.getAdapter().getCount() - countMalariaTestedReferredCluster) + "/" + listViewDetails.getAdapter().getCount();
+        int notSyncedCount = db.getMalariaStatusCount();
+        String negativeCount = notSyncedCount + "/" + listViewDetails.getAdapter().getCount();
+        String allRecords = listViewDetails.getAdapter().getCount() + "/" + listViewDetails.getAdapter().getCount();
+        String positiveCount = (listViewDetails.getAdapter().getCount() - notSyncedCount) + "/" + listViewDetails.getAdapter().getCount();
 
-        if (countMalariaTestedReferredCluster == 0) {
-            txtNegative.setText(isMapped);
-            txtPositive.setText(isNotMapped);
+        if (notSyncedCount == 0) {
+            txtNegative.setText(negativeCount);
+            txtPositive.setText(allRecords);
         } else {
-            txtNegative.setText(isMapped);
-            txtPositive.setText(notSynced);
+            txtNegative.setText(negativeCount);
+            txtPositive.setText(positiveCount);
         }
 
 

@@ -277,10 +277,10 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
         String month = dobs[1];
         String day= dobs[2];
 
-        int age = Integer.parseInt(year);
+        int birthYear = Integer.parseInt(year);
         // Age counts whole calendar years only. A birth year five less than the current year gives
         // 5, whether or not the birthday has passed this year.
-        int myage = mcurrentDate.get(Calendar.YEAR)-age;
+        int myage = mcurrentDate.get(Calendar.YEAR)-birthYear;
         // The local myage shadows the field, so it is copied back for use outside onCreate.
         this.myage = myage;
 
@@ -1889,14 +1889,14 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * al6s2 picks which quantity field and pill label to set; a key other than the four listed
+     * pillKey picks which quantity field and pill label to set; a key other than the four listed
      * changes nothing. Java throws on a switch over a null String, so the key must be non-null. i
      * is stored as double text, for example 2 gives "2.0", while check is the int shown to the
      * user. When b is true the passed views are written, otherwise the activity's own fields.
      */
-    private void dispensedResults(double i, String al6s2, TextView pkt, TextView rdtBalance, boolean b, int check) {
+    private void dispensedResults(double i, String pillKey, TextView pkt, TextView rdtBalance, boolean b, int check) {
 
-        switch (al6s2) {
+        switch (pillKey) {
             case "al6s":
                     if (b) {
                         pkt.setText(check + " Tablets From Al6s");
@@ -1960,8 +1960,8 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
     /**
      * Shows a warning for one of the four pill keys; any other key shows nothing.
      */
-    private void insufficientPillsAlert(String al6s2) {
-        switch (al6s2) {
+    private void insufficientPillsAlert(String pillKey) {
+        switch (pillKey) {
             case "al6s":
                 Warning("You have insufficient Al6s pills to be dispensed,Kindly contact your Chew");
                 break;
@@ -3586,10 +3586,10 @@ public class NewMalariaToolPatient extends AppCompatActivity implements View.OnC
      * example 66.66 becomes 666.6, rounds to 667, and gives 66.7, while -0.25 becomes -2.5, rounds
      * to -2, and gives -0.2.
      */
-    private double returnWithOneDecimalPlace(double percentage_completion) {
+    private double returnWithOneDecimalPlace(double number) {
         // Math.round returns a long, and it is widened back to double here so the next division
         // keeps the fractional part.
-        double value = Math.round(percentage_completion * 10);
+        double value = Math.round(number * 10);
         value /= 10;
         return value;
     }
