@@ -64,7 +64,7 @@ public class ChewMoh515SummaryReportActivity extends AppCompatActivity {
         setContentView(R.layout.activity_chew_summary_moh515_report);
         db = new SQLiteHandler(this);
         Toolbar myToolbar = findViewById(R.id.my_toolbar);
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             myToolbar.setTitle("MOH 515 Summary");
             myToolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.active_dots));
             setSupportActionBar(myToolbar);

@@ -30,7 +30,7 @@ public class ChewNCDDashboardActivity extends AppCompatActivity {
         setContentView(R.layout.activity_chew_ncd_dashboard);
         SQLiteHandler db = new SQLiteHandler(ChewNCDDashboardActivity.this);
         Toolbar myToolbar = findViewById(R.id.my_toolbar);
-        if (Build.VERSION.SDK_INT >= 16){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
             myToolbar.setTitle("NCD Dashboard");
             myToolbar.setTitleTextColor(ContextCompat.getColor(ChewNCDDashboardActivity.this, R.color.active_dots));
             setSupportActionBar(myToolbar);

@@ -33,7 +33,7 @@ public class ChewNHIFDashboardActivity extends AppCompatActivity {
         setContentView(R.layout.activity_chew_nhif_dashboard);
         SQLiteHandler db = new SQLiteHandler(ChewNHIFDashboardActivity.this);
         Toolbar myToolbar = findViewById(R.id.my_toolbar);
-        if (Build.VERSION.SDK_INT >= 16){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
             myToolbar.setTitle("NHIF Dashboard");
             myToolbar.setTitleTextColor(ContextCompat.getColor(ChewNHIFDashboardActivity.this, R.color.active_dots));
             setSupportActionBar(myToolbar);

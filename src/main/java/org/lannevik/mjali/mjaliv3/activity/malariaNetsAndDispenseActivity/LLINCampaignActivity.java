@@ -94,7 +94,7 @@ public class LLINCampaignActivity extends AppCompatActivity {
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(LLINCampaignActivity.this);
         Toolbar toolbar = findViewById(R.id.my_toolbar);
         // Below API 16 the toolbar is not set as the action bar, so no title or up arrow is shown.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             toolbar.setTitle("LLIN Distribution");
             toolbar.setTitleTextColor(ContextCompat.getColor(LLINCampaignActivity.this, R.color.active_dots));
             setSupportActionBar(toolbar);

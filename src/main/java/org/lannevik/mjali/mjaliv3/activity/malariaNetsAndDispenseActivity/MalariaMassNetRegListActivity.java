@@ -144,15 +144,15 @@ public class MalariaMassNetRegListActivity extends AppCompatActivity implements 
     }
 
     /**
-     * On API 23 and up, LOCATION_MODE is read. If that setting is missing, locationMode stays 0,
-     * which equals LOCATION_MODE_OFF, so it reports disabled. Below 23, any non-empty
-     * allowed-providers string counts as enabled.
+     * On API 23 and up, LOCATION_MODE is read. If that setting is missing, locationMode stays
+     * LOCATION_MODE_OFF, so it reports disabled. Below 23, any non-empty allowed-providers string
+     * counts as enabled.
      */
     public static boolean isLocationEnabled(Context context) {
-        int locationMode = 0;
+        int locationMode = Settings.Secure.LOCATION_MODE_OFF;
         String locationProviders;
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 locationMode = Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.LOCATION_MODE);
             } catch (Settings.SettingNotFoundException e) {

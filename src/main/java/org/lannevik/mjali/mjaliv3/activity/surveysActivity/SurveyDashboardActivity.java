@@ -65,7 +65,7 @@ public class SurveyDashboardActivity extends AppCompatActivity {
         setContentView(R.layout.activity_survey_dashboard);
         db = new SQLiteHandler(getApplicationContext());
         Toolbar toolbar = findViewById(R.id.my_toolbar);
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             toolbar.setTitle("Survey");
             toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.active_dots));
             setSupportActionBar(toolbar);

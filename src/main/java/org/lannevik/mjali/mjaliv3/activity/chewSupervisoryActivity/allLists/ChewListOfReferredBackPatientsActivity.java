@@ -71,7 +71,7 @@ public class ChewListOfReferredBackPatientsActivity extends Fragment implements 
 
         // The toolbar title, colour and back arrow are set only on API 16 and above; below that
         // the toolbar keeps its layout defaults.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             myToolbar.setTitle("Refer Back List");
             myToolbar.setTitleTextColor(ContextCompat.getColor(context, R.color.active_dots));
             ((AppCompatActivity) getActivity()).setSupportActionBar(myToolbar);

@@ -71,7 +71,7 @@ public class ChewListOfRefferedPatientsActivity extends Fragment implements Adap
         Toolbar myToolbar = (Toolbar) view.findViewById(R.id.my_toolbar);
 
         // The toolbar title, colour and back arrow are set only on API 16 and above.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             myToolbar.setTitle("Referred Patients");
             myToolbar.setTitleTextColor(ContextCompat.getColor(context, R.color.active_dots));
             ((AppCompatActivity) getActivity()).setSupportActionBar(myToolbar);

@@ -66,7 +66,7 @@ public class ChewNoOFCHVListActivity extends AppCompatActivity implements Adapte
         // The title, its colour and the support action bar are set only on API 16 and above. On
         // older versions getSupportActionBar() stays null, so the up arrow and its handling never
         // appear.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             toolbar.setTitle("Chv List");
             toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.active_dots));
             setSupportActionBar(toolbar);

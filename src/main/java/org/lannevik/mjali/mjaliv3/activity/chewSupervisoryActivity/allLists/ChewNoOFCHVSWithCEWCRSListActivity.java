@@ -49,7 +49,7 @@ public class ChewNoOFCHVSWithCEWCRSListActivity extends AppCompatActivity implem
         Toolbar toolbar = findViewById(R.id.my_toolbar);
         // The title, colour and back arrow apply only on API 16 and above, as on the CHV list
         // screen.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             toolbar.setTitle("C-E-W-C-R-S List");
             toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.active_dots));
             setSupportActionBar(toolbar);

@@ -49,7 +49,7 @@ public class ChewNoOFCHVSWithCovid19ReportsListActivity extends Fragment impleme
 
         Toolbar toolbar = rootView.findViewById(R.id.my_toolbar);
         // The title and up arrow are set only on API 16 and above.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             toolbar.setTitle("Chv List With Covid19 No.");
             toolbar.setTitleTextColor(ContextCompat.getColor(getContext(),R.color.active_dots));
             ((AppCompatActivity)getActivity()).setSupportActionBar(toolbar);

@@ -45,7 +45,7 @@ public class ChewNoOFCHVSWithDiarrhoeaListActivity extends AppCompatActivity imp
         setContentView(R.layout.activity_chew_listofchvs);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             toolbar.setTitle("Chv List With Diarrhoea No.");
             toolbar.setTitleTextColor(ContextCompat.getColor(this,R.color.active_dots));
             setSupportActionBar(toolbar);

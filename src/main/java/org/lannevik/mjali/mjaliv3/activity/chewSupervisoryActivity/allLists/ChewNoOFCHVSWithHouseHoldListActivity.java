@@ -59,7 +59,7 @@ public class ChewNoOFCHVSWithHouseHoldListActivity extends AppCompatActivity imp
         db = new SQLiteHandler(this);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             toolbar.setTitle("Chv List With HouseHold No.");
             toolbar.setTitleTextColor(ContextCompat.getColor(this,R.color.active_dots));
             setSupportActionBar(toolbar);

@@ -123,7 +123,7 @@ public class NewCHEWBlueprintMidTermSurveyToolHouseholdsActivity extends AppComp
         Toolbar myToolbar = findViewById(R.id.my_toolbar);
         // The toolbar title, colour and back arrow are applied only on API 16 and up. Below that
         // no support action bar is set, so there is no arrow for onSupportNavigateUp.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             myToolbar.setTitle("Blueprint Survey");
             myToolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.active_dots));
             setSupportActionBar(myToolbar);
