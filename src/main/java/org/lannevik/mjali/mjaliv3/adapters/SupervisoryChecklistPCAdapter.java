@@ -84,9 +84,9 @@ public class SupervisoryChecklistPCAdapter extends ArrayAdapter<SupervisoryCheck
             if (constraint != null && constraint.length() != 0) {
 
                 List<SupervisoryCheckListModel> filterList = new ArrayList<SupervisoryCheckListModel>();
-                for (SupervisoryCheckListModel supervisoryCheckListModelsList : allSupervisoryCheckListModels) {
-                    if (supervisoryCheckListModelsList.getFacilityname().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
-                        filterList.add(supervisoryCheckListModelsList);
+                for (SupervisoryCheckListModel model : allSupervisoryCheckListModels) {
+                    if (model.getFacilityname().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
+                        filterList.add(model);
                     }
                 }
                 results.values = filterList;

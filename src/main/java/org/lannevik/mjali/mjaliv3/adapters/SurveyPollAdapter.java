@@ -92,12 +92,12 @@ public class SurveyPollAdapter extends ArrayAdapter<SurveyPollModel> {
             if (constraint != null && constraint.length() != 0) {
 
                 List<SurveyPollModel> filterList = new ArrayList<SurveyPollModel>();
-                for (SurveyPollModel surveyPollModelList : originalSurveyPollModels) {
+                for (SurveyPollModel model : originalSurveyPollModels) {
                     // Matches against "first last" as one string, so a query is tested only
                     // against the start of the first name. For example, "JO" matches "John Doe"
                     // but not "Ann Jones".
-                    if ((surveyPollModelList.getFname() + " " + surveyPollModelList.getLname()).toUpperCase().startsWith(constraint.toString().toUpperCase())) {
-                        filterList.add(surveyPollModelList);
+                    if ((model.getFname() + " " + model.getLname()).toUpperCase().startsWith(constraint.toString().toUpperCase())) {
+                        filterList.add(model);
                     }
                 }
                 results.values = filterList;

@@ -112,14 +112,14 @@ public class ChewReferrBackAdapter extends ArrayAdapter<ReferrBackModel> {
 
                 ArrayList<ReferrBackModel> arraylist = new ArrayList<>();
 
-                for (ReferrBackModel referrBackModels1 : allReferrBackModels) {
+                for (ReferrBackModel model : allReferrBackModels) {
 
-                    String fullname = referrBackModels1.getFullname();
+                    String fullname = model.getFullname();
 
                     // This is a case-insensitive prefix match on the full name. Full names must be
                     // non-null.
                     if (fullname.toUpperCase().startsWith(constraint.toString().toUpperCase())) {
-                        arraylist.add(referrBackModels1);
+                        arraylist.add(model);
                     }
                 }
                 results.values = arraylist;
