@@ -1685,7 +1685,7 @@ public class All_Utills {
     /*----------------------------------------------------*/
 
 
-    public void RequestChvCredentials(ChvLoginAttributesUserModel deData, final SQLiteHandler db, SharedPreferenceSessionManager sharedPreferenceSessionManager, Context context, SharedPreferences chvODKForm, SharedPreferences chvOdkTreatment, SharedPreferences chvOdkMalaria, FirebaseAnalytics mFirebaseAnalytics) {
+    public void RequestChvCredentials(ChvLoginAttributesUserModel deData, final SQLiteHandler db, SharedPreferenceSessionManager sharedPreferenceSessionManager, Context context, SharedPreferences treatmentPreferences, SharedPreferences malariaPreferences, SharedPreferences defaultPreferences, FirebaseAnalytics mFirebaseAnalytics) {
 
 
         // The phone number fills both credential arguments of this request.
@@ -1698,7 +1698,7 @@ public class All_Utills {
                         // The callback captures every argument, so the context and preference
                         // objects must still be usable when the response arrives, which may be
                         // long after this method returned.
-                        addChvCredentials(response.body(), db, sharedPreferenceSessionManager, context, deData, chvODKForm, chvOdkTreatment, chvOdkMalaria, mFirebaseAnalytics);
+                        addChvCredentials(response.body(), db, sharedPreferenceSessionManager, context, deData, treatmentPreferences, malariaPreferences, defaultPreferences, mFirebaseAnalytics);
                     } else {
                         Log.e(All_Utills.class.getName(), "Wrong Login Credentials");
                     }
@@ -1715,7 +1715,7 @@ public class All_Utills {
         });
     }
 
-    private void addChvCredentials(ChvDataModel attributes, SQLiteHandler db, SharedPreferenceSessionManager sharedPreferenceSessionManager, Context context, ChvLoginAttributesUserModel deData, SharedPreferences chvODKForm, SharedPreferences chvOdkTreatment, SharedPreferences chvOdkMalaria, FirebaseAnalytics mFirebaseAnalytics) {
+    private void addChvCredentials(ChvDataModel attributes, SQLiteHandler db, SharedPreferenceSessionManager sharedPreferenceSessionManager, Context context, ChvLoginAttributesUserModel deData, SharedPreferences treatmentPreferences, SharedPreferences malariaPreferences, SharedPreferences defaultPreferences, FirebaseAnalytics mFirebaseAnalytics) {
         List<ChvLoginAttributesUserModel> chvUser = attributes.getData().getAttributes();
         // An empty attribute list is treated as wrong credentials, and nothing in the local
         // database changes.
@@ -1767,7 +1767,7 @@ public class All_Utills {
                         builder.setCancelable(false);
                         builder.setPositiveButton("OK", (dialog, which) -> {
 
-                            logoutUser(db, sharedPreferenceSessionManager, context, chvODKForm, chvOdkTreatment, chvOdkMalaria, deData, mFirebaseAnalytics);
+                            logoutUser(db, sharedPreferenceSessionManager, context, treatmentPreferences, malariaPreferences, defaultPreferences, deData, mFirebaseAnalytics);
 
                         });
 
@@ -2172,7 +2172,7 @@ public class All_Utills {
      * Clears the session flags and the local tables for every user type, then opens the login
      * screen. context must be an Activity, because it is cast and finished at the end.
      */
-    public void logoutUser(SQLiteHandler db, SharedPreferenceSessionManager sharedPreferenceSessionManager, Context context, SharedPreferences chvODKForm, SharedPreferences chvOdkTreatment, SharedPreferences chvOdkMalaria, ChvLoginAttributesUserModel deData, FirebaseAnalytics mFirebaseAnalytics) {
+    public void logoutUser(SQLiteHandler db, SharedPreferenceSessionManager sharedPreferenceSessionManager, Context context, SharedPreferences treatmentPreferences, SharedPreferences malariaPreferences, SharedPreferences defaultPreferences, ChvLoginAttributesUserModel deData, FirebaseAnalytics mFirebaseAnalytics) {
         // clear shared preferences
         PreferenceManager preferenceManager = new PreferenceManager(context);
         preferenceManager.clearPreference();
@@ -2309,17 +2309,17 @@ public class All_Utills {
         db.deletePalliativeCareProvider();
 
         // Clear the saved treatment, malaria and token flags
-        SharedPreferences.Editor editor = chvODKForm.edit();
+        SharedPreferences.Editor editor = treatmentPreferences.edit();
         // Each editor removes one key from its own preferences object. Each remove is written with
         // apply, which returns before the change reaches disk.
         editor.remove("IS_TREATMENT");
         editor.apply();
 
-        SharedPreferences.Editor editor2 = chvOdkTreatment.edit();
+        SharedPreferences.Editor editor2 = malariaPreferences.edit();
         editor2.remove("IS_MALARIA");
         editor2.apply();
 
-        SharedPreferences.Editor editor4 = chvOdkMalaria.edit();
+        SharedPreferences.Editor editor4 = defaultPreferences.edit();
         // This key has the same name as the flag RequestUpdateFcmToken sets to true, so after
         // logout the flag reads as absent until a later successful token update.
         editor4.remove("savedtoken");
