@@ -147,7 +147,7 @@ public class HouseholdRegisterListActivity extends AppCompatActivity implements 
         }
 
 
-        getStatusCount();
+        showStatusCount();
 
         //for Malaria Model
         session = new SharedPreferenceSessionManager(getApplicationContext());
@@ -181,7 +181,7 @@ public class HouseholdRegisterListActivity extends AppCompatActivity implements 
         }
     }
 
-    private void getStatusCount() {
+    private void showStatusCount() {
         // This local shadows the field but reads the same intent extra, so it holds the same
         // village id.
         String villageId = getIntent().getStringExtra("EXTRA_SESSION_VILLAGE_ID");
@@ -461,7 +461,7 @@ public class HouseholdRegisterListActivity extends AppCompatActivity implements 
             btnOkay.setOnClickListener(v -> {
                 alertDialog1.dismiss();
                 loadDetails();
-                getStatusCount();
+                showStatusCount();
                 myOtherLayout.setVisibility(View.GONE);
                 listViewDetails.setVisibility(View.VISIBLE);
             });
