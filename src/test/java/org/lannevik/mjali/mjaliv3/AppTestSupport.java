@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -24,14 +25,18 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import org.lannevik.mjali.mjaliv3.activity.loginFormsActivity.LoginActivityAsChvActivity;
 
@@ -155,6 +160,15 @@ public final class AppTestSupport {
     /** Clicks the RadioButton with this text in the activity's group, and idles the main looper. */
     public static void choose(Activity a, int groupId, String text) {
         choose(a.getWindow().getDecorView(), groupId, text);
+    }
+
+    /** Delivers a fix to the screen's own fused-location callback, as location updates do on a device. */
+    public static void locationFix(Activity a, double lat, double lon) {
+        Location fix = new Location("fused");
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        LocationCallback callback = ReflectionHelpers.getField(a, "locationCallback");
+        callback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
     }
 
     /** Selects the spinner's entry with this text and idles the main looper. */

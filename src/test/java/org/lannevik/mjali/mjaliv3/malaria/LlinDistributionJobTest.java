@@ -52,7 +52,7 @@ public class LlinDistributionJobTest {
         assertEquals("Manyatta A", text(form, R.id.theVillage));
         // Half the 5 people, rounded up.
         assertEquals("3", text(form, R.id.numberOfNetRequired));
-        locationFix(form, -0.0862, 34.7712);
+        AppTestSupport.locationFix(form, -0.0862, 34.7712);
         ((EditText) form.findViewById(R.id.noOfNetsIssued)).setText("3");
         AppTestSupport.snapshot(form, "llin-details.png");
         click(form, R.id.btnSubmit);

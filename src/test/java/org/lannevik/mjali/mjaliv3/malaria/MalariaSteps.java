@@ -11,7 +11,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.location.Location;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -21,10 +20,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.Calendar;
-import java.util.Collections;
-
-import com.google.android.gms.location.LocationCallback;
-import com.google.android.gms.location.LocationResult;
 
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
@@ -34,7 +29,6 @@ import org.lannevik.mjali.mjaliv3.activity.malariaNetsAndDispenseActivity.NewMal
 import org.lannevik.mjali.mjaliv3.models.malariaMassNetsModel.MalariaMassNetsModel;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Shared steps of the malaria tests: CHV login, stock and member rows, dialogs and radio choices. */
 final class MalariaSteps {
@@ -140,15 +134,6 @@ final class MalariaSteps {
         ((TextView) a.findViewById(R.id.theBarcodeNo)).setText(code);
         a.findViewById(R.id.buttonLayout).setVisibility(View.VISIBLE);
         a.findViewById(R.id.lottieLayout).setVisibility(View.VISIBLE);
-    }
-
-    /** Delivers a fix to the screen's own fused-location callback, as location updates do on a device. */
-    static void locationFix(Activity a, double lat, double lon) {
-        Location fix = new Location("fused");
-        fix.setLatitude(lat);
-        fix.setLongitude(lon);
-        LocationCallback callback = ReflectionHelpers.getField(a, "locationCallback");
-        callback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
     }
 
     /** A household registered for nets, as the net register saves it. */

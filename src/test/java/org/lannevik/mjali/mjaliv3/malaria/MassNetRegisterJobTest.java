@@ -57,7 +57,7 @@ public class MassNetRegisterJobTest {
         barcodeRead(form, "6001234567890");
         click(form, R.id.btnToSubmit);
         assertEquals(2, flipper.getDisplayedChild());
-        locationFix(form, -0.0862, 34.7712);
+        AppTestSupport.locationFix(form, -0.0862, 34.7712);
         assertEquals("-0.0862", text(form, R.id.txtLatitude));
         AppTestSupport.snapshot(form, "mass-net-submit.png");
         click(form, R.id.btnSubmit);

@@ -67,7 +67,7 @@ public class MassNetRulesTest {
         // No fix arrives from the fused location here.
         click(form, R.id.btnSubmit);
         assertEquals("You Location Lat. and Long. is empty, Kindly make sure you have connected to your mobile data for this to work!.", message());
-        locationFix(form, -0.0862, 34.7712);
+        AppTestSupport.locationFix(form, -0.0862, 34.7712);
         click(form, R.id.btnSubmit);
         assertEquals("Barcode number is empty kindly scan again.", message());
         assertEquals(0, count(db, "SELECT * FROM massnets"));

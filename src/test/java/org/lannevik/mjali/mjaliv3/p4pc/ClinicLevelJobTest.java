@@ -71,7 +71,7 @@ public class ClinicLevelJobTest {
         type(form, R.id.extentOfInvolvement1textin, "Two");
         click(form, R.id.extentOfInvolvement1add);
         assertEquals(1, ((LinearLayout) form.findViewById(R.id.extentOfInvolvement1container)).getChildCount());
-        P4pcSupport.locationFix(form, -0.0917, 34.7680);
+        AppTestSupport.locationFix(form, -0.0917, 34.7680);
         AppTestSupport.snapshot(form, "p4pc-clinic-donor.png");
         click(form, R.id.btnSubmit2);
         assertEquals("Successfully added!!", okSaved());
@@ -112,7 +112,7 @@ public class ClinicLevelJobTest {
         click(form, R.id.extentOfInvolvement1add);
         click(form, R.id.btnSubmit2);
         assertEquals("Please make sure you have enabled your Location for GeoMapping for you to proceed", unanswered());
-        P4pcSupport.locationFix(form, -0.0917, 34.7680);
+        AppTestSupport.locationFix(form, -0.0917, 34.7680);
         click(form, R.id.btnSubmit2);
         assertEquals("Two\n", value(db, "SELECT * FROM health_facility_clinic_level", "extentOfInvolvement1textin"));
     }

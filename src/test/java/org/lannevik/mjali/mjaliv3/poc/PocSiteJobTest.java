@@ -47,7 +47,7 @@ public class PocSiteJobTest {
         // The GPS fix arrives through the screen's location updates; the fused client's last
         // location has no fix under Robolectric, so the test passes the fix on as its listener does.
         location(true);
-        locationFix(form, -0.0862, 34.7712);
+        AppTestSupport.locationFix(form, -0.0862, 34.7712);
         DeviceGeocoder.addressLine = "Kibos Road, Kondele, Kisumu";
         click(form, R.id.nearesthealthfacilitytheMap);
         assertTrue(dialog() instanceof ProgressDialog && dialog().isShowing());

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.database.Cursor;
 import android.location.Address;
 import android.location.Geocoder;
-import android.location.Location;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.Button;
@@ -26,9 +25,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import com.google.android.gms.location.LocationCallback;
-import com.google.android.gms.location.LocationResult;
-
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
@@ -36,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Shared steps of the points-of-care, ophthalmology and reading-glasses tests. */
 final class PocSupport {
@@ -157,15 +152,6 @@ final class PocSupport {
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.LOCATION_MODE,
                 on ? Settings.Secure.LOCATION_MODE_HIGH_ACCURACY : Settings.Secure.LOCATION_MODE_OFF);
-    }
-
-    /** Delivers a fix to the screen's own fused-location callback, as location updates do on a device. */
-    static void locationFix(Activity a, double lat, double lon) {
-        Location fix = new Location("fused");
-        fix.setLatitude(lat);
-        fix.setLongitude(lon);
-        LocationCallback callback = ReflectionHelpers.getField(a, "locationCallback");
-        callback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
     }
 
     /**
