@@ -113,7 +113,7 @@ public class ChewReferralsTest {
         assertEquals("0", value("referral_back_chew", "syncStatus", "referralNumber=?", "REF-BACK"));
         assertEquals("Kondele Dispensary", value("referral_back_chew", "nearestReferralFacilityUserAttended", "referralNumber=?", "REF-BACK"));
         String number = value("referral_back_chew", "referBackNumber", "referralNumber=?", "REF-BACK");
-        assertTrue(number, number.startsWith("chew1234_"));
+        assertTrue(number, number.startsWith("11_"));
 
         connectivityChanged();
         assertTrue(AppTestSupport.waitFor(() -> "1".equals(value("referral_back_chew", "syncStatus", "referralNumber=?", "REF-BACK")), 10));

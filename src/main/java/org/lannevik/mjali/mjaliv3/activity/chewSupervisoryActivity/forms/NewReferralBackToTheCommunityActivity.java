@@ -233,9 +233,8 @@ public class NewReferralBackToTheCommunityActivity extends AppCompatActivity {
         // The spinner's current item is saved for either answer, so with "Yes" it is usually the
         // "--select--" placeholder.
         referrBackModel.setNearestreferralfacilityuserattended(spinnerNearestReferralFacility.getSelectedItem().toString());
-        // The refer-back number is the login's password value, "_", then the random mix built
-        // above.
-        referrBackModel.setReferbacknumber(chewLoginCredentialsModel.getPassword() + "_" + randomMix);
+        // The refer-back number is the CHEW's user id, "_", then the random mix built above.
+        referrBackModel.setReferbacknumber(chewLoginCredentialsModel.getUserId() + "_" + randomMix);
         // New records start with syncStatus "0".
         referrBackModel.setSyncStatus("0");
 
