@@ -95,7 +95,7 @@ public class DigitalReviewSurveyTest {
         Activity surveys = clickAndFollow(chewDashboard(), R.id.cardChewSurveys);
         Activity form = clickAndFollow(surveys, R.id.btnDigitalReviewSurveyTool);
         fillAndSubmit(form);
-        assertEquals("chew1234", column(TABLE, "chewPhoneNumber"));
+        assertEquals("11", column(TABLE, "chewPhoneNumber"));
         okaySaved();
         surveys = follow(form);
         assertTrue(hasBackground(surveys, R.id.digitalProgressStatus, R.mipmap.action_notsynced));

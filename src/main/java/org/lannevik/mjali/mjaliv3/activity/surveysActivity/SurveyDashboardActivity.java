@@ -205,7 +205,7 @@ public class SurveyDashboardActivity extends AppCompatActivity {
             ChewLoginCredentialsModel chewLoginCredentialsModel = getChewDetails();
 
             //set status for digital review tool
-            Cursor unsyncedDigitalReviewToolSurveyCursor = db.GetUnsyncedDigitalReviewToolSurveyDashboard(chewLoginCredentialsModel.getPassword(), false);
+            Cursor unsyncedDigitalReviewToolSurveyCursor = db.GetUnsyncedDigitalReviewToolSurveyDashboard(Integer.toString(chewLoginCredentialsModel.getUserId()), false);
             DigitalReviewToolSurveyModel digitalReviewToolSurveyModel = new DigitalReviewToolSurveyModel();
             if (unsyncedDigitalReviewToolSurveyCursor != null && unsyncedDigitalReviewToolSurveyCursor.moveToLast() && !unsyncedDigitalReviewToolSurveyCursor.isClosed()) {
                 do {
@@ -289,7 +289,7 @@ public class SurveyDashboardActivity extends AppCompatActivity {
             } else if (getIntent().getBooleanExtra("IS_CHEW_SESSION", false)) {
                 ChewLoginCredentialsModel chewLoginCredentialsModel = getChewDetails();
 
-                Cursor checkSurveyCursor = db.GetExistingDigitalSurvey(chewLoginCredentialsModel.getPassword(), false);
+                Cursor checkSurveyCursor = db.GetExistingDigitalSurvey(Integer.toString(chewLoginCredentialsModel.getUserId()), false);
                 if (checkSurveyCursor != null && !checkSurveyCursor.isClosed()) {
                     if (checkSurveyCursor.getCount() < 1) {
                         startActivity(new Intent(this, NewDigitalReviewToolActivity.class)

@@ -503,7 +503,7 @@ public class NewDigitalReviewToolActivity extends AppCompatActivity {
         if (getIntent().getBooleanExtra("IS_CHV_SESSION", false)) {
             digitalReviewToolSurveyModel.setChvPhoneNumber(chvLoginAttributesUserModel.getUserPhone());
         } else {
-            digitalReviewToolSurveyModel.setChewPhoneNumber(chewLoginCredentialsModel.getPassword());
+            digitalReviewToolSurveyModel.setChewPhoneNumber(Integer.toString(chewLoginCredentialsModel.getUserId()));
         }
 
 
@@ -515,7 +515,7 @@ public class NewDigitalReviewToolActivity extends AppCompatActivity {
         if (getIntent().getBooleanExtra("IS_CHV_SESSION", false)) {
             digitalReviewToolSurveyModel.setReceiptNumber(chvLoginAttributesUserModel.getUserPhone() + "_" + stringOne + "_" + numberOne + stringOne + "_" + numberTwo + "_" + theAll_Utills.getTimestamp());
         } else {
-            digitalReviewToolSurveyModel.setReceiptNumber(chewLoginCredentialsModel.getPassword() + "_" + stringOne + "_" + numberOne + stringOne + "_" + numberTwo + "_" + theAll_Utills.getTimestamp());
+            digitalReviewToolSurveyModel.setReceiptNumber(chewLoginCredentialsModel.getUserId() + "_" + stringOne + "_" + numberOne + stringOne + "_" + numberTwo + "_" + theAll_Utills.getTimestamp());
         }
         digitalReviewToolSurveyModel.setStatus("0");
 
