@@ -147,6 +147,7 @@ public class ChewMonitoringTest {
         assertEquals("20", value("updateMOH521Treatment", "oralRehydrationSalts", "chvUserPhone=?", "0711000002"));
         assertEquals("60", value("updateMOH521Treatment", "paracetamol", "chvUserPhone=?", "0711000002"));
         assertEquals("0", value("updateMOH521Treatment", "status", "chvUserPhone=?", "0711000002"));
+        assertEquals("11", value("updateMOH521Treatment", "chewPhoneNumber", "chvUserPhone=?", "0711000002"));
 
         Intent listIntent = new Intent(form, UpdatedMOH521TreatmentListActivity.class)
                 .putExtra("noOfChvsModel", (android.os.Parcelable) form.getIntent().getParcelableExtra("noOfChvsModel"))
@@ -157,6 +158,7 @@ public class ChewMonitoringTest {
         connectivityChanged();
         assertTrue(AppTestSupport.waitFor(() -> "1".equals(value("updateMOH521Treatment", "status", "chvUserPhone=?", "0711000002")), 10));
         String receipt = value("updateMOH521Treatment", "receiptNumber", "chvUserPhone=?", "0711000002");
+        assertTrue(receipt, receipt.startsWith("11_0711000002_"));
         assertTrue(received("CBMHISupervisor/syncUpdateOrAddedMOH521Treatment").contains(receipt));
     }
 

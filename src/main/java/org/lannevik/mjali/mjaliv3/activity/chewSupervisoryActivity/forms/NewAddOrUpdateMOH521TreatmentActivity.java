@@ -671,9 +671,9 @@ public class NewAddOrUpdateMOH521TreatmentActivity extends AppCompatActivity {
         updateMOH521TreatmentModel.setTetracyclineEyeOintmentTubes(countIfYes(tetracyclineEyeOintmentTubesGroup, tetracyclineEyeOintmentTubes));
 
 
-        // The CHEW phone number on the record is taken from the login row's "pass" column, the
-        // same value that starts the receipt number.
-        updateMOH521TreatmentModel.setChewPhoneNumber(chewLoginCredentialsModel.getPassword());
+        // The CHEW phone number on the record is taken from the login row's user id, the same
+        // value that starts the receipt number.
+        updateMOH521TreatmentModel.setChewPhoneNumber(String.valueOf(chewLoginCredentialsModel.getUserId()));
         updateMOH521TreatmentModel.setChewUserId(String.valueOf(chewLoginCredentialsModel.getUserId()));
         updateMOH521TreatmentModel.setChvUserPhone(noOfChvsModel.getUserPhone());
         updateMOH521TreatmentModel.setChvFullnames(noOfChvsModel.getUserName());
@@ -688,12 +688,12 @@ public class NewAddOrUpdateMOH521TreatmentActivity extends AppCompatActivity {
         String stringRandomOne = all_utills.getRandomString() + all_utills.getRandomString();
         String stringRandomTwo = all_utills.getRandomString() + all_utills.getRandomString();
 
-        // The receipt number has the form pass_phone_ABCD_timestamp. A is a number from 0 to
+        // The receipt number has the form userId_phone_ABCD_timestamp. A is a number from 0 to
         // 9,999,999, B two random strings, C a number from 0 to 99,999, and D two more random
         // strings. The numbers are not zero-padded, so the length varies. With numberRandomOne 4821
         // and numberRandomTwo 37 the middle part reads 4821, then stringRandomOne, then 37, then
         // stringRandomTwo.
-        String receipt_number = chewLoginCredentialsModel.getPassword() + "_" + noOfChvsModel.getUserPhone() + "_" + numberRandomOne + stringRandomOne + numberRandomTwo + stringRandomTwo + "_" + all_utills.getTimestamp();
+        String receipt_number = chewLoginCredentialsModel.getUserId() + "_" + noOfChvsModel.getUserPhone() + "_" + numberRandomOne + stringRandomOne + numberRandomTwo + stringRandomTwo + "_" + all_utills.getTimestamp();
         updateMOH521TreatmentModel.setReceiptNumber(receipt_number);
         // Every new record starts with status "0".
         updateMOH521TreatmentModel.setStatus("0");
