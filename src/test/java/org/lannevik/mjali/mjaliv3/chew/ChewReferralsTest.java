@@ -5,6 +5,7 @@ import static org.lannevik.mjali.mjaliv3.AppTestSupport.click;
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.type;
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.select;
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.received;
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.lannevik.mjali.mjaliv3.chew.ChewSupport.*;
@@ -22,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
+import org.lannevik.mjali.mjaliv3.activity.chewSupervisoryActivity.ChewCovidReportsDashboardActivity;
+import org.lannevik.mjali.mjaliv3.activity.chewSupervisoryActivity.ChewRefferalDashboardActivity;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The referral dashboard's three lists and the refer-back form with its upload. */
@@ -75,6 +79,27 @@ public class ChewReferralsTest {
         Activity rotated = org.robolectric.Robolectric.buildActivity(referrals.getClass(), referrals.getIntent()).setup().recreate().get();
         show(rotated, R.id.action_referral_list);
         assertTrue(rowsText(fragmentView(rotated, "2").findViewById(R.id.listViewDetails)).contains("Patient ROT"));
+    }
+
+    /**
+     * A list on a later tab, the referred-back patients here and the severe COVID-19 cases, shows the search on its own
+     * toolbar when its tab is picked, and the search keeps the rows whose name starts with the text.
+     */
+    @Test
+    public void laterTabsSearchTheirLists() {
+        db().getWritableDatabase().execSQL("INSERT INTO referral_back_chew(fullname, gender, syncStatus) VALUES ('Akinyi Ouma', 'Female', '0'), ('Baraka Odera', 'Male', '1')");
+        db().getWritableDatabase().execSQL("INSERT INTO chewCovidReports(FirstName, LastName) VALUES ('Akoth', 'Odera'), ('Otieno', 'Odera')");
+        Activity referrals = Robolectric.buildActivity(ChewRefferalDashboardActivity.class).setup().get();
+        show(referrals, R.id.action_refered_back_list);
+        View referredBack = fragmentView(referrals, "3");
+        search(referredBack, "bar");
+        assertEquals(1, ((ListView) referredBack.findViewById(R.id.listViewDetails)).getAdapter().getCount());
+
+        Activity covid = Robolectric.buildActivity(ChewCovidReportsDashboardActivity.class).setup().get();
+        show(covid, R.id.action_diarrhoea_list);
+        View severe = fragmentView(covid, "2");
+        search(severe, "oti");
+        assertEquals(1, ((ListView) severe.findViewById(R.id.listViewDetails)).getAdapter().getCount());
     }
 
     /** The refer-back form for a referred patient, its checks, the saved row, the upload and the referred-back list. */

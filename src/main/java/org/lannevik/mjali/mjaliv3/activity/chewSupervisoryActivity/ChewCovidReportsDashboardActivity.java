@@ -68,11 +68,15 @@ private FragmentManager fm;
                     // The action_diarrhoea_list item shows fragment2, and action_household_list
                     // shows fragment1.
                     fm.beginTransaction().hide(active[0]).show(fragment2).commit();
+                    // Each list installs its toolbar as the action bar when its view is made, so the
+                    // shown list's toolbar is installed again here for its search menu to appear on it.
+                    setSupportActionBar(fragment2.getView().findViewById(R.id.my_toolbar));
                     active[0] = fragment2;
                     return true;
 
                 case R.id.action_household_list:
                     fm.beginTransaction().hide(active[0]).show(fragment1).commit();
+                    setSupportActionBar(fragment1.getView().findViewById(R.id.my_toolbar));
                     active[0] = fragment1;
                     return true;
 

@@ -65,14 +65,19 @@ public class ChewRefferalDashboardActivity extends AppCompatActivity {
                     // Hide the current fragment and show the target in one transaction. active[0]
                     // must then be updated, or the next tap hides the wrong fragment.
                     fm.beginTransaction().hide(active[0]).show(fragment1).commit();
+                    // Each list installs its toolbar as the action bar when its view is made, so the
+                    // shown list's toolbar is installed again here for its search menu to appear on it.
+                    setSupportActionBar(fragment1.getView().findViewById(R.id.my_toolbar));
                     active[0] = fragment1;
                     return true;
                 case R.id.action_refered_back_list:
                     fm.beginTransaction().hide(active[0]).show(fragment3).commit();
+                    setSupportActionBar(fragment3.getView().findViewById(R.id.my_toolbar));
                     active[0] = fragment3;
                     return true;
                 case R.id.action_referral_list:
                     fm.beginTransaction().hide(active[0]).show(fragment2).commit();
+                    setSupportActionBar(fragment2.getView().findViewById(R.id.my_toolbar));
                     active[0] = fragment2;
                     return true;
                 // Unknown items still return true, so the tapped item is shown as selected.
