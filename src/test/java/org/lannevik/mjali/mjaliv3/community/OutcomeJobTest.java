@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
@@ -57,6 +59,14 @@ public class OutcomeJobTest {
                 + "memberNumber||'|'||communityAssessmentReceiptNumber||'|'||status FROM community_treatment_tracking_outcome"));
         CommunityTreatmentOutcomeDashboardActivity after = AppTestSupport.next(form);
         assertEquals("Imani Auma", CommunitySupport.text(CommunitySupport.row(CommunitySupport.list(after, "2"), 0), R.id.textViewName));
+        // The Outcomes tab's own toolbar carries the search box, which filters the outcomes by name.
+        ((BottomNavigationView) after.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_community_outcome);
+        AppTestSupport.idle();
+        View outcomesTab = after.getSupportFragmentManager().findFragmentByTag("2").getView();
+        AppTestSupport.search(outcomesTab, "Zawadi");
+        assertEquals(0, CommunitySupport.list(after, "2").getAdapter().getCount());
+        AppTestSupport.search(outcomesTab, "ima");
+        assertEquals(1, CommunitySupport.list(after, "2").getAdapter().getCount());
 
         after.onBackPressed();
         CommunityTreatmentAndTrackingDashboardActivity back = AppTestSupport.next(after);
