@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
@@ -72,6 +74,14 @@ public class TreatmentJobTest {
         ListView list = CommunitySupport.list(after, "2");
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals("Baraka Auma", CommunitySupport.text(CommunitySupport.row(list, 0), R.id.textViewName));
+        // The Treatments tab's own toolbar carries the search box, which filters the treatments by name.
+        ((BottomNavigationView) after.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_community_treatment_management);
+        AppTestSupport.idle();
+        View treatmentsTab = after.getSupportFragmentManager().findFragmentByTag("2").getView();
+        AppTestSupport.search(treatmentsTab, "Zawadi");
+        assertEquals(0, CommunitySupport.list(after, "2").getAdapter().getCount());
+        AppTestSupport.search(treatmentsTab, "bar");
+        assertEquals(1, CommunitySupport.list(after, "2").getAdapter().getCount());
 
         after.onBackPressed();
         CommunityTreatmentAndTrackingDashboardActivity back = AppTestSupport.next(after);

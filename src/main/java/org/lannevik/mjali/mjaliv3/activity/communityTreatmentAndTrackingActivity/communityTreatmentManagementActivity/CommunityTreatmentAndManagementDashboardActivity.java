@@ -68,10 +68,13 @@ public class CommunityTreatmentAndManagementDashboardActivity extends AppCompatA
                     case R.id.action_household_list:
                         fragmentManager.beginTransaction().hide(active[0]).show(appointmentManagementFragment).commit();
                         active[0] = appointmentManagementFragment;
+                        // Each list has its own toolbar; the shown one becomes the action bar so its search shows.
+                        setSupportActionBar(appointmentManagementFragment.getView().findViewById(R.id.my_toolbar));
                         return true;
                     case R.id.action_community_treatment_management:
                         fragmentManager.beginTransaction().hide(active[0]).show(inventoryManagementFragment).commit();
                         active[0] = inventoryManagementFragment;
+                        setSupportActionBar(inventoryManagementFragment.getView().findViewById(R.id.my_toolbar));
                         break;
                 }
                 return true;
