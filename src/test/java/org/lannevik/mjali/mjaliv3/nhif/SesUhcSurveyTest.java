@@ -18,6 +18,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
@@ -117,6 +121,12 @@ public class SesUhcSurveyTest {
         ListView surveys = fragment(back, "2").findViewById(R.id.listViewDetails);
         assertEquals(1, surveys.getAdapter().getCount());
         assertEquals("Otieno Odera", rowName(surveys, 0));
+        // The NSNP tab's own toolbar carries the search box and the hidden logout, once each, and a typed name reaches the filter.
+        ((BottomNavigationView) back.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_nsnp_list);
+        AppTestSupport.idle();
+        assertEquals(2, ((Toolbar) fragment(back, "2").findViewById(R.id.my_toolbar)).getMenu().size());
+        AppTestSupport.search(fragment(back, "2"), "Zawadi");
+        assertEquals(0, surveys.getAdapter().getCount());
         assertEquals(1, db().GetNSNPStatusCount());
         Cursor row = db().GetNSNPList();
         assertTrue(row.moveToFirst());

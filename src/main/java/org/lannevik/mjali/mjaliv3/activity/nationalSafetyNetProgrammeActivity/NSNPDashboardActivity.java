@@ -73,10 +73,13 @@ public class NSNPDashboardActivity extends AppCompatActivity {
                     case R.id.action_household_list:
                         fragmentManager.beginTransaction().hide(currentFrag[0]).show(householdFragment).commit();
                         currentFrag[0] = householdFragment;
+                        // Each list has its own toolbar; the shown one becomes the action bar so its search shows.
+                        setSupportActionBar(householdFragment.getView().findViewById(R.id.my_toolbar));
                         return true;
                     case R.id.action_nsnp_list:
                         fragmentManager.beginTransaction().hide(currentFrag[0]).show(nsnpFragment).commit();
                         currentFrag[0] = nsnpFragment;
+                        setSupportActionBar(nsnpFragment.getView().findViewById(R.id.my_toolbar));
                         return true;
                 }
                 return true;

@@ -211,6 +211,7 @@ public class NSNPListActivity extends Fragment implements AdapterView.OnItemClic
         MenuInflater menuInflater = getActivity().getMenuInflater();
         // The activity's inflater is used rather than the one passed in. This screen hides logout
         // and shows search.
+        menu.clear();
         menuInflater.inflate(R.menu.menu, menu);
         MenuItem logoutMenu = menu.findItem(R.id.action_logout);
         MenuItem searchMenu = menu.findItem(R.id.action_search);
