@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +18,7 @@ import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.lannevik.mjali.mjaliv3.activity.ncdScreeningActivity.NCDDashboardActivity;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -129,6 +131,19 @@ public class NcdScreeningJobsTest {
     }
 
     @Test
+    public void registerSearchShowsAfterTheDashboardIsRecreated() {
+        NcdSupport.login();
+        NcdSupport.person(NcdSupport.db(), "Baraka Otieno", "HH-2", "REG-2", 0);
+        NCDDashboardActivity ncd = Robolectric.buildActivity(NCDDashboardActivity.class, new android.content.Intent(RuntimeEnvironment.getApplication(),
+                NCDDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", NcdSupport.VILLAGE)).setup().recreate().get();
+        ((BottomNavigationView) ncd.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_screening_list);
+        AppTestSupport.idle();
+        View register = ncd.getSupportFragmentManager().findFragmentByTag("2").getView();
+        AppTestSupport.search(register, "Zawadi");
+        assertEquals(0, list(ncd, "2").getAdapter().getCount());
+    }
+
+    @Test
     public void screeningRegisterListsPeopleAndOpensTheirScreenings() throws Exception {
         NcdSupport.login();
         SQLiteHandler db = NcdSupport.db();
@@ -149,6 +164,12 @@ public class NcdScreeningJobsTest {
         ListView rows = register.findViewById(R.id.listViewDetails);
         assertEquals(2, rows.getAdapter().getCount());
         assertEquals("Akinyi Odhiambo", ((TextView) NcdSupport.row(rows, 1).findViewById(R.id.textViewName)).getText().toString());
+        // The register's own toolbar carries the search box and the hidden logout, once each; search filters by name.
+        assertEquals(2, ((Toolbar) register.findViewById(R.id.my_toolbar)).getMenu().size());
+        AppTestSupport.search(register, "bar");
+        assertEquals(1, rows.getAdapter().getCount());
+        AppTestSupport.search(register, "");
+        assertEquals(2, rows.getAdapter().getCount());
 
         rows.performItemClick(null, 1, 0);
         Activity screenings = AppTestSupport.next(ncd);

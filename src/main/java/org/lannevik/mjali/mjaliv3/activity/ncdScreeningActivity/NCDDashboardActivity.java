@@ -54,6 +54,8 @@ public class NCDDashboardActivity extends AppCompatActivity {
         } else {
             fragment1 = fm.findFragmentByTag("1");
             fragment2 = fm.findFragmentByTag("2");
+            fragment1.setHasOptionsMenu(true);
+            fragment2.setHasOptionsMenu(true);
             fragments[0] = fragment2.isHidden() ? fragment1 : fragment2;
         }
 
@@ -65,10 +67,13 @@ public class NCDDashboardActivity extends AppCompatActivity {
                 case R.id.action_household_list:
                     fm.beginTransaction().hide(fragments[0]).show(fragment1).commit();
                     fragments[0] = fragment1;
+                    // Each list has its own toolbar; the shown one becomes the action bar so its search shows.
+                    setSupportActionBar(fragment1.getView().findViewById(R.id.my_toolbar));
                     return true;
                 case R.id.action_screening_list:
                     fm.beginTransaction().hide(fragments[0]).show(fragment2).commit();
                     fragments[0] = fragment2;
+                    setSupportActionBar(fragment2.getView().findViewById(R.id.my_toolbar));
                     return true;
             }
             // Unmatched item ids still return true, so the tab is still marked selected.

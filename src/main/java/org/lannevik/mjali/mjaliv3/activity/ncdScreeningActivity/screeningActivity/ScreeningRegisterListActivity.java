@@ -114,6 +114,7 @@ public class ScreeningRegisterListActivity extends Fragment implements AdapterVi
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
+        menu.clear();
         (getActivity()).getMenuInflater().inflate(R.menu.menu, menu);
 
         MenuItem logout = menu.findItem(R.id.action_logout);
