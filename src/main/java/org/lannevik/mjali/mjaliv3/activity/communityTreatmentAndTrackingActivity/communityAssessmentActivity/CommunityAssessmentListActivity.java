@@ -130,6 +130,9 @@ public class CommunityAssessmentListActivity extends Fragment {
                 communityAssessmentModels.add(listDetails);
             } while (data.moveToNext());
         }
+        if (data != null) {
+            data.close();
+        }
 
         // Each load replaces the adapter, so any filter call must target the adapter made by the
         // latest load.
