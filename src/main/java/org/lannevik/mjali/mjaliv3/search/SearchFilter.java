@@ -15,11 +15,13 @@ import org.lannevik.mjali.mjaliv3.services.Household;
 public class SearchFilter extends Filter {
     private int classes = 0;
     private List<Household> households;
+    private final List<Household> allHouseholds;
     private final Household household;
     private final HouseholdMainAdapter householdMainAdapter;
 
     public SearchFilter(List<Household> households, Household household, int classes,HouseholdMainAdapter householdMainAdapter) {
         this.households = households;
+        this.allHouseholds = new ArrayList<>(households);
         this.household = household;
         this.classes = classes;
         this.householdMainAdapter = householdMainAdapter;
@@ -33,7 +35,7 @@ public class SearchFilter extends Filter {
 
                 List<Household> filteredList = new ArrayList<>();
 
-                for (Household household : households) {
+                for (Household household : allHouseholds) {
                     // Case-insensitive prefix match on the name, so "ja" matches "Jane" but not
                     // "Marja". getName() must be non-null for every household in the list.
                     if (household.getName().toUpperCase().startsWith(charSequence.toString().toUpperCase())) {
@@ -44,9 +46,9 @@ public class SearchFilter extends Filter {
                 filterResults.values = filteredList;
                 filterResults.count = filteredList.size();
             } else {
-                // A null or empty query gives back the full list as it stands.
-                filterResults.values = households;
-                filterResults.count = households.size();
+                // A null or empty query gives back the full list.
+                filterResults.values = allHouseholds;
+                filterResults.count = allHouseholds.size();
             }
         }
         return filterResults;
@@ -55,14 +57,13 @@ public class SearchFilter extends Filter {
     @Override
     protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
         if (classes == 1) {
-            // With zero matches the held list is left as it was and the adapter is only
-            // invalidated.
+            // The held list is the one the adapter shows, so its contents are replaced by the
+            // matches, none when nothing matches, before the adapter is notified.
+            households.clear();
+            households.addAll((List<Household>) filterResults.values);
             if (filterResults.count == 0) {
                 householdMainAdapter.notifyDataSetInvalidated();
             } else {
-                // The held list is replaced before notifying, so the adapter refresh comes after
-                // the swap.
-                households = (List<Household>) filterResults.values;
                 householdMainAdapter.notifyDataSetChanged();
             }
         }

@@ -9,6 +9,9 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
@@ -20,6 +23,9 @@ import org.lannevik.mjali.mjaliv3.activity.householdMoh513MappingActivity.Househ
 import org.lannevik.mjali.mjaliv3.activity.householdMoh513MappingActivity.IndividualIndicatorsListActivity;
 import org.lannevik.mjali.mjaliv3.activity.householdMoh513MappingActivity.NewHouseholdIndicatorsActivity;
 import org.lannevik.mjali.mjaliv3.activity.householdMoh513MappingActivity.NewMemberDetailsActivity;
+import org.lannevik.mjali.mjaliv3.adapters.HouseholdMainAdapter;
+import org.lannevik.mjali.mjaliv3.search.SearchFilter;
+import org.lannevik.mjali.mjaliv3.services.Household;
 import org.robolectric.RobolectricTestRunner;
 
 /** List and search the households, register a household and add a member, with their uploads. */
@@ -54,6 +60,29 @@ public class HouseholdRegisterTest {
         HouseholdDashboardActivity dash = AppTestSupport.next(list);
         assertEquals(second, dash.getIntent().getLongExtra("EXTRA_SESSION_ID_ONE", 0));
         assertEquals("Wanjiru Odhiambo's Family", ((TextView) dash.findViewById(R.id.txtHouseholdHeadName)).getText().toString());
+    }
+
+    @Test
+    public void searchFilterShowsTheMatchesAndBringsAllBackWhenCleared() {
+        SQLiteHandler db = HouseholdSupport.loginChv();
+        HouseholdSupport.household(db, "HH-1", "Yes", 1);
+        HouseholdSupport.household(db, "HH-2", "Yes", 0);
+        db.getWritableDatabase().execSQL("UPDATE hhMembers SET firstName='Wanjiru' WHERE memberNumber='HH-2_head'");
+        HouseholdRegisterListActivity list = AppTestSupport.open(new Intent(HouseholdSupport.app(), HouseholdRegisterListActivity.class)
+                .putExtra("EXTRA_SESSION_VILLAGE_ID", HouseholdSupport.VILLAGE));
+        ListView rows = list.findViewById(R.id.listViewDetails);
+        List<Household> shown = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            shown.add((Household) rows.getAdapter().getItem(i));
+        }
+        HouseholdMainAdapter adapter = new HouseholdMainAdapter(list, R.layout.activity_households_adapter, shown, false);
+        SearchFilter filter = new SearchFilter(shown, null, 1, adapter);
+
+        filter.filter("wan");
+        assertTrue(AppTestSupport.waitFor(() -> adapter.getCount() == 1, 5));
+        assertEquals("Wanjiru", adapter.getItem(0).getName());
+        filter.filter("");
+        assertTrue(AppTestSupport.waitFor(() -> adapter.getCount() == 2, 5));
     }
 
     @Test
