@@ -14,6 +14,7 @@ import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.lannevik.mjali.mjaliv3.activity.chvDashboardActivity.CBHMISMainDashboardActivity;
 import org.lannevik.mjali.mjaliv3.activity.villageActivity.VillageActivity;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,5 +73,15 @@ public class VillageAndCbhmisTest {
         assertEquals("Hand Wash 0.0%", text(cbhmis, R.id.txtHandWashing));
         assertEquals("Refusal Disposal 0.0%", text(cbhmis, R.id.txtRefusalDisposalFacility));
         assertEquals("1 Pregnant Women", text(cbhmis, R.id.txtNoOfPregnantWomen));
+    }
+
+    /** A rotation re-creates the analysis tab, which still shows the village's counts. */
+    @Test
+    public void analysisTabSurvivesRotation() {
+        HouseholdSupport.household(HouseholdSupport.loginChv(), "HH-A", "Yes", 1);
+        CBHMISMainDashboardActivity cbhmis = Robolectric.buildActivity(CBHMISMainDashboardActivity.class, new Intent(HouseholdSupport.app(),
+                CBHMISMainDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", HouseholdSupport.VILLAGE)).setup().recreate().get();
+        AppTestSupport.idle();
+        assertEquals("1 ", text(cbhmis, R.id.txtSuccessfullySyncedHouseholds));
     }
 }

@@ -22,13 +22,22 @@ import org.lannevik.mjali.mjaliv3.activity.ncdScreeningActivity.referredThroughM
  */
 public class CbhmisAnalysisFragmentActivity extends Fragment {
 
-    private final Context context;
+    private Context context;
 
     /**
      * The context must be the hosting Activity. Every read of the village id and session flags
      * casts it to Activity.
      */
     public CbhmisAnalysisFragmentActivity(Context context) {
+        this.context = context;
+    }
+
+    public CbhmisAnalysisFragmentActivity() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
