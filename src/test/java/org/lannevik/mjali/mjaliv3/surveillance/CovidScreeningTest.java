@@ -2,6 +2,7 @@ package org.lannevik.mjali.mjaliv3.surveillance;
 
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.answer;
 import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.dialogMessage;
@@ -167,5 +168,20 @@ public class CovidScreeningTest {
                 .putExtra("EXTRA_SESSION_IS_COOVID19", true));
         tapRow(members.findViewById(R.id.listViewDetails), 0);
         assertEquals("Juma has already been traced for this month. Kindly pick another member!", dialogMessage());
+    }
+
+    /** Diabetes alone, with no symptom, is no SEVERE risk of COVID-19. */
+    @Test
+    public void diabetesWithoutSymptomsIsNotSevere() {
+        long member = SurveillanceSupport.addHousehold("0711000001", SurveillanceSupport.VILLAGE, "Juma", "Male", "1985-01-01");
+        NewCovid19Activity form = AppTestSupport.open(SurveillanceSupport.memberForm(NewCovid19Activity.class, member, "0711000001_HH_Juma_M1"));
+        answerSymptoms(form, Arrays.<Integer>asList());
+        answer(form, R.id.diabetesGroup, "Yes");
+        answer(form, R.id.diabetesMedicationGroup, "Yes");
+        answerConditionsAndSubmit(form);
+        assertFalse(SurveillanceSupport.okSavedDialog().contains("SEVERE"));
+        Cursor row = SurveillanceSupport.db().GetCovid19();
+        assertTrue(row.moveToFirst());
+        assertEquals("", value(row, "resultStatus"));
     }
 }
