@@ -63,6 +63,27 @@ public class EarlyWarningRulesTest {
     }
 
     @Test
+    public void householdIsSavedOnlyWithTheLocationFixThatArrived() {
+        SurveillanceSupport.signIn("0711000001");
+        Activity form = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), NewHouseholdIndicatorsActivity.class)
+                .putExtra("EXTRA_SESSION_VILLAGE_ID", SurveillanceSupport.VILLAGE).putExtra("EXTRA_EDITING_RECORD", false)
+                .putExtra("IS_EARLY_WARNING_SESSION", true));
+        for (int group : new int[]{R.id.safeWaterGroup, R.id.treatedWaterGroup, R.id.handWashingGroup, R.id.functionalLatrineGroup, R.id.refuseDisposalGroup}) {
+            answer(form, group, "Yes");
+        }
+        click(form, R.id.btnSaveHHIndicators);
+        assertEquals("Please make sure you have enabled your Location for GeoMapping for you to proceed", dialogMessage());
+        assertEquals(0, SurveillanceSupport.db().getReadableDatabase().rawQuery("SELECT * FROM hhIndicators", null).getCount());
+
+        AppTestSupport.locationFix(form, -0.0862, 34.7712);
+        click(form, R.id.btnSaveHHIndicators);
+        Cursor row = SurveillanceSupport.db().getReadableDatabase().rawQuery("SELECT * FROM hhIndicators", null);
+        assertTrue(row.moveToFirst());
+        assertEquals("-0.0862", value(row, "latitude"));
+        assertEquals("34.7712", value(row, "longitude"));
+    }
+
+    @Test
     public void responseFormChecksAnswersAndSavesTheFullForm() {
         long member = SurveillanceSupport.addHousehold("0711000001", SurveillanceSupport.VILLAGE, "Baraka", "Male", "1975-06-01");
         NewEWCSRActivity form = AppTestSupport.open(SurveillanceSupport.memberForm(NewEWCSRActivity.class, member, "M-1")

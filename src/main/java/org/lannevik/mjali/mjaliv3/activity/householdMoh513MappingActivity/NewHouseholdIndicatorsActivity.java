@@ -371,8 +371,9 @@ public class NewHouseholdIndicatorsActivity extends AppCompatActivity implements
 
         if(getIntent().getBooleanExtra("IS_EARLY_WARNING_SESSION",false)) {
             // getLastLocation reports back later on the main thread, so the coordinates stored
-            // just below are whatever the text views already showed when save was pressed, not
-            // this call's result. With no fix yet they are the views' current text.
+            // just below are the last fix that already reached the text views, not this call's
+            // result. A new record is not saved before a first fix; this call or the updates fill
+            // the views, so the next save stores the fix that arrived.
             fusedLocationClient.getLastLocation()
                     .addOnSuccessListener(NewHouseholdIndicatorsActivity.this, location -> {
                         if (location != null) {
@@ -391,6 +392,14 @@ public class NewHouseholdIndicatorsActivity extends AppCompatActivity implements
                             startLocationUpdates();
                         }
                     });
+            if (latitude == 0 && longitude == 0 && !getIntent().getExtras().getBoolean("EXTRA_EDITING_RECORD")) {
+                new AlertDialog.Builder(NewHouseholdIndicatorsActivity.this)
+                        .setMessage("Please make sure you have enabled your Location for GeoMapping for you to proceed")
+                        .setCancelable(false)
+                        .setPositiveButton("Ok", null)
+                        .show();
+                return;
+            }
 
             // Longitude and latitude are stored as the displayed strings, for example "36.81", not
             // as doubles. Sessions that are not early-warning always store "0".
