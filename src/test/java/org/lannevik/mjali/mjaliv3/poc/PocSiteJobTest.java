@@ -2,16 +2,22 @@ package org.lannevik.mjali.mjaliv3.poc;
 
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.lannevik.mjali.mjaliv3.poc.PocSupport.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.ViewFlipper;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,5 +108,16 @@ public class PocSiteJobTest {
         assertEquals("1/1", text(after, R.id.txtNegative));
         assertEquals("0/1", text(after, R.id.txtPositive));
         AppTestSupport.snapshot(after, "poc-list.png");
+    }
+
+    @Test
+    public void mapBeforeLocationPermissionAsksForItAndLeavesNoLockedDialog() {
+        POCSiteIdentification list = open(open(otherTools(), R.id.btnpoc), R.id.btnPocSiteIdentification);
+        NewPOCSiteIdentification form = open(list, R.id.btnNewPOC);
+        Settings.Secure.putInt(form.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+        click(form, R.id.nearesthealthfacilitytheMap);
+        assertTrue(Arrays.asList(shadowOf(form).getLastRequestedPermission().requestedPermissions)
+                .contains(Manifest.permission.ACCESS_COARSE_LOCATION));
+        assertFalse(dialog().isShowing());
     }
 }

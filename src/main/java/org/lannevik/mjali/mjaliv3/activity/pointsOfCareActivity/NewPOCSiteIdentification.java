@@ -797,9 +797,9 @@ public class NewPOCSiteIdentification extends AppCompatActivity implements  View
     }
 
     /**
-     * Shows a non-cancelable progress dialog before anything else. Only getAddress dismisses it.
-     * Permission prompts are issued here, and the last known location is requested in the same
-     * call.
+     * Shows a non-cancelable progress dialog before anything else. Without location permission it
+     * dismisses the dialog again, asks for the permission and stops; the last known location is
+     * requested only once permission is granted, and then only getAddress dismisses the dialog.
      */
     private void getExactLocaion() {
 
@@ -840,6 +840,8 @@ public class NewPOCSiteIdentification extends AppCompatActivity implements  View
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, MULTIPLE_PERMISSIONS);
 
             }
+            progressDialog.dismiss();
+            return;
         }
 
 
