@@ -881,9 +881,13 @@ public class NewPOCSiteIdentification extends AppCompatActivity implements  View
     @Override
     protected void onResume() {
         super.onResume();
-        // Updates run whenever the activity is in the foreground, so the coordinates can already
-        // be current before the map icon is tapped.
-        startLocationUpdates();
+        // Updates run whenever the activity is in the foreground with location permission, so the
+        // coordinates can already be current before the map icon is tapped. The permission prompt
+        // pauses the activity, so a grant is followed by this onResume.
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            startLocationUpdates();
+        }
     }
 
     private void stopLocationUpdates() {
