@@ -799,7 +799,8 @@ public class NewPOCSiteIdentification extends AppCompatActivity implements  View
     /**
      * Shows a non-cancelable progress dialog before anything else. Without location permission it
      * dismisses the dialog again, asks for the permission and stops; the last known location is
-     * requested only once permission is granted, and then only getAddress dismisses the dialog.
+     * requested only once permission is granted; getAddress dismisses the dialog, or this call
+     * does when there is no last known location.
      */
     private void getExactLocaion() {
 
@@ -865,8 +866,10 @@ public class NewPOCSiteIdentification extends AppCompatActivity implements  View
                         } else {
                         // With no cached fix, the code falls back to periodic updates. Those only
                         // refresh latitude and longitude through locationCallback; they do not
-                        // call getAddress.
+                        // call getAddress, so the dialog is dismissed and the user taps again.
                         startLocationUpdates();
+                        progressDialog.dismiss();
+                        Toast.makeText(this, "Couldnt get the location, please try again", Toast.LENGTH_LONG).show();
                         }
                 });
     }
