@@ -196,6 +196,9 @@ public class NSNPListActivity extends Fragment implements AdapterView.OnItemClic
                 nsnpModelList.add(nsnp);
             } while ((details.moveToNext()));
         }
+        if (details != null) {
+            details.close();
+        }
 
         // Each call replaces the adapter, so filter state held by the previous adapter is
         // discarded.
