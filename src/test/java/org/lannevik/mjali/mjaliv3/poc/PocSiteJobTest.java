@@ -28,6 +28,7 @@ import org.lannevik.mjali.mjaliv3.activity.pointsOfCareActivity.POCSiteIdentific
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** A CHV identifies a point-of-care site, taking the nearest facility from the places near the GPS fix. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,7 +112,7 @@ public class PocSiteJobTest {
     }
 
     @Test
-    public void mapBeforeLocationPermissionAsksForItAndLeavesNoLockedDialog() {
+    public void mapWithoutPermissionOrAddressLeavesNoLockedDialog() {
         POCSiteIdentification list = open(open(otherTools(), R.id.btnpoc), R.id.btnPocSiteIdentification);
         NewPOCSiteIdentification form = open(list, R.id.btnNewPOC);
         Settings.Secure.putInt(form.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
@@ -119,5 +120,13 @@ public class PocSiteJobTest {
         assertTrue(Arrays.asList(shadowOf(form).getLastRequestedPermission().requestedPermissions)
                 .contains(Manifest.permission.ACCESS_COARSE_LOCATION));
         assertFalse(dialog().isShowing());
+
+        // With the permission, a fix that the geocoder has no address for asks to try again.
+        location(true);
+        DeviceGeocoder.addressLine = "";
+        click(form, R.id.nearesthealthfacilitytheMap);
+        form.getAddress(-0.0862, 34.7712);
+        assertFalse(dialog().isShowing());
+        assertEquals("Couldnt get the location name, please try again", ShadowToast.getTextOfLatestToast());
     }
 }

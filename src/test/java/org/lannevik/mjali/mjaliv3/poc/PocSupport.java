@@ -156,7 +156,7 @@ final class PocSupport {
 
     /**
      * The device's geocoding service: answers reverse look-ups with the address line set here, or,
-     * with none set, fails as a device without the service does.
+     * with none set, fails as a device without the service does; an empty line finds no address.
      */
     @Implements(Geocoder.class)
     public static class DeviceGeocoder {
@@ -166,6 +166,9 @@ final class PocSupport {
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) throws IOException {
             if (addressLine == null) {
                 throw new IOException("Service not Available");
+            }
+            if (addressLine.isEmpty()) {
+                return Collections.emptyList();
             }
             Address a = new Address(Locale.getDefault());
             a.setAddressLine(0, addressLine);

@@ -935,7 +935,7 @@ public class NewPOCSiteIdentification extends AppCompatActivity implements  View
                 progressDialog.dismiss();
                 mapsAlertDialog();
             }
-        } catch (IOException e) {
+        } catch (IOException | IndexOutOfBoundsException e) {
             e.printStackTrace();
 
             if(progressDialog.isShowing()){
