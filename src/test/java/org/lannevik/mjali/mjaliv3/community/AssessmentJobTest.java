@@ -77,11 +77,7 @@ public class AssessmentJobTest {
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals("1/1", CommunitySupport.text(after.getSupportFragmentManager().findFragmentByTag("2").getView(), R.id.txtNegative));
         // The tab's own toolbar carries the search box, which filters the assessments by name.
-        View assessmentsTab = after.getSupportFragmentManager().findFragmentByTag("2").getView();
-        AppTestSupport.search(assessmentsTab, "Zawadi");
-        assertEquals(0, CommunitySupport.list(after, "2").getAdapter().getCount());
-        AppTestSupport.search(assessmentsTab, "nee");
-        assertEquals(1, CommunitySupport.list(after, "2").getAdapter().getCount());
+        CommunitySupport.search(after, "Zawadi", "nee");
 
         // Back to the village tools, which upload on the network broadcast.
         after.onBackPressed();

@@ -2,6 +2,7 @@ package org.lannevik.mjali.mjaliv3.community;
 
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.idle;
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.click;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,6 +121,15 @@ final class CommunitySupport {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Searches the shown list's own toolbar: the miss leaves no row, the hit one. */
+    static void search(FragmentActivity a, String miss, String hit) {
+        View tab = a.getSupportFragmentManager().findFragmentByTag("2").getView();
+        AppTestSupport.search(tab, miss);
+        assertEquals(0, list(a, "2").getAdapter().getCount());
+        AppTestSupport.search(tab, hit);
+        assertEquals(1, list(a, "2").getAdapter().getCount());
     }
 
     /** The list of the dashboard tab added under this tag ("1" the assessed list, "2" the records). */

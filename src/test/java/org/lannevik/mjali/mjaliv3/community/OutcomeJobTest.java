@@ -62,11 +62,7 @@ public class OutcomeJobTest {
         // The Outcomes tab's own toolbar carries the search box, which filters the outcomes by name.
         ((BottomNavigationView) after.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_community_outcome);
         AppTestSupport.idle();
-        View outcomesTab = after.getSupportFragmentManager().findFragmentByTag("2").getView();
-        AppTestSupport.search(outcomesTab, "Zawadi");
-        assertEquals(0, CommunitySupport.list(after, "2").getAdapter().getCount());
-        AppTestSupport.search(outcomesTab, "ima");
-        assertEquals(1, CommunitySupport.list(after, "2").getAdapter().getCount());
+        CommunitySupport.search(after, "Zawadi", "ima");
 
         after.onBackPressed();
         CommunityTreatmentAndTrackingDashboardActivity back = AppTestSupport.next(after);

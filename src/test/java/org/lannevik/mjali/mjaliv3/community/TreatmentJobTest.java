@@ -77,11 +77,7 @@ public class TreatmentJobTest {
         // The Treatments tab's own toolbar carries the search box, which filters the treatments by name.
         ((BottomNavigationView) after.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_community_treatment_management);
         AppTestSupport.idle();
-        View treatmentsTab = after.getSupportFragmentManager().findFragmentByTag("2").getView();
-        AppTestSupport.search(treatmentsTab, "Zawadi");
-        assertEquals(0, CommunitySupport.list(after, "2").getAdapter().getCount());
-        AppTestSupport.search(treatmentsTab, "bar");
-        assertEquals(1, CommunitySupport.list(after, "2").getAdapter().getCount());
+        CommunitySupport.search(after, "Zawadi", "bar");
 
         after.onBackPressed();
         CommunityTreatmentAndTrackingDashboardActivity back = AppTestSupport.next(after);
