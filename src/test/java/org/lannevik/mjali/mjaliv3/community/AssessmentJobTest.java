@@ -58,7 +58,7 @@ public class AssessmentJobTest {
         AppTestSupport.choose(form, R.id.last7DaysFeverRDTPositiveDoneGroup, "Yes");
         AppTestSupport.choose(form, R.id.isChildExperiencingFastBreathingGroup, "No");
         AppTestSupport.click(form, R.id.btnSubmit);
-        assertEquals("Successfully added!!", CommunitySupport.text(CommunitySupport.dialog().getWindow().getDecorView(), R.id.message));
+        assertEquals("Successfully added!!", CommunitySupport.text(AppTestSupport.dialog().getWindow().getDecorView(), R.id.message));
         CommunitySupport.confirm();
 
         String receipt = CommunitySupport.one(db, "SELECT communityAssessmentReceiptNumber FROM community_treatment_tracking_assesssments WHERE memberNumber=?", member);

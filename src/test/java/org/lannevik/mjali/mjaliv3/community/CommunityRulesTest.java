@@ -46,11 +46,11 @@ public class CommunityRulesTest {
         assertEquals(View.VISIBLE, shown(four, R.id.isChildExperiencingFastBreathingLayout));
         AppTestSupport.click(four, R.id.btnNextToScreenOne);
         AppTestSupport.click(four, R.id.btnNextToScreenTwo);
-        assertEquals(four.getString(R.string.did_you_sleep_under_llins_last_night), CommunitySupport.message());
+        assertEquals(four.getString(R.string.did_you_sleep_under_llins_last_night), AppTestSupport.message());
         CommunitySupport.confirm();
         AppTestSupport.choose(four, R.id.didYouSleepUnderLLINGroup, "Yes");
         AppTestSupport.click(four, R.id.btnNextToScreenTwo);
-        assertEquals(four.getString(R.string.is_the_child_exclusively_breastfeeding), CommunitySupport.message());
+        assertEquals(four.getString(R.string.is_the_child_exclusively_breastfeeding), AppTestSupport.message());
 
         Activity six = assessmentForm(db, CommunitySupport.household(db, "Sita", 6));
         assertEquals(View.VISIBLE, shown(six, R.id.isChildExclusiveBreatFeedingLayout));
@@ -67,7 +67,7 @@ public class CommunityRulesTest {
         AppTestSupport.choose(form, R.id.last14DaysDiarrhoeaGroup, "No");
         AppTestSupport.click(form, R.id.btnNextToScreenTwo);
         AppTestSupport.click(form, R.id.btnSubmit);
-        assertEquals(form.getString(R.string.what_is_the_temperature_in_celsius), CommunitySupport.message());
+        assertEquals(form.getString(R.string.what_is_the_temperature_in_celsius), AppTestSupport.message());
         CommunitySupport.confirm();
         AppTestSupport.type(form, R.id.temperatureInCelsius, "37");
         for (int id : new int[]{R.id.experiencingAntFeverGroup, R.id.last7DaysFeverRDTDoneGroup,

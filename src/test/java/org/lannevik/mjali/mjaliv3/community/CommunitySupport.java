@@ -29,7 +29,6 @@ import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.lannevik.mjali.mjaliv3.activity.communityTreatmentAndTrackingActivity.CommunityTreatmentAndTrackingDashboardActivity;
 import org.lannevik.mjali.mjaliv3.models.communityTreatmentTrackingModel.CommunityAssessmentModel;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Shared steps of the community treatment tests: CHV login with the MOH 521 download, members, taps and dialogs. */
 final class CommunitySupport {
@@ -168,19 +167,9 @@ final class CommunitySupport {
         return b.toString();
     }
 
-    static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
-    }
-
-    /** The message of the newest alert dialog. */
-    static String message() {
-        TextView t = dialog().findViewById(android.R.id.message);
-        return t == null ? null : t.getText().toString();
-    }
-
     /** Presses the positive button (YES/OK) of the newest alert dialog, or Okay of the saved dialog. */
     static void confirm() {
-        Dialog d = dialog();
+        Dialog d = AppTestSupport.dialog();
         Button okay = d.findViewById(R.id.btnOkay);
         click(okay != null ? okay : ((androidx.appcompat.app.AlertDialog) d).getButton(Dialog.BUTTON_POSITIVE));
     }

@@ -40,14 +40,14 @@ public class OutcomeJobTest {
         assertEquals("Imani", CommunitySupport.text(form, R.id.firstName));
         AppTestSupport.click(form, R.id.btnNextToScreenOne);
         AppTestSupport.click(form, R.id.btnSubmit);
-        assertEquals(form.getString(R.string.did_the_patient_comply_with_the_referral_within_24hours), CommunitySupport.message());
+        assertEquals(form.getString(R.string.did_the_patient_comply_with_the_referral_within_24hours), AppTestSupport.message());
         CommunitySupport.confirm();
         AppTestSupport.choose(form, R.id.patientComplyWithReferralWithin24hoursGroup, "Yes");
         AppTestSupport.choose(form, R.id.patientComplyWithReferralMore24hoursGroup, "No");
         AppTestSupport.choose(form, R.id.patientAdverseDrugReactionGroup, "No");
         AppTestSupport.choose(form, R.id.patientDefaultedOnEitherTreatmentOrReferralsGroup, "No");
         AppTestSupport.click(form, R.id.btnSubmit);
-        assertEquals(form.getString(R.string.has_the_patient_recovered), CommunitySupport.message());
+        assertEquals(form.getString(R.string.has_the_patient_recovered), AppTestSupport.message());
         CommunitySupport.confirm();
         AppTestSupport.choose(form, R.id.patientRecoveredGroup, "Yes");
         AppTestSupport.choose(form, R.id.patientDieGroup, "No");

@@ -48,7 +48,7 @@ public class ReferralJobTest {
             AppTestSupport.choose(form, QUESTIONS[i], i == 3 ? "Yes" : "No");
         }
         AppTestSupport.click(form, R.id.btnSubmit);
-        assertEquals(form.getString(R.string.scr_referred_danger_signs), CommunitySupport.message());
+        assertEquals(form.getString(R.string.scr_referred_danger_signs), AppTestSupport.message());
         CommunitySupport.confirm();
         AppTestSupport.choose(form, R.id.referredDueToDangerSignsGroup, "Yes");
         AppTestSupport.click(form, R.id.btnSubmit);

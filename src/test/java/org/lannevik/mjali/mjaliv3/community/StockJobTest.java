@@ -35,7 +35,7 @@ public class StockJobTest {
 
         CommunityTreatmentAndTrackingDashboardActivity tracking = CommunitySupport.tracking();
         AppTestSupport.click(tracking, R.id.btnCommunityTreatmentManagement);
-        Dialog choice = CommunitySupport.dialog();
+        Dialog choice = AppTestSupport.dialog();
         View stock = choice.findViewById(R.id.flipper);
         AppTestSupport.click(choice.findViewById(R.id.viewMOH521TreatmentStockCardview));
         assertEquals(1, ((ViewFlipper) stock).getDisplayedChild());

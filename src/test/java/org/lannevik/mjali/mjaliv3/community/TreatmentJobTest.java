@@ -31,7 +31,7 @@ public class TreatmentJobTest {
 
         CommunityTreatmentAndTrackingDashboardActivity tracking = CommunitySupport.tracking();
         AppTestSupport.click(tracking, R.id.btnCommunityTreatmentManagement);
-        Dialog choice = CommunitySupport.dialog();
+        Dialog choice = AppTestSupport.dialog();
         AppTestSupport.click(choice.findViewById(R.id.giveTreatmentToMembersCardview));
         CommunityTreatmentAndManagementDashboardActivity treatments = AppTestSupport.next(tracking);
         View row = CommunitySupport.row(CommunitySupport.list(treatments, "1"), 0);
@@ -61,7 +61,7 @@ public class TreatmentJobTest {
         AppTestSupport.choose(form, R.id.patientCounselledGroup, "Yes");
         AppTestSupport.choose(form, R.id.patientTreatedWithin24HoursOnsetIllnessGroup, "Yes");
         AppTestSupport.click(form, R.id.btnSubmit);
-        assertEquals("Successfully added!!", CommunitySupport.text(CommunitySupport.dialog().getWindow().getDecorView(), R.id.message));
+        assertEquals("Successfully added!!", CommunitySupport.text(AppTestSupport.dialog().getWindow().getDecorView(), R.id.message));
         CommunitySupport.confirm();
 
         assertEquals("2|1|4|1|0|0|Yes|" + CommunitySupport.PHONE + "_CA_Baraka|0", CommunitySupport.one(db, "SELECT oralRehydrationSalts||'|'||oralrehydrationsaltsdispensed_stock||'|'||"

@@ -37,7 +37,7 @@ public class TreatmentRulesTest {
 
         AppTestSupport.click(form, R.id.btnNextToScreenOne);
         AppTestSupport.click(form, R.id.btnNextToScreenTwo);
-        assertEquals(form.getString(R.string.indicate_the_number_of_ors_oral_rehydration_salts_sachets_dispensed), CommunitySupport.message());
+        assertEquals(form.getString(R.string.indicate_the_number_of_ors_oral_rehydration_salts_sachets_dispensed), AppTestSupport.message());
         CommunitySupport.confirm();
         // A count above 0 needs a batch.
         AppTestSupport.type(form, R.id.oralRehydrationSalts, "5");
@@ -51,7 +51,7 @@ public class TreatmentRulesTest {
         // The balance of 5 may be given in full; the next count is then asked for.
         AppTestSupport.type(form, R.id.oralRehydrationSalts, "5");
         AppTestSupport.click(form, R.id.btnNextToScreenTwo);
-        assertEquals(form.getString(R.string.indicate_the_number_of_zinc_tablets_dispensed), CommunitySupport.message());
+        assertEquals(form.getString(R.string.indicate_the_number_of_zinc_tablets_dispensed), AppTestSupport.message());
         CommunitySupport.confirm();
         AppTestSupport.type(form, R.id.zincTabletsDispensed, "0");
         AppTestSupport.type(form, R.id.amoxycillinTabletsDispensed, "0");
@@ -85,7 +85,7 @@ public class TreatmentRulesTest {
         AppTestSupport.type(form, R.id.tetracyclineEyeOintmentTubesDispensed, "0");
         AppTestSupport.click(form, R.id.btnNextToScreenFour);
         AppTestSupport.click(form, R.id.btnSubmit);
-        assertEquals(form.getString(R.string.did_the_patient_have_injuries_or_wounds_and_was_treated), CommunitySupport.message());
+        assertEquals(form.getString(R.string.did_the_patient_have_injuries_or_wounds_and_was_treated), AppTestSupport.message());
         assertEquals(1, CommunitySupport.count(db, "SELECT * FROM community_treatment_tracking_management"));
     }
 }

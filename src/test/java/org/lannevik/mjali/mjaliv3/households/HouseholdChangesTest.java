@@ -59,20 +59,20 @@ public class HouseholdChangesTest {
         long pending = HouseholdSupport.household(db, "HH-P", "Yes", 0);
         HouseholdDashboardActivity notSynced = dashboard(pending, "HH-P");
         AppTestSupport.click(notSynced, R.id.btnHouseholdIndicator);
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Make sure you have synced the household before updating it", HouseholdSupport.snackbar(notSynced));
 
         long id = HouseholdSupport.household(db, "HH-S", "Yes", 1);
         HouseholdDashboardActivity dash = dashboard(id, "HH-S");
         AppTestSupport.click(dash, R.id.btnHouseholdIndicator);
-        assertEquals("Do you want to update the household?", HouseholdSupport.message());
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Do you want to update the household?", AppTestSupport.message());
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         NewHouseholdIndicatorsActivity form = AppTestSupport.next(dash);
         assertEquals(View.VISIBLE, form.findViewById(R.id.houseHoldMovedLayout).getVisibility());
         assertEquals(R.id.safeWaterGroupYes, ((RadioGroup) form.findViewById(R.id.safeWaterGroup)).getCheckedRadioButtonId());
         AppTestSupport.click(form, R.id.btnNextToSecondScreen);
-        assertEquals("Answer All Questions to Proceed!!", HouseholdSupport.message());
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Answer All Questions to Proceed!!", AppTestSupport.message());
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         AppTestSupport.choose(form, R.id.houseHoldMoved, "No");
         AppTestSupport.click(form, R.id.btnNextToSecondScreen);
         AppTestSupport.choose(form, R.id.functionalLatrineGroup, "No");
@@ -94,12 +94,12 @@ public class HouseholdChangesTest {
 
         IndividualIndicatorsListActivity list = members(id, "HH-M");
         tapRow(list, 1);
-        HouseholdSupport.dialog().findViewById(R.id.btnUpdateMember).performClick();
+        AppTestSupport.dialog().findViewById(R.id.btnUpdateMember).performClick();
         AppTestSupport.idle();
         NewMemberDetailsActivity form = AppTestSupport.next(list);
         assertEquals(View.VISIBLE, form.findViewById(R.id.memberMovedLayout).getVisibility());
         AppTestSupport.click(form, R.id.btnNextToDob);
-        assertEquals("Has Akinyi Odhiambo moved from this HouseHold?", HouseholdSupport.message());
+        assertEquals("Has Akinyi Odhiambo moved from this HouseHold?", AppTestSupport.message());
         AppTestSupport.choose(form, R.id.memberMoved, "No");
         AppTestSupport.click(form, R.id.btnNextToDob);
         AppTestSupport.click(form, R.id.btnEitherPentOneOrLLIN);
@@ -120,16 +120,16 @@ public class HouseholdChangesTest {
         // The head stays, the spouse goes.
         IndividualIndicatorsListActivity again = members(id, "HH-M");
         tapRow(again, 0);
-        HouseholdSupport.dialog().findViewById(R.id.btnDeleteMember).performClick();
+        AppTestSupport.dialog().findViewById(R.id.btnDeleteMember).performClick();
         AppTestSupport.idle();
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("You can not delete the Household Head!", HouseholdSupport.message());
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("You can not delete the Household Head!", AppTestSupport.message());
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         tapRow(again, 1);
-        HouseholdSupport.dialog().findViewById(R.id.btnDeleteMember).performClick();
+        AppTestSupport.dialog().findViewById(R.id.btnDeleteMember).performClick();
         AppTestSupport.idle();
-        assertEquals("Are you sure you want to delete Akinyi Odhiambo ?", HouseholdSupport.message());
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Are you sure you want to delete Akinyi Odhiambo ?", AppTestSupport.message());
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         assertNull(HouseholdSupport.one(db, "SELECT id FROM hhMembers WHERE memberNumber='HH-M_wife'"));
         assertEquals(1, ((ListView) again.findViewById(R.id.listViewDetails)).getAdapter().getCount());
     }
@@ -148,20 +148,20 @@ public class HouseholdChangesTest {
         HouseholdDashboardActivity emptyDash = dashboard(empty, "HH-E");
         emptyDash.onBackPressed();
         AppTestSupport.idle();
-        assertEquals("Complete Recording Household Data to proceed!!", HouseholdSupport.message());
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Complete Recording Household Data to proceed!!", AppTestSupport.message());
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         AppTestSupport.click(emptyDash, R.id.btnComplete);
-        assertEquals("It’s not possible to complete recording household without members", HouseholdSupport.message());
-        HouseholdSupport.press(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("It’s not possible to complete recording household without members", AppTestSupport.message());
+        AppTestSupport.press(DialogInterface.BUTTON_NEGATIVE);
         AppTestSupport.click(emptyDash, R.id.btnCancelRecordingHH);
-        assertTrue(HouseholdSupport.message().startsWith("You are trying to complete recording household which has no house hold members!"));
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(AppTestSupport.message().startsWith("You are trying to complete recording household which has no house hold members!"));
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         assertNull(HouseholdSupport.one(db, "SELECT id FROM hhIndicators WHERE householdNumber='HH-E'"));
 
         HouseholdSupport.member(db, full, "HH-C", "HH-C_son", "Baraka", "Son", "Male", "2015-06-01", 0);
         AppTestSupport.click(dashboard(full, "HH-C"), R.id.btnDeleteHouseholdAndMember);
-        assertEquals("Are you sure you want to delete this household!!", HouseholdSupport.message());
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Are you sure you want to delete this household!!", AppTestSupport.message());
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         assertNull(HouseholdSupport.one(db, "SELECT id FROM hhIndicators WHERE householdNumber='HH-C'"));
         assertNull(HouseholdSupport.one(db, "SELECT id FROM hhMembers WHERE householdNumber='HH-C'"));
     }
@@ -176,7 +176,7 @@ public class HouseholdChangesTest {
         AppTestSupport.click(village, R.id.btnNextVillage);
         HouseholdRegisterListActivity list = AppTestSupport.next(village);
         assertEquals(View.GONE, list.findViewById(R.id.btnNewHouseHoldRegister).getVisibility());
-        assertTrue(AppTestSupport.waitFor(() -> HouseholdSupport.dialog() != null && HouseholdSupport.dialog().findViewById(R.id.btnOkay) != null, 20));
+        assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.dialog() != null && AppTestSupport.dialog().findViewById(R.id.btnOkay) != null, 20));
         HouseholdSupport.okay();
 
         ListView rows = list.findViewById(R.id.listViewDetails);
@@ -192,7 +192,7 @@ public class HouseholdChangesTest {
         HouseholdSupport.app().getSharedPreferences("ForMalaria", 0).edit().putString("IS_MALARIA", "IS_MALARIA").commit();
         AppTestSupport.server().stop();
         AppTestSupport.open(new Intent(HouseholdSupport.app(), HouseholdRegisterListActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", HouseholdSupport.VILLAGE));
-        Dialog wait = HouseholdSupport.dialog();
+        Dialog wait = AppTestSupport.dialog();
         assertTrue(wait.findViewById(R.id.thesyncData1) != null);
         assertTrue(AppTestSupport.waitFor(() -> !wait.isShowing(), 10));
     }

@@ -92,24 +92,24 @@ public class HouseholdRegisterTest {
                 .putExtra("EXTRA_SESSION_VILLAGE_ID", HouseholdSupport.VILLAGE));
         assertEquals(View.VISIBLE, list.findViewById(R.id.myOtherLayout).getVisibility());
         AppTestSupport.click(list, R.id.btnNewHouseHoldRegister);
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         HouseholdDashboardActivity dash = AppTestSupport.next(list);
         AppTestSupport.click(dash, R.id.btnIndividualIndicators);
-        assertEquals("Add Household Indicators to add Members", HouseholdSupport.message());
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Add Household Indicators to add Members", AppTestSupport.message());
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
 
         AppTestSupport.click(dash, R.id.btnHouseholdIndicator);
         NewHouseholdIndicatorsActivity form = AppTestSupport.next(dash);
         AppTestSupport.click(form, R.id.btnNextToSecondScreen);
-        assertEquals("Answer All Questions to Proceed!!", HouseholdSupport.message());
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Answer All Questions to Proceed!!", AppTestSupport.message());
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         AppTestSupport.choose(form, R.id.safeWaterGroup, "Yes");
         AppTestSupport.choose(form, R.id.treatedWaterGroup, "Yes");
         AppTestSupport.choose(form, R.id.handWashingGroup, "No");
         AppTestSupport.click(form, R.id.btnNextToSecondScreen);
         AppTestSupport.click(form, R.id.btnSaveHHIndicators);
-        assertEquals("Answer All Questions to Proceed!!", HouseholdSupport.message());
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Answer All Questions to Proceed!!", AppTestSupport.message());
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         AppTestSupport.choose(form, R.id.functionalLatrineGroup, "Yes");
         AppTestSupport.choose(form, R.id.refuseDisposalGroup, "No");
         AppTestSupport.click(form, R.id.btnSaveHHIndicators);
@@ -136,16 +136,16 @@ public class HouseholdRegisterTest {
         AppTestSupport.click(dash, R.id.btnIndividualIndicators);
         IndividualIndicatorsListActivity members = AppTestSupport.next(dash);
         AppTestSupport.click(members, R.id.btnAddMember);
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         NewMemberDetailsActivity form = AppTestSupport.next(members);
 
         AppTestSupport.click(form, R.id.btnNextToDob);
-        assertEquals("Please Enter First Name!!", HouseholdSupport.message());
+        assertEquals("Please Enter First Name!!", AppTestSupport.message());
         AppTestSupport.type(form, R.id.firstName, "Otieno");
         AppTestSupport.type(form, R.id.lastName, "Odera");
         AppTestSupport.select(form, R.id.spinnerRelationship, "Spouse");
         AppTestSupport.click(form, R.id.btnNextToDob);
-        assertEquals("The first member MUST be the HH Head!!!", HouseholdSupport.message());
+        assertEquals("The first member MUST be the HH Head!!!", AppTestSupport.message());
         AppTestSupport.select(form, R.id.spinnerRelationship, "Household Head");
         AppTestSupport.click(form, R.id.btnNextToDob);
         assertEquals(R.id.theDOBLayout, HouseholdSupport.page(form));
@@ -162,7 +162,7 @@ public class HouseholdRegisterTest {
         AppTestSupport.choose(form, R.id.llinUseGroup, "Yes");
         AppTestSupport.select(form, R.id.memberChronicSpinner, "Others");
         AppTestSupport.click(form, R.id.btnNextToHasMemberCough);
-        assertEquals("Specify other chronic disease", HouseholdSupport.message());
+        assertEquals("Specify other chronic disease", AppTestSupport.message());
         AppTestSupport.type(form, R.id.specifyOtherChronicDisease, "Sickle cell");
         AppTestSupport.choose(form, R.id.disabilityGroup, "No");
         AppTestSupport.click(form, R.id.btnNextToHasMemberCough);
@@ -193,7 +193,7 @@ public class HouseholdRegisterTest {
         AppTestSupport.click(back, R.id.btnIndividualIndicators);
         IndividualIndicatorsListActivity again = AppTestSupport.next(back);
         AppTestSupport.click(again, R.id.btnAddMember);
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         NewMemberDetailsActivity son = AppTestSupport.next(again);
         AppTestSupport.type(son, R.id.firstName, "Baraka");
         AppTestSupport.type(son, R.id.lastName, "Odera");
@@ -238,8 +238,8 @@ public class HouseholdRegisterTest {
         AppTestSupport.type(form, R.id.lastName, "Odhiambo");
         AppTestSupport.select(form, R.id.spinnerRelationship, "Household Head");
         AppTestSupport.click(form, R.id.btnNextToDob);
-        assertEquals("A household can ONLY have one HH Head!!!", HouseholdSupport.message());
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("A household can ONLY have one HH Head!!!", AppTestSupport.message());
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         AppTestSupport.select(form, R.id.spinnerRelationship, "Daughter");
         AppTestSupport.click(form, R.id.btnNextToDob);
 
@@ -250,23 +250,23 @@ public class HouseholdRegisterTest {
         assertEquals(View.GONE, form.findViewById(R.id.IdPhoneLayout).getVisibility());
         assertEquals(View.GONE, form.findViewById(R.id.InSchoolLayout).getVisibility());
         AppTestSupport.click(form, R.id.btnEitherPentOneOrLLIN);
-        assertEquals("Does the member have a birth certificate?", HouseholdSupport.message());
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Does the member have a birth certificate?", AppTestSupport.message());
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         AppTestSupport.choose(form, R.id.birthCertGroup, "Yes");
         assertEquals(View.VISIBLE, form.findViewById(R.id.birthCertificateNumberLayout).getVisibility());
         AppTestSupport.click(form, R.id.btnEitherPentOneOrLLIN);
-        assertEquals("Enter birth certificate number?", HouseholdSupport.message());
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Enter birth certificate number?", AppTestSupport.message());
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         AppTestSupport.type(form, R.id.birthCertNumber, "BC-123");
         AppTestSupport.click(form, R.id.btnEitherPentOneOrLLIN);
-        assertEquals("Is the member a orphan?", HouseholdSupport.message());
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Is the member a orphan?", AppTestSupport.message());
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         AppTestSupport.choose(form, R.id.orphanGroup, "No");
         AppTestSupport.click(form, R.id.btnEitherPentOneOrLLIN);
         assertEquals(R.id.lessThan5ChildDetailsLayout, HouseholdSupport.page(form));
         AppTestSupport.click(form, R.id.btnNextToPentaThree);
-        assertEquals("Does the child have a Mother & Child Booklet?", HouseholdSupport.message());
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Does the child have a Mother & Child Booklet?", AppTestSupport.message());
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
 
         // The same member as a woman of 30: the female page, where "not pregnant" opens its follow-ups.
         AppTestSupport.click(form, R.id.btnPreviousToDob);
@@ -279,7 +279,7 @@ public class HouseholdRegisterTest {
         assertEquals(View.VISIBLE, form.findViewById(R.id.memberDeliveredLastVisitLayout).getVisibility());
         assertEquals(View.VISIBLE, form.findViewById(R.id.theFamilyPlanningLayout).getVisibility());
         AppTestSupport.click(form, R.id.btnEitherPentOneOrLLINAsFemale);
-        assertEquals("Has the woman delivered since last visit?", HouseholdSupport.message());
+        assertEquals("Has the woman delivered since last visit?", AppTestSupport.message());
     }
 
     @Test

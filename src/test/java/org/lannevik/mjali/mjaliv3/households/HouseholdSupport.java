@@ -4,7 +4,6 @@ import static org.lannevik.mjali.mjaliv3.AppTestSupport.idle;
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.click;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -21,7 +20,6 @@ import org.lannevik.mjali.mjaliv3.models.householdIndicatorModel.HouseHoldIndica
 import org.lannevik.mjali.mjaliv3.models.householdIndicatorModel.HouseHoldMembersModel;
 import org.lannevik.mjali.mjaliv3.sharedPrefs.SharedPreferenceSessionManager;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Shared steps of the households area tests: the logged-in CHV, seeded rows, taps on views and dialogs. */
 final class HouseholdSupport {
@@ -124,7 +122,7 @@ final class HouseholdSupport {
     /** Picks a date in the DatePickerDialog that tapping the view opens. */
     static void pickDate(Activity a, int viewId, int year, int month, int day) {
         click(a, viewId);
-        android.app.DatePickerDialog d = (android.app.DatePickerDialog) dialog();
+        android.app.DatePickerDialog d = (android.app.DatePickerDialog) AppTestSupport.dialog();
         d.updateDate(year, month, day);
         d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
@@ -141,29 +139,9 @@ final class HouseholdSupport {
         return AppTestSupport.waitFor(() -> expected.equals(one(db, sql, args)), 20);
     }
 
-    static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
-    }
-
-    /** Message of the latest (appcompat or platform) alert dialog. */
-    static String message() {
-        TextView t = dialog().findViewById(android.R.id.message);
-        return t == null ? null : t.getText().toString();
-    }
-
-    /** Presses a button (DialogInterface.BUTTON_*) of the latest alert dialog. */
-    static void press(int which) {
-        Dialog d = dialog();
-        View b = d instanceof androidx.appcompat.app.AlertDialog
-                ? ((androidx.appcompat.app.AlertDialog) d).getButton(which)
-                : ((android.app.AlertDialog) d).getButton(which);
-        b.performClick();
-        idle();
-    }
-
     /** Taps Okay on the latest "successfully saved" dialog. */
     static void okay() {
-        dialog().findViewById(R.id.btnOkay).performClick();
+        AppTestSupport.dialog().findViewById(R.id.btnOkay).performClick();
         idle();
     }
 

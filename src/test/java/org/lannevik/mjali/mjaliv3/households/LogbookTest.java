@@ -37,7 +37,7 @@ public class LogbookTest {
     /** Taps a member and answers the "alive?" dialog with Yes, which opens the logbook form. */
     private static NewServiceDeliveryLogbookDetailsActivity visit(MembersServiceDeliveryListActivity list, int position) {
         tapRow(list, position);
-        HouseholdSupport.dialog().findViewById(R.id.btnYes).performClick();
+        AppTestSupport.dialog().findViewById(R.id.btnYes).performClick();
         AppTestSupport.idle();
         return AppTestSupport.next(list);
     }
@@ -63,8 +63,8 @@ public class LogbookTest {
 
         NewServiceDeliveryLogbookDetailsActivity form = visit(list, 0);
         AppTestSupport.click(form, R.id.btnNextToScreenOne);
-        assertEquals("Does the household have access to safe water", HouseholdSupport.message());
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Does the household have access to safe water", AppTestSupport.message());
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         noToAll(form, R.id.functionalLatrineGroup, R.id.useTreatedWaterGroup, R.id.haveHandWashingFacilitiesGroup);
         AppTestSupport.click(form, R.id.btnNextToScreenOne);
         assertEquals(R.id.chronicDiseaseMainLayout, HouseholdSupport.page(form));
@@ -95,28 +95,28 @@ public class LogbookTest {
 
         // The spouse died: the cause is required, then the member shows as dead.
         tapRow(back, 1);
-        Dialog alive = HouseholdSupport.dialog();
+        Dialog alive = AppTestSupport.dialog();
         alive.findViewById(R.id.btnNo).performClick();
         assertEquals(View.VISIBLE, alive.findViewById(R.id.spinnerLayout).getVisibility());
         alive.findViewById(R.id.btnSaveDetails).performClick();
         AppTestSupport.idle();
-        assertEquals("Do you confirm?", HouseholdSupport.message());
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Do you confirm?", AppTestSupport.message());
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Please select the cause of death!", ShadowToast.getTextOfLatestToast());
         tapRow(back, 1);
-        Dialog again = HouseholdSupport.dialog();
+        Dialog again = AppTestSupport.dialog();
         again.findViewById(R.id.btnNo).performClick();
         Spinner cause = again.findViewById(R.id.spinnerCauseOfDeath);
         cause.setSelection(3);
         assertEquals("Maternal", cause.getSelectedItem());
         again.findViewById(R.id.btnSaveDetails).performClick();
         AppTestSupport.idle();
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("Member Cause Of Death Saved Successfully Saved!!", HouseholdSupport.message());
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Member Cause Of Death Saved Successfully Saved!!", AppTestSupport.message());
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Maternal", HouseholdSupport.one(db, "SELECT causeOfDeath FROM logBook WHERE isAlive='No' AND memberId=(SELECT id FROM hhMembers WHERE memberNumber='HH-L_wife')"));
         tapRow(back, 1);
-        assertEquals("This Member is Dead :(", HouseholdSupport.message());
+        assertEquals("This Member is Dead :(", AppTestSupport.message());
 
         HouseholdSupport.networkUp();
         assertTrue(HouseholdSupport.await(db, "0", "SELECT COUNT(*) FROM logBook WHERE syncStatus=0"));
@@ -149,16 +149,16 @@ public class LogbookTest {
         ListView rows = list.findViewById(R.id.listViewDetails);
         rows.performItemClick(rows.getChildAt(1), 1, 0);
         AppTestSupport.idle();
-        Dialog alive = HouseholdSupport.dialog();
+        Dialog alive = AppTestSupport.dialog();
         alive.findViewById(R.id.btnNo).performClick();
         ((Spinner) alive.findViewById(R.id.spinnerCauseOfDeath)).setSelection(1);
         alive.findViewById(R.id.btnSaveDetails).performClick();
         AppTestSupport.idle();
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         rows.performItemClick(rows.getChildAt(1), 1, 0);
         AppTestSupport.idle();
-        assertEquals("This Member is Dead :(", HouseholdSupport.message());
+        assertEquals("This Member is Dead :(", AppTestSupport.message());
     }
 
     @Test
@@ -173,7 +173,7 @@ public class LogbookTest {
         assertTrue(AppTestSupport.waitFor(() -> rows.getAdapter().getCount() == 1, 5));
 
         tapRow(list, 0);
-        assertEquals("Is Akinyi Alive?", ((android.widget.TextView) HouseholdSupport.dialog().findViewById(R.id.txt_personalive)).getText().toString());
+        assertEquals("Is Akinyi Alive?", ((android.widget.TextView) AppTestSupport.dialog().findViewById(R.id.txt_personalive)).getText().toString());
     }
 
     @Test
@@ -190,15 +190,15 @@ public class LogbookTest {
         NewServiceDeliveryLogbookDetailsActivity child = visit(list, 2);
         assertEquals(R.id.chronicDiseaseMainLayout, HouseholdSupport.page(child));
         AppTestSupport.click(child, R.id.btnNextToScreenTwo);
-        assertEquals("Any chronic disease", HouseholdSupport.message());
+        assertEquals("Any chronic disease", AppTestSupport.message());
         AppTestSupport.select(child, R.id.memberChronicSpinner, "None");
         noToAll(child, R.id.healthInsuranceCoverGroup, R.id.llinUseGroup);
         AppTestSupport.click(child, R.id.btnNextToScreenTwo);
         assertEquals(R.id.defaulterMainLayout, HouseholdSupport.page(child));
         assertEquals(View.VISIBLE, child.findViewById(R.id.immunizationDefaulterLayout).getVisibility());
         AppTestSupport.click(child, R.id.btnNextToScreenFive);
-        assertEquals("Is the child an immunization defaulter", HouseholdSupport.message());
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Is the child an immunization defaulter", AppTestSupport.message());
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         noToAll(child, R.id.immunizationDefaulterGroup, R.id.isMemberATBClientGroup, R.id.tbContactGroup);
         AppTestSupport.click(child, R.id.btnNextToScreenFive);
         assertEquals(R.id.childHivExposedInfantLayout, HouseholdSupport.page(child));
@@ -226,8 +226,8 @@ public class LogbookTest {
         assertEquals(View.VISIBLE, woman.findViewById(R.id.layoutPregnant).getVisibility());
         assertEquals(View.GONE, woman.findViewById(R.id.deliverySinceLastVisitQuestionLayout).getVisibility());
         AppTestSupport.click(woman, R.id.btnNextToScreenNine);
-        assertEquals("Has the woman started anc", HouseholdSupport.message());
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Has the woman started anc", AppTestSupport.message());
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
 
         // Not pregnant: the same page asks about a delivery since the last visit instead.
         AppTestSupport.click(woman, R.id.btnPreviousToScreenSeven);
@@ -235,8 +235,8 @@ public class LogbookTest {
         AppTestSupport.click(woman, R.id.btnNextToScreenEight);
         assertEquals(View.VISIBLE, woman.findViewById(R.id.deliverySinceLastVisitQuestionLayout).getVisibility());
         AppTestSupport.click(woman, R.id.btnNextToScreenNine);
-        assertEquals("Has the woman delivered since last visit", HouseholdSupport.message());
-        HouseholdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Has the woman delivered since last visit", AppTestSupport.message());
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         AppTestSupport.choose(woman, R.id.deliverySinceLastVisitGroup, "No");
         AppTestSupport.click(woman, R.id.btnNextToScreenNine);
         assertEquals(R.id.theLastLayout, HouseholdSupport.page(woman));

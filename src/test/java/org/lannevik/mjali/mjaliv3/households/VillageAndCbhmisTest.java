@@ -51,7 +51,7 @@ public class VillageAndCbhmisTest {
         // No households yet: the analysis guards the percentages and the logbook is blocked.
         assertEquals("Safe Water 0.0%", text(cbhmis, R.id.txtSafeWater));
         AppTestSupport.click(cbhmis, R.id.btnServiceDeliveryLogbook);
-        assertTrue(HouseholdSupport.message().startsWith("No Households were found for the selected village!"));
+        assertTrue(AppTestSupport.message().startsWith("No Households were found for the selected village!"));
     }
 
     @Test

@@ -108,7 +108,7 @@ public class NcdMassScreeningJobsTest {
         ListView rows = mass.getSupportFragmentManager().findFragmentByTag("1").getView().findViewById(R.id.listViewDetails);
         assertEquals(View.GONE, NcdSupport.row(rows, 0).findViewById(R.id.referalLayout).getVisibility());
         NcdSupport.rowButton(rows, 1, R.id.btnReferPatient).performClick();
-        NcdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         Activity referral = AppTestSupport.next(mass);
         assertEquals("John", ((TextView) referral.findViewById(R.id.firstName)).getText().toString());
         AppTestSupport.click(referral, R.id.btnNextToScreenOne);
@@ -148,7 +148,7 @@ public class NcdMassScreeningJobsTest {
 
         // The CHV's next login lists the uploaded referral in the register (CBHMIS, Analysis tab), not yet on MOH 513, and follows it up.
         Shadows.shadowOf(dashboard).clickMenuItem(R.id.action_logout);
-        NcdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(LoginDashboardActivity.class, AppTestSupport.next(dashboard).getClass());
         NcdSupport.login();
         CBHMISMainDashboardActivity cbhmis = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(),

@@ -35,8 +35,8 @@ public class NcdRulesTest {
     /** Taps the view and returns the message of the alert it shows, closing it. */
     private static String alertOn(Activity a, int id) {
         AppTestSupport.click(a, id);
-        String message = NcdSupport.message();
-        NcdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        String message = AppTestSupport.message();
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         return message;
     }
 

@@ -61,8 +61,8 @@ public class NcdScreeningJobsTest {
         AppTestSupport.click(form, R.id.btnNextToScreenTwo);
         AppTestSupport.choose(form, R.id.HypertensionHistory, "Yes");
         AppTestSupport.click(form, R.id.btnNextToScreenThree);
-        assertEquals(form.getString(R.string.did_the_member_prescribed_any_htn_hyper_tension_drugs), NcdSupport.message());
-        NcdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(form.getString(R.string.did_the_member_prescribed_any_htn_hyper_tension_drugs), AppTestSupport.message());
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         AppTestSupport.choose(form, R.id.rdhtndrugs, "Yes");
         assertEquals(View.VISIBLE, form.findViewById(R.id.htnLayout).getVisibility());
         NcdSupport.pickDate(form, R.id.edDateRx, 2020, 2, 4);
@@ -79,7 +79,7 @@ public class NcdScreeningJobsTest {
         AppTestSupport.snapshot(screenings, "ncd-screenings-empty.png");
 
         AppTestSupport.click(screenings, R.id.btnNewClientScreening);
-        NcdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         Activity screening = AppTestSupport.next(screenings);
         AppTestSupport.select(screening, R.id.spinnerVenue, "Household");
         AppTestSupport.type(screening, R.id.patientHeight, "170");
@@ -91,7 +91,7 @@ public class NcdScreeningJobsTest {
         AppTestSupport.choose(screening, R.id.fasting, "Yes");
         AppTestSupport.snapshot(screening, "ncd-screening-form.png");
         AppTestSupport.click(screening, R.id.SubmitScreening);
-        assertEquals("High BP\n(Hypertension Stage 1)", ((TextView) NcdSupport.dialog().findViewById(R.id.ClientBloodPressureCategory)).getText().toString());
+        assertEquals("High BP\n(Hypertension Stage 1)", ((TextView) AppTestSupport.dialog().findViewById(R.id.ClientBloodPressureCategory)).getText().toString());
         NcdSupport.okay();
         Activity list = AppTestSupport.next(screening);
         AppTestSupport.snapshot(list, "ncd-screenings-one.png");
@@ -100,7 +100,7 @@ public class NcdScreeningJobsTest {
 
         // The high reading offers a referral of the member.
         NcdSupport.rowButton(rows, 0, R.id.btnReferPatient).performClick();
-        NcdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         Activity referral = AppTestSupport.next(list);
         assertEquals("Juma", ((TextView) referral.findViewById(R.id.firstName)).getText().toString());
         AppTestSupport.click(referral, R.id.btnNextToScreenOne);
@@ -175,7 +175,7 @@ public class NcdScreeningJobsTest {
         Activity screenings = AppTestSupport.next(ncd);
         assertEquals(View.VISIBLE, screenings.findViewById(R.id.myOtherLayout).getVisibility());
         AppTestSupport.click(screenings, R.id.btnNewClientScreening);
-        NcdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         Activity form = AppTestSupport.next(screenings);
         AppTestSupport.select(form, R.id.spinnerVenue, "Health facility");
         AppTestSupport.type(form, R.id.patientHeight, "160");

@@ -5,7 +5,6 @@ import static org.lannevik.mjali.mjaliv3.AppTestSupport.click;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -13,7 +12,6 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
@@ -23,7 +21,6 @@ import org.lannevik.mjali.mjaliv3.models.householdIndicatorModel.HouseHoldMember
 import org.lannevik.mjali.mjaliv3.models.ncdMassScreeningModel.NCDMassScreeningModel;
 import org.lannevik.mjali.mjaliv3.sync.PersonalDetailsScreening;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Shared steps of the NCD tests: the logged-in CHV, a seeded household, taps on views and dialogs. */
 final class NcdSupport {
@@ -139,33 +136,15 @@ final class NcdSupport {
     /** Picks a date in the DatePickerDialog that tapping the view opens. */
     static void pickDate(Activity a, int viewId, int year, int month, int day) {
         click(a, viewId);
-        DatePickerDialog d = (DatePickerDialog) dialog();
+        DatePickerDialog d = (DatePickerDialog) AppTestSupport.dialog();
         d.updateDate(year, month, day);
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
     }
 
-    static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
-    }
-
-    /** Message of the latest alert dialog. */
-    static String message() {
-        TextView t = dialog().findViewById(android.R.id.message);
-        return t == null ? null : t.getText().toString();
-    }
-
-    /** Presses a button (DialogInterface.BUTTON_*) of the latest alert dialog. */
-    static void press(int which) {
-        Dialog d = dialog();
-        (d instanceof android.app.AlertDialog ? ((android.app.AlertDialog) d).getButton(which)
-                : ((androidx.appcompat.app.AlertDialog) d).getButton(which)).performClick();
-        idle();
-    }
-
     /** Taps Okay on the latest custom "saved" dialog. */
     static void okay() {
-        dialog().findViewById(R.id.btnOkay).performClick();
+        AppTestSupport.dialog().findViewById(R.id.btnOkay).performClick();
         idle();
     }
 
@@ -181,7 +160,7 @@ final class NcdSupport {
     /** Follows up the first patient of the register list (home visit, went to the facility, getting better) and submits. */
     static Activity followUpFirst(Activity list, ListView rows) {
         rowButton(rows, 0, R.id.btnfollowup).performClick();
-        press(DialogInterface.BUTTON_POSITIVE);
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         Activity followUp = AppTestSupport.next(list);
         AppTestSupport.choose(followUp, R.id.followingUpGroup, "Home visit");
         AppTestSupport.choose(followUp, R.id.goToTheHealthFacilityGroup, "Yes");

@@ -34,14 +34,14 @@ public class NcdSurveyAndMoh513JobsTest {
         // The treatment card and the follow-up card stay behind the under-development notice.
         for (int card : new int[]{R.id.btntreatment, R.id.btnfollowup}) {
             AppTestSupport.click(ncdMenu, card);
-            assertEquals(ncdMenu.getString(R.string.underdev), ((TextView) NcdSupport.dialog().findViewById(R.id.message)).getText().toString());
+            assertEquals(ncdMenu.getString(R.string.underdev), ((TextView) AppTestSupport.dialog().findViewById(R.id.message)).getText().toString());
             NcdSupport.okay();
         }
         AppTestSupport.click(ncdMenu, R.id.btnNcdSurveyPoll);
         Activity polls = AppTestSupport.next(ncdMenu);
         assertEquals(View.VISIBLE, polls.findViewById(R.id.myOtherLayout).getVisibility());
         AppTestSupport.click(polls, R.id.btnSurveyPoll);
-        NcdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         Activity form = AppTestSupport.next(polls);
 
         AppTestSupport.type(form, R.id.fname, "Peter");
@@ -89,7 +89,7 @@ public class NcdSurveyAndMoh513JobsTest {
         assertEquals("Joseph Onyango", ((TextView) NcdSupport.row(rows, 0).findViewById(R.id.textViewName)).getText().toString());
 
         NcdSupport.rowButton(rows, 0, R.id.btnRegisterOnMoh513).performClick();
-        NcdSupport.press(DialogInterface.BUTTON_POSITIVE);
+        AppTestSupport.press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("1", NcdSupport.one(db, "SELECT registeredOn513 FROM referredthroughmassscreenedregistermoh WHERE theid='MS-0001'"));
         assertEquals(View.GONE, NcdSupport.row(rows, 0).findViewById(R.id.btnRegisterOnMoh513).getVisibility());
         AppTestSupport.snapshot(list, "ncd-moh513-list.png");

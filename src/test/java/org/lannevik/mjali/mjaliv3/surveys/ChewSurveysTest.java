@@ -4,6 +4,7 @@ import static org.lannevik.mjali.mjaliv3.AppTestSupport.click;
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.choose;
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.select;
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.received;
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,14 +47,14 @@ public class ChewSurveysTest {
         String table = "blueprintmidtermsurveychewhousehold";
         Activity form = clickAndFollow(chewSurveys(), R.id.btnBluePrintMidTermSurveyTool);
         click(form, R.id.btnNextToScreenOne);
-        assertEquals(form.getString(R.string.select_community_unit), dialogMessage());
+        assertEquals(form.getString(R.string.select_community_unit), message());
         select(form, R.id.communityUnitSpinner, "Nyalenda CU");
         type(form, R.id.venue, "Household 12");
         choose(form, R.id.interviewingTheHouseholdHeadGroup, "Yes");
         choose(form, R.id.genderGroup, "Male");
         type(form, R.id.dateOfBirth, "1970-02-02");
         click(form, R.id.btnNextToScreenOne);
-        assertEquals(form.getString(R.string.number_of_household_members), dialogMessage());
+        assertEquals(form.getString(R.string.number_of_household_members), message());
         type(form, R.id.numberOfHouseholdMembers, "6");
         click(form, R.id.btnNextToScreenOne);
         assertEquals(1, page(form, R.id.flipper));
@@ -109,7 +110,7 @@ public class ChewSurveysTest {
 
         type(form, R.id.hasChvVisitedYourHouseholdInThePast3MonthsMale, "10");
         click(form, R.id.btnNextToScreenTwo);
-        assertEquals("one message for the pair", form.getString(R.string.has_chv_visited_your_household_in_the_past_3_months), dialogMessage());
+        assertEquals("one message for the pair", form.getString(R.string.has_chv_visited_your_household_in_the_past_3_months), message());
         type(form, R.id.hasChvVisitedYourHouseholdInThePast3MonthsFemale, "7");
         type(form, R.id.howLongWasTheHouseholdHealthPromotionVisit, "About 30 minutes");
         type(form, R.id.knowledgeOnCaseIdentificationOrDiseaseIncidenceOfNcDsMale, "6");
@@ -129,7 +130,7 @@ public class ChewSurveysTest {
         assertEquals(4, page(form, R.id.flipper));
         type(form, R.id.hindrancesToLifestyleModificationAndBehaviorChangeInRelationToNcDs, "Cost of healthy food");
         click(form, R.id.btnSubmit);
-        assertEquals(form.getString(R.string.in_the_event_you_have_been_referred_what_could_hinder_you_from_seeking_health_services), dialogMessage());
+        assertEquals(form.getString(R.string.in_the_event_you_have_been_referred_what_could_hinder_you_from_seeking_health_services), message());
         type(form, R.id.inTheEventYouHaveBeenReferredWhatCouldHinderYouFromSeekingHealthServices, "Transport");
         click(form, R.id.btnSubmit);
 

@@ -5,6 +5,8 @@ import static org.lannevik.mjali.mjaliv3.AppTestSupport.click;
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.choose;
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.select;
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.received;
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.message;
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +43,7 @@ public class ChvBlueprintSurveyTest {
         click(form, R.id.otherCheckBox);
         assertTrue(shown(form, R.id.specifyOtherLannevikPlatformLayout));
         click(form, R.id.btnNextToScreenOne);
-        assertEquals(form.getString(R.string.specify_any_other_lannevik_platform_trained), dialogMessage());
+        assertEquals(form.getString(R.string.specify_any_other_lannevik_platform_trained), message());
         type(form, R.id.anyOtherLannevikPlatform, "Mobile library");
         choose(form, R.id.languageUsedInLeapTrainingGroup, "Kiswahili");
         click(form, R.id.btnNextToScreenOne);
@@ -64,7 +66,7 @@ public class ChvBlueprintSurveyTest {
         Activity chvDashboard = chvDashboard();
         Activity surveys = clickAndFollow(chvDashboard, R.id.cardChvSurveys);
         click(surveys, R.id.btnBluePrintMidTermSurveyTool);
-        Dialog who = lastDialog();
+        Dialog who = dialog();
         who.findViewById(R.id.btnSelf).performClick();
         Activity form = follow(surveys);
         assertEquals(NewCHVBlueprintMidTermSurveyToolActivity.class, form.getClass());
@@ -92,7 +94,7 @@ public class ChvBlueprintSurveyTest {
 
         // One survey per phone.
         click(surveys, R.id.btnBluePrintMidTermSurveyTool);
-        lastDialog().findViewById(R.id.btnSelf).performClick();
+        dialog().findViewById(R.id.btnSelf).performClick();
         idle();
         assertEquals("You already did the survey!", snackbar(surveys));
     }
@@ -101,7 +103,7 @@ public class ChvBlueprintSurveyTest {
     public void anotherChvIsCheckedThroughTheServer() throws Exception {
         Activity surveys = clickAndFollow(chvDashboard(), R.id.cardChvSurveys);
         click(surveys, R.id.btnBluePrintMidTermSurveyTool);
-        Dialog who = lastDialog();
+        Dialog who = dialog();
         who.findViewById(R.id.btnOthers).performClick();
         idle();
         who.findViewById(R.id.btnlogin).performClick();
@@ -122,7 +124,7 @@ public class ChvBlueprintSurveyTest {
         // A respondent under 18 cannot leave the first page.
         form.findViewById(R.id.dateOfBirth).performClick();
         idle();
-        DatePickerDialog picker = (DatePickerDialog) lastDialog();
+        DatePickerDialog picker = (DatePickerDialog) dialog();
         picker.updateDate(Calendar.getInstance().get(Calendar.YEAR) - 10, 0, 1);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
@@ -131,7 +133,7 @@ public class ChvBlueprintSurveyTest {
         assertEquals(View.GONE, form.findViewById(R.id.btnNextToScreenOne).getVisibility());
         form.findViewById(R.id.dateOfBirth).performClick();
         idle();
-        picker = (DatePickerDialog) lastDialog();
+        picker = (DatePickerDialog) dialog();
         picker.updateDate(1984, 2, 12);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
@@ -145,7 +147,7 @@ public class ChvBlueprintSurveyTest {
         // The other CHV has now been surveyed.
         surveys = clickAndFollow(chvDashboard(), R.id.cardChvSurveys);
         click(surveys, R.id.btnBluePrintMidTermSurveyTool);
-        Dialog again = lastDialog();
+        Dialog again = dialog();
         again.findViewById(R.id.btnOthers).performClick();
         ((EditText) again.findViewById(R.id.phone)).setText("0711000002");
         again.findViewById(R.id.btnlogin).performClick();

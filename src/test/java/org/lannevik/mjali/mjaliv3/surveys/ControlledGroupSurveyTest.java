@@ -4,6 +4,7 @@ import static org.lannevik.mjali.mjaliv3.AppTestSupport.click;
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.choose;
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.select;
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.received;
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +32,7 @@ public class ControlledGroupSurveyTest {
         Activity form = clickAndFollow(clickAndFollow(chvDashboard, R.id.cardChvSurveys), R.id.btnBluePrintMidTermSurveyCHVControlledGroup);
 
         click(form, R.id.btnNextToScreenOne);
-        assertEquals(form.getString(R.string.first_name), dialogMessage());
+        assertEquals(form.getString(R.string.first_name), message());
         type(form, R.id.firstName, "Jane");
         type(form, R.id.lastName, "Adhiambo");
         choose(form, R.id.genderGroup, "Female");
@@ -42,7 +43,7 @@ public class ControlledGroupSurveyTest {
         click(form, R.id.btnNextToScreenOne);
 
         click(form, R.id.btnNextToScreenTwo);
-        assertEquals(form.getString(R.string.select_ward), dialogMessage());
+        assertEquals(form.getString(R.string.select_ward), message());
         select(form, R.id.wardSpinner, "Kondele");
         select(form, R.id.communityUnitSpinner, "Kondele CU");
         select(form, R.id.villageSpinner, "Manyatta A");

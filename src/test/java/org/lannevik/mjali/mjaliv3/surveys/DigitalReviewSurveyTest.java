@@ -4,6 +4,7 @@ import static org.lannevik.mjali.mjaliv3.AppTestSupport.click;
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.choose;
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.select;
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.received;
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.lannevik.mjali.mjaliv3.surveys.SurveysTestSupport.*;
@@ -34,7 +35,7 @@ public class DigitalReviewSurveyTest {
         click(form, R.id.mjaliCheckBox);
         click(form, R.id.btnNextToScreenOne);
         click(form, R.id.btnNextToScreenTwo);
-        assertEquals(form.getString(R.string.overall_to_what_extent_are_you_satisfied_with_our_platforms), dialogMessage());
+        assertEquals(form.getString(R.string.overall_to_what_extent_are_you_satisfied_with_our_platforms), message());
         for (int spinner : new int[]{R.id.toWhatExtentAreYouSatisfiedWithOurPlatformSpinner, R.id.howSatisfiedAreYouWithTheReliabilityOfOurPlatformSpinner,
                 R.id.howSatisfiedAreYouWithTheAccountSetupExperienceSpinner}) {
             select(form, spinner, "Very satisfied");
@@ -54,14 +55,14 @@ public class DigitalReviewSurveyTest {
         choose(form, R.id.didTheDataBundlesOfMJaliEverRunOutGroup, "Yes");
         assertTrue(shown(form, R.id.didTheDataBundlesOfMJaliEverRunOutDiscussLayout));
         click(form, R.id.btnNextToScreenFive);
-        assertEquals(form.getString(R.string.if_yes_how_did_you_solve_this), dialogMessage());
+        assertEquals(form.getString(R.string.if_yes_how_did_you_solve_this), message());
         type(form, R.id.didTheDataBundlesOfMJaliEverRunOutDiscuss, "Bought bundles");
         click(form, R.id.btnNextToScreenFive);
         assertEquals(5, page(form, R.id.flipper));
         type(form, R.id.wouldYouRecommendLeapToYourColleaguesDiscuss, "Yes");
         type(form, R.id.wouldYouRecommendMjaliToYourColleaguesDiscuss, "Yes");
         click(form, R.id.btnSubmit);
-        assertEquals("the thoughts box is still empty", form.getString(R.string.discuss_moree), dialogMessage());
+        assertEquals("the thoughts box is still empty", form.getString(R.string.discuss_moree), message());
         type(form, R.id.doYouHaveAnyThoughtsOnHowToImproveThisLeapOrMJali, "Offline mode");
         click(form, R.id.btnSubmit);
     }

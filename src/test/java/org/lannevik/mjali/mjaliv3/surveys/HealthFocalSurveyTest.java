@@ -4,6 +4,7 @@ import static org.lannevik.mjali.mjaliv3.AppTestSupport.click;
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.choose;
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.select;
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.received;
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -72,7 +73,7 @@ public class HealthFocalSurveyTest {
         born.add(Calendar.YEAR, -18);
         born.add(Calendar.DAY_OF_MONTH, 1);
         click(form, R.id.dateOfBirth);
-        DatePickerDialog picker = (DatePickerDialog) lastDialog();
+        DatePickerDialog picker = (DatePickerDialog) dialog();
         picker.updateDate(born.get(Calendar.YEAR), born.get(Calendar.MONTH), born.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppTestSupport.idle();

@@ -2,6 +2,7 @@ package org.lannevik.mjali.mjaliv3.surveys;
 
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.idle;
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.click;
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.dialog;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -26,7 +27,6 @@ import org.lannevik.mjali.mjaliv3.models.chvUserModel.ChvLoginAttributesUserMode
 import org.lannevik.mjali.mjaliv3.models.healthWorkerUserModel.HealthWorkerLoginAttributesUserModel;
 import org.lannevik.mjali.mjaliv3.sharedPrefs.SharedPreferenceSessionManager;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Steps the survey tests share: role logins as the login screens store them, clicks, answers, uploads. */
 final class SurveysTestSupport {
@@ -132,19 +132,9 @@ final class SurveysTestSupport {
         return a.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
-    static Dialog lastDialog() {
-        return ShadowDialog.getLatestDialog();
-    }
-
-    /** The message of the newest dialog ("You have not answered the below Qs" and the like). */
-    static String dialogMessage() {
-        TextView message = lastDialog().findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
-    }
-
     /** Clicks Okay in the "Successful!!" dialog that a saved survey shows. */
     static void okaySaved() {
-        Dialog saved = lastDialog();
+        Dialog saved = dialog();
         saved.findViewById(org.lannevik.mjali.mjaliv3.R.id.btnOkay).performClick();
         idle();
     }
