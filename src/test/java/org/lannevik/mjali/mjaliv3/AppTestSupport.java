@@ -18,6 +18,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,6 +32,7 @@ import java.util.function.BooleanSupplier;
 
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 
@@ -135,6 +137,13 @@ public final class AppTestSupport {
                 : ((android.app.AlertDialog) d).getButton(which);
         b.performClick();
         idle();
+    }
+
+    /** Picks the bottom-bar tab and returns the view of the fragment with this tag. */
+    public static View tab(FragmentActivity a, int item, String tag) {
+        ((BottomNavigationView) a.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
+        idle();
+        return a.getSupportFragmentManager().findFragmentByTag(tag).getView();
     }
 
     /** Follows the activity that this one starts (within 5 seconds) and opens it. */

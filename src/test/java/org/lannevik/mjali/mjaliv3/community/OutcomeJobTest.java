@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,8 +59,7 @@ public class OutcomeJobTest {
         CommunityTreatmentOutcomeDashboardActivity after = AppTestSupport.next(form);
         assertEquals("Imani Auma", CommunitySupport.text(CommunitySupport.row(CommunitySupport.list(after, "2"), 0), R.id.textViewName));
         // The Outcomes tab's own toolbar carries the search box, which filters the outcomes by name.
-        ((BottomNavigationView) after.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_community_outcome);
-        AppTestSupport.idle();
+        AppTestSupport.tab(after, R.id.action_community_outcome, "2");
         CommunitySupport.search(after, "Zawadi", "ima");
 
         after.onBackPressed();

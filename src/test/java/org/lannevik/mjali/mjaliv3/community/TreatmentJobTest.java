@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,8 +74,7 @@ public class TreatmentJobTest {
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals("Baraka Auma", CommunitySupport.text(CommunitySupport.row(list, 0), R.id.textViewName));
         // The Treatments tab's own toolbar carries the search box, which filters the treatments by name.
-        ((BottomNavigationView) after.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_community_treatment_management);
-        AppTestSupport.idle();
+        AppTestSupport.tab(after, R.id.action_community_treatment_management, "2");
         CommunitySupport.search(after, "Zawadi", "bar");
 
         after.onBackPressed();

@@ -11,7 +11,6 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,12 +29,6 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NcdMassScreeningJobsTest {
-
-    static View tab(NCDMassScreeningDashboardActivity d, int item, String tag) {
-        ((BottomNavigationView) d.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
-        AppTestSupport.idle();
-        return d.getSupportFragmentManager().findFragmentByTag(tag).getView();
-    }
 
     @Test
     public void massScreeningIsSavedListedAnalysedAndUploaded() throws Exception {
@@ -87,7 +80,7 @@ public class NcdMassScreeningJobsTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.referalLayout).getVisibility());
         AppTestSupport.snapshot(mass, "ncd-mass-list.png");
 
-        View analysis = tab(mass, R.id.action_ncd_mass_screening_analysis, "3");
+        View analysis = AppTestSupport.tab(mass, R.id.action_ncd_mass_screening_analysis, "3");
         assertEquals("1", ((TextView) analysis.findViewById(R.id.txtNoOfPatientsWithHighBPStage2)).getText().toString());
         AppTestSupport.snapshot(mass, "ncd-mass-analysis.png");
 
@@ -135,7 +128,7 @@ public class NcdMassScreeningJobsTest {
         View row = NcdSupport.row(mass.getSupportFragmentManager().findFragmentByTag("1").getView().<ListView>findViewById(R.id.listViewDetails), 1);
         assertEquals(View.GONE, row.findViewById(R.id.btnReferPatient).getVisibility());
         assertEquals("John is referred!", ((TextView) row.findViewById(R.id.txtReferredStatus)).getText().toString());
-        View referrals = tab(mass, R.id.action_ncd_mass_screening_referrals, "2");
+        View referrals = AppTestSupport.tab(mass, R.id.action_ncd_mass_screening_referrals, "2");
         ListView referred = referrals.findViewById(R.id.listViewDetails);
         assertEquals(1, referred.getAdapter().getCount());
         assertEquals("1/1", ((TextView) referrals.findViewById(R.id.txtNegative)).getText().toString());

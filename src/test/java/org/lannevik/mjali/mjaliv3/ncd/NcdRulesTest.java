@@ -138,7 +138,7 @@ public class NcdRulesTest {
         }
         assertEquals("0/6", ((TextView) mass.getSupportFragmentManager().findFragmentByTag("1").getView().findViewById(R.id.txtNegative)).getText().toString());
 
-        View analysis = NcdMassScreeningJobsTest.tab(mass, R.id.action_ncd_mass_screening_analysis, "3");
+        View analysis = AppTestSupport.tab(mass, R.id.action_ncd_mass_screening_analysis, "3");
         assertEquals("1", ((TextView) analysis.findViewById(R.id.txtNoOfPatientsWithNormalBP)).getText().toString());
         assertEquals("1", ((TextView) analysis.findViewById(R.id.txtNoOfPatientsWithHighBPStage1)).getText().toString());
         assertEquals("1", ((TextView) analysis.findViewById(R.id.txtNoOfPatientsWithHighBPStage2)).getText().toString());

@@ -21,7 +21,6 @@ import org.lannevik.mjali.mjaliv3.activity.ncdScreeningActivity.NCDDashboardActi
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Personal details of a member, subsequent screening and referral, and the screening register. */
@@ -136,9 +135,7 @@ public class NcdScreeningJobsTest {
         NcdSupport.person(NcdSupport.db(), "Baraka Otieno", "HH-2", "REG-2", 0);
         NCDDashboardActivity ncd = Robolectric.buildActivity(NCDDashboardActivity.class, new android.content.Intent(RuntimeEnvironment.getApplication(),
                 NCDDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", NcdSupport.VILLAGE)).setup().recreate().get();
-        ((BottomNavigationView) ncd.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_screening_list);
-        AppTestSupport.idle();
-        View register = ncd.getSupportFragmentManager().findFragmentByTag("2").getView();
+        View register = AppTestSupport.tab(ncd, R.id.action_screening_list, "2");
         AppTestSupport.search(register, "Zawadi");
         assertEquals(0, list(ncd, "2").getAdapter().getCount());
     }
@@ -154,9 +151,7 @@ public class NcdScreeningJobsTest {
         // As VillageActivity opens it for the village.
         NCDDashboardActivity ncd = AppTestSupport.open(new android.content.Intent(RuntimeEnvironment.getApplication(),
                 NCDDashboardActivity.class).putExtra("EXTRA_SESSION_VILLAGE_ID", NcdSupport.VILLAGE));
-        ((BottomNavigationView) ncd.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_screening_list);
-        AppTestSupport.idle();
-        View register = ncd.getSupportFragmentManager().findFragmentByTag("2").getView();
+        View register = AppTestSupport.tab(ncd, R.id.action_screening_list, "2");
         assertTrue(register.isShown());
         AppTestSupport.snapshot(ncd, "ncd-register.png");
         assertEquals("1/2", ((TextView) register.findViewById(R.id.txtNegative)).getText().toString());

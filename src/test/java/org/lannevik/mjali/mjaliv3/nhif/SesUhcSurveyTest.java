@@ -20,7 +20,6 @@ import android.widget.ViewFlipper;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,10 +121,9 @@ public class SesUhcSurveyTest {
         assertEquals(1, surveys.getAdapter().getCount());
         assertEquals("Otieno Odera", rowName(surveys, 0));
         // The NSNP tab's own toolbar carries the search box and the hidden logout, once each, and a typed name reaches the filter.
-        ((BottomNavigationView) back.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_nsnp_list);
-        AppTestSupport.idle();
-        assertEquals(2, ((Toolbar) fragment(back, "2").findViewById(R.id.my_toolbar)).getMenu().size());
-        AppTestSupport.search(fragment(back, "2"), "Zawadi");
+        View nsnpTab = AppTestSupport.tab((NSNPDashboardActivity) back, R.id.action_nsnp_list, "2");
+        assertEquals(2, ((Toolbar) nsnpTab.findViewById(R.id.my_toolbar)).getMenu().size());
+        AppTestSupport.search(nsnpTab, "Zawadi");
         assertEquals(0, surveys.getAdapter().getCount());
         assertEquals(1, db().GetNSNPStatusCount());
         Cursor row = db().GetNSNPList();
