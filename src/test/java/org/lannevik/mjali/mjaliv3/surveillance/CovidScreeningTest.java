@@ -1,11 +1,11 @@
 package org.lannevik.mjali.mjaliv3.surveillance;
 
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.click;
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.answer;
-import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.dialogMessage;
 import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.follow;
 import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.tapRow;
 import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.value;
@@ -94,7 +94,7 @@ public class CovidScreeningTest {
         // All three core symptoms: the symptom-dates screen is shown and required.
         assertEquals(View.VISIBLE, form.findViewById(R.id.theExperiencedSymptomsdateLayout).getVisibility());
         click(form, R.id.btnNextToScreenTen);
-        assertEquals("Date of first symptom onset", dialogMessage());
+        assertEquals("Date of first symptom onset", message());
         click(form, R.id.dateOfFirstSymptoms);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2024, 2, 1);
@@ -146,11 +146,11 @@ public class CovidScreeningTest {
         NewCovid19Activity form = AppTestSupport.open(SurveillanceSupport.memberForm(NewCovid19Activity.class, member, "0711000001_HH_Juma_M1"));
         ((TextView) form.findViewById(R.id.lastName)).setText("");
         click(form, R.id.btnNextToScreenOne);
-        assertEquals("Last name", dialogMessage());
+        assertEquals("Last name", message());
         ((TextView) form.findViewById(R.id.lastName)).setText("Ouma");
         click(form, R.id.btnNextToScreenOne);
         click(form, R.id.btnNextToScreenTwo);
-        assertEquals("Level of education", dialogMessage());
+        assertEquals("Level of education", message());
         click(form, R.id.btnPreviousToMainScreen);
 
         answerSymptoms(form, Arrays.asList(R.id.jointAcheGroup, R.id.shortnessOfBreathGroup, R.id.runningNoseGroup, R.id.diarrhoeaGroup));
@@ -167,7 +167,7 @@ public class CovidScreeningTest {
                 .putExtra("EXTRA_SESSION_ID", SurveillanceSupport.householdOf(member))
                 .putExtra("EXTRA_SESSION_IS_COOVID19", true));
         tapRow(members.findViewById(R.id.listViewDetails), 0);
-        assertEquals("Juma has already been traced for this month. Kindly pick another member!", dialogMessage());
+        assertEquals("Juma has already been traced for this month. Kindly pick another member!", message());
     }
 
     /** Diabetes alone, with no symptom, is no SEVERE risk of COVID-19. */

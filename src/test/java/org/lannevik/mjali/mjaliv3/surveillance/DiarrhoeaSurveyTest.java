@@ -1,10 +1,10 @@
 package org.lannevik.mjali.mjaliv3.surveillance;
 
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.click;
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.answer;
-import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.dialogMessage;
 import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.follow;
 import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.pickFirst;
 import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.tapRow;
@@ -70,7 +70,7 @@ public class DiarrhoeaSurveyTest {
         answer(form, R.id.FunctionalLatrine, "Yes");
         answer(form, R.id.UseLatrineDefeacate, "Yes");
         click(form, R.id.btnNextToScreenFive);
-        assertEquals("Please select toilet type!!!", dialogMessage());
+        assertEquals("Please select toilet type!!!", message());
         answer(form, R.id.ToiletType, "Pit latrine");
         answer(form, R.id.ToiletSelfOwn, "Yes");
         click(form, R.id.btnNextToScreenFive);
@@ -84,7 +84,7 @@ public class DiarrhoeaSurveyTest {
         answer(form, R.id.SolidWasteInformation, "Yes");
         assertEquals(View.VISIBLE, form.findViewById(R.id.SolidWasteInfoLayout).getVisibility());
         click(form, R.id.btnNextToScreenEight);
-        assertEquals("Select at least on source of information on waste management", dialogMessage());
+        assertEquals("Select at least on source of information on waste management", message());
         click(form, R.id.checkChvs);
         click(form, R.id.btnNextToScreenEight);
         pickFirst(form, R.id.WasteDisposalSpinner, R.id.FrequencyWasteDisposalSpinner);
@@ -101,13 +101,13 @@ public class DiarrhoeaSurveyTest {
         answer(form, R.id.HaveInsurance, "Yes");
         click(form, R.id.checkNhif);
         click(form, R.id.btnNextToScreenTwelve);
-        assertEquals("Select at least one way in which you cater for your healthcare costs", dialogMessage());
+        assertEquals("Select at least one way in which you cater for your healthcare costs", message());
         click(form, R.id.checkSavings);
         click(form, R.id.btnNextToScreenTwelve);
         answer(form, R.id.SatisfiedServicesQuality, "Yes");
         click(form, R.id.btnNextToScreenThirteen);
         click(form, R.id.btnSubmit);
-        assertEquals("Is your source of funds for healthcare adequate", dialogMessage());
+        assertEquals("Is your source of funds for healthcare adequate", message());
         answer(form, R.id.HealthcareSourceAdequate, "Yes");
         pickFirst(form, R.id.DistanceHealthcareCenter, R.id.MainTransportMeansSpinner);
         answer(form, R.id.WhereSeekHealthCare, "Public health facility");
@@ -129,7 +129,7 @@ public class DiarrhoeaSurveyTest {
         assertEquals("1/1", ((TextView) list.findViewById(R.id.txtNegative)).getText().toString());
 
         tapMember(again);
-        assertEquals("Wanjiru has already been surveyed. Kindly pick another member.!", dialogMessage());
+        assertEquals("Wanjiru has already been surveyed. Kindly pick another member.!", message());
     }
 
     @Test
@@ -138,10 +138,10 @@ public class DiarrhoeaSurveyTest {
         Activity form = AppTestSupport.open(SurveillanceSupport.memberForm(NewDiarrhoeaSurveillanceActivity.class, member, "M-9"));
         ((TextView) form.findViewById(R.id.clientPhoneNumber)).setText("");
         click(form, R.id.btnNextToScreenOne);
-        assertEquals("Phone Number is Required!!", dialogMessage());
+        assertEquals("Phone Number is Required!!", message());
         ((TextView) form.findViewById(R.id.clientPhoneNumber)).setText("0790000111");
         click(form, R.id.btnNextToScreenOne);
-        assertEquals("Please Select Education Level!!", dialogMessage());
+        assertEquals("Please Select Education Level!!", message());
         // Every dependent question starts hidden.
         assertEquals(View.GONE, form.findViewById(R.id.LatrineToDefeacateLayout).getVisibility());
         assertEquals(View.GONE, form.findViewById(R.id.OtherWaterSourceLayout).getVisibility());

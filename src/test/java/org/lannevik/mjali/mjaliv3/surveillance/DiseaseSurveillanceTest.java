@@ -1,9 +1,9 @@
 package org.lannevik.mjali.mjaliv3.surveillance;
 
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.click;
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.dialogMessage;
 import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.follow;
 import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.selectVillage;
 import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.tapRow;
@@ -40,7 +40,7 @@ public class DiseaseSurveillanceTest {
         selectVillage(villages, "60103");
         click(filter, R.id.btnNextFilter);
         assertEquals("No Households were found for the selected village! Kindly check your village or add households to"
-                + " Kondele Market village to proceed.", dialogMessage());
+                + " Kondele Market village to proceed.", message());
 
         selectVillage(villages, SurveillanceSupport.VILLAGE);
         click(filter, R.id.btnNextFilter);

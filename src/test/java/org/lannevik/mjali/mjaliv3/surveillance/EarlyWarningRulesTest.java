@@ -1,10 +1,10 @@
 package org.lannevik.mjali.mjaliv3.surveillance;
 
 import static org.lannevik.mjali.mjaliv3.AppTestSupport.click;
+import static org.lannevik.mjali.mjaliv3.AppTestSupport.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.answer;
-import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.dialogMessage;
 import static org.lannevik.mjali.mjaliv3.surveillance.SurveillanceSupport.value;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,7 +72,7 @@ public class EarlyWarningRulesTest {
             answer(form, group, "Yes");
         }
         click(form, R.id.btnSaveHHIndicators);
-        assertEquals("Please make sure you have enabled your Location for GeoMapping for you to proceed", dialogMessage());
+        assertEquals("Please make sure you have enabled your Location for GeoMapping for you to proceed", message());
         assertEquals(0, SurveillanceSupport.db().getReadableDatabase().rawQuery("SELECT * FROM hhIndicators", null).getCount());
 
         AppTestSupport.locationFix(form, -0.0862, 34.7712);
@@ -91,12 +91,12 @@ public class EarlyWarningRulesTest {
 
         ((TextView) form.findViewById(R.id.firstName)).setText("");
         click(form, R.id.btnNextToScreenOne);
-        assertEquals("First name", dialogMessage());
+        assertEquals("First name", message());
         ((TextView) form.findViewById(R.id.firstName)).setText("Baraka");
         click(form, R.id.btnNextToScreenOne);
 
         click(form, R.id.btnSubmit1);
-        assertEquals("Chills", dialogMessage());
+        assertEquals("Chills", message());
         int[] symptoms = {R.id.chillsGroup, R.id.coughGroup, R.id.shortnessOfBreathGroup, R.id.runningNoseGroup, R.id.soreThroatGroup};
         for (int group : symptoms) {
             answer(form, group, "Yes");
@@ -112,14 +112,14 @@ public class EarlyWarningRulesTest {
         answer(form, R.id.testedCovid19Group, "Yes");
         assertEquals(View.VISIBLE, form.findViewById(R.id.thecovid19ResultLayout).getVisibility());
         click(form, R.id.btnNextToScreenThree);
-        assertEquals("What was the result", dialogMessage());
+        assertEquals("What was the result", message());
         answer(form, R.id.covidTestResultsGroup, "Positive");
         answer(form, R.id.havePreExistingConditionGroup, "Yes");
         click(form, R.id.tbCheckbox);
         click(form, R.id.btnNextToScreenThree);
 
         click(form, R.id.btnSubmit2);
-        assertEquals("What is the member school level", dialogMessage());
+        assertEquals("What is the member school level", message());
         SurveillanceSupport.pickFirst(form, R.id.schoolLevelSpinner, R.id.occupationSpinner);
         click(form, R.id.btnSubmit2);
         assertEquals("Successfully added!!", SurveillanceSupport.okSavedDialog());

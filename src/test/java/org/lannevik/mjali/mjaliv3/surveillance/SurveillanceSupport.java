@@ -152,13 +152,6 @@ final class SurveillanceSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The message of the dialog showing last (the code's "You have not answered" and warning dialogs). */
-    static String dialogMessage() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        TextView message = d.findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : null;
-    }
-
     /** Taps OK of the "Successful" dialog with the custom saved layout and returns its message. */
     static String okSavedDialog() {
         Dialog d = ShadowDialog.getLatestDialog();
