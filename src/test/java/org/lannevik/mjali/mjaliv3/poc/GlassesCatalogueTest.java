@@ -4,10 +4,12 @@ import static org.lannevik.mjali.mjaliv3.AppTestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static org.lannevik.mjali.mjaliv3.poc.PocSupport.*;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,6 +48,8 @@ public class GlassesCatalogueTest {
         RecyclerView all = find(shop, R.id.products_recycler);
         assertEquals(1, all.getAdapter().getItemCount());
         assertEquals("Bi Focal Glasses", text(card(all, 0), R.id.product_title));
+        ImageView banner = card(all, 0).findViewById(R.id.product_checked);
+        assertEquals(R.mipmap.banner_bifocal1, shadowOf(banner.getDrawable()).getCreatedFromResId());
         assertTrue(all.getLayoutManager() instanceof GridLayoutManager);
         AppTestSupport.snapshot(shop, "glasses-home.png");
         click(shop, R.id.layout_toggleBtn);

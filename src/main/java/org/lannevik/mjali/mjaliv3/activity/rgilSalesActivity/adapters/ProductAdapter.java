@@ -57,9 +57,9 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.MyViewHo
 
         String product_name = product.getProduct_Name();
 
-        // The match is exact and case-sensitive, so only a name of exactly "Bi Focal" gets the
-        // bifocal banner. A null product name throws here.
-        if (product_name.equals("Bi Focal")) {
+        // The match is exact and case-sensitive, so only a name of exactly "Bi Focal Glasses" gets
+        // the bifocal banner. A null product name throws here.
+        if (product_name.equals("Bi Focal Glasses")) {
             holder.product_checked.setImageResource(R.mipmap.banner_bifocal1);
         } else {
             holder.product_checked.setImageResource(R.mipmap.banner_single1);
