@@ -213,9 +213,11 @@ public class ChewMoh515SummaryReportActivity extends AppCompatActivity {
                                         loadDetails();
                                     } else {
                                         // yearsBack is the year difference. A save happens only
-                                        // when the picked year equals the current year; any other
-                                        // year opens the report without saving.
-                                        if (yearsBack == 0) {
+                                        // when the picked year equals the current year, or for the
+                                        // previous month the year stepped back to (December of last
+                                        // year in January); any other year opens the report
+                                        // without saving.
+                                        if (yearsBack == 0 || actualPreviousMonth == 1 && calendar.get(Calendar.YEAR) == Integer.parseInt(monY)) {
                                             boolean isSaved = db.SaveMoh515SendReview(moh515SendForReviewModel);
                                             // If the save returns false, neither the report nor
                                             // the list refresh runs.
