@@ -28,6 +28,7 @@ import java.util.Random;
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.lannevik.mjali.mjaliv3.activity.opthaMologyActivity.OpthalHome;
+import org.lannevik.mjali.mjaliv3.utils.All_Utills;
 
 /**
  * Screen for the twenty-question assessment. Questions are spread over ViewFlipper pages, and all
@@ -121,8 +122,8 @@ public class AssessmentFirst extends AppCompatActivity implements View.OnClickLi
         int y = rand1.nextInt(10000);
 
         // The index is built once per screen, so every save from this instance uses the same
-        // index. Example: phone "555" and y 42 give "ASS155542".
-        AssessmentIndex = "ASS1" + user_phone + y;
+        // index. Example: phone "555" and y 42 give "ASS155542_2024.03.01.14.05.09".
+        AssessmentIndex = "ASS1" + user_phone + y + "_" + new All_Utills().getTimestamp();
     }
 
     /**

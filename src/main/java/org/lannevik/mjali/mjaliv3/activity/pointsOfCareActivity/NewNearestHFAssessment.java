@@ -29,6 +29,7 @@ import java.util.Random;
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.lannevik.mjali.mjaliv3.models.NearestHFAssesmentModel;
+import org.lannevik.mjali.mjaliv3.utils.All_Utills;
 
 /**
  * @Desc   : this is the Nearest Health Facility Assessment thats collects data on the nearest health facility and how many people it can handle
@@ -459,10 +460,10 @@ public class NewNearestHFAssessment extends AppCompatActivity implements View.On
             }
 
             Random r = new Random();
-            // nextInt(100000) gives 0 to 99999 with no zero padding, so a user "abc" with suffix
-            // 42 gets unique number "abc42". If loggedUser is null, Java string concatenation
-            // yields "null42".
-            String uniqueSuffix = "" + r.nextInt(100000);
+            // nextInt(100000) gives 0 to 99999 with no zero padding, followed by "_" and the save
+            // time, so a user "abc" with suffix 42 gets unique number "abc42_2024.03.01.14.05.09".
+            // If loggedUser is null, Java string concatenation yields "null42_...".
+            String uniqueSuffix = "" + r.nextInt(100000) + "_" + new All_Utills().getTimestamp();
             Log.i("Unique P-->", (loggedUser + uniqueSuffix));
 
 

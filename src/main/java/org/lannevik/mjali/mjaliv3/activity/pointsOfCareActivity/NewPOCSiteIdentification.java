@@ -61,6 +61,7 @@ import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.lannevik.mjali.mjaliv3.models.POCSiteIdentificationModel;
 import org.lannevik.mjali.mjaliv3.services.GetNearbyPlaces;
+import org.lannevik.mjali.mjaliv3.utils.All_Utills;
 
 /**
  * A four-page survey held in a ViewFlipper: demographics, hard to reach, prevalence, then supply
@@ -549,11 +550,11 @@ public class NewPOCSiteIdentification extends AppCompatActivity implements  View
             String formattedDate = sdf.format(calendar.getTime());
 
 
-            // The range is 0 to 99999, not zero-padded, and appended to loggedUser to form the
-            // unique number, e.g. "abc" and 42 give "abc42". Nothing here checks the result
-            // against stored rows.
+            // The range is 0 to 99999, not zero-padded, and appended to loggedUser with "_" and the
+            // save time to form the unique number, e.g. "abc" and 42 give
+            // "abc42_2024.03.01.14.05.09". Nothing here checks the result against stored rows.
             Random theRandom = new Random();
-            int theRandItem = theRandom.nextInt(100000);
+            String theRandItem = theRandom.nextInt(100000) + "_" + new All_Utills().getTimestamp();
 
             Log.i("Unique P-->",loggedUser + "" + theRandItem );
 
