@@ -32,6 +32,7 @@ import java.util.Random;
 
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
+import org.lannevik.mjali.mjaliv3.utils.All_Utills;
 
 /**
  * A two-page form held in a ViewFlipper: personal details first, then referral details. Next
@@ -115,14 +116,14 @@ public class ReferalPersonalDetails extends AppCompatActivity implements View.On
         //get logged in user profile/details
         HashMap<String, String> user = db.getUserDetails();
         // The referral number is built once per onCreate as "REF" + county + phone + a random
-        // 0..9999 suffix, without padding. For county "K", phone "P" and randomSuffix 42 it is
-        // "REFKP42". A missing map entry adds the text "null". Recreating the activity produces a
-        // new number.
+        // 0..9999 suffix, without padding, + "_" + the time. For county "K", phone "P" and
+        // randomSuffix 42 it is "REFKP42_2024.03.01.14.05.09". A missing map entry adds the text
+        // "null". Recreating the activity produces a new number.
         final Random rand = new Random();
         int randomSuffix = rand.nextInt(10000); //creating random numeric to be added to referral number
         user_phone = user.get("phone"); //pick logged in user's phone number
         county = user.get("MemberCounty"); //pick member county
-        referralNumber = "REF"+county+user_phone+""+randomSuffix; //create the referral number
+        referralNumber = "REF"+county+user_phone+""+randomSuffix+"_"+new All_Utills().getTimestamp(); //create the referral number
         Log.i("referral", "referral"+referralNumber);
 
         //retrieve a bundle

@@ -29,6 +29,7 @@ import java.util.Random;
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.lannevik.mjali.mjaliv3.services.RequestHandler;
+import org.lannevik.mjali.mjaliv3.utils.All_Utills;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -159,9 +160,9 @@ public class ReferralFeedback extends AppCompatActivity implements View.OnClickL
         user_phone = user.get("phone");
         county = user.get("MemberCounty");
         // The id is built once per screen, so every save from this instance reuses it. Example:
-        // county "K", phone "0700", randomSuffix 42 gives "COUNTERREFK070042". A missing county or
-        // phone appears as "null" in the id.
-        FollowupId = "COUNTERREF" + county + user_phone + randomSuffix;
+        // county "K", phone "0700", randomSuffix 42 gives "COUNTERREFK070042_2024.03.01.14.05.09".
+        // A missing county or phone appears as "null" in the id.
+        FollowupId = "COUNTERREF" + county + user_phone + randomSuffix + "_" + new All_Utills().getTimestamp();
 
         Log.i("radioError", "Error" + FollowupId);
     }
