@@ -1251,9 +1251,9 @@ public class GetSyncDataFromSqlLiteForRetrofit {
     }
 
     /**
-     * This is the only reader here that converts values. Four columns are parsed to int, so one
-     * bad row makes this method throw instead of returning a list. The other readers pass every
-     * column on as text.
+     * Four columns are read as int with getInt, as the screening details reader reads its
+     * readings, so a NULL, empty or non-numeric value is sent as 0. The other columns are passed
+     * on as text.
      */
     public List<PostListNCDSurveyPollModel> getAllNCDSurveyPoll() {//get all the unsynced NCD survey polls
         List<PostListNCDSurveyPollModel> getUnsyncedNCDSurveyPoll = new ArrayList<>();
@@ -1272,19 +1272,15 @@ public class GetSyncDataFromSqlLiteForRetrofit {
                     surveyPoll.setLname(cursor15.getString(cursor15.getColumnIndex("lname")));
                     surveyPoll.setPhonenumber(cursor15.getString(cursor15.getColumnIndex("phoneno")));
                     surveyPoll.setGender(cursor15.getString(cursor15.getColumnIndex("gender")));
-                    // dob is stored as text and parsed with Integer.parseInt, so it must hold a
-                    // plain decimal integer within int range, for example "1985" becomes 1985. A
-                    // SQL NULL passes null to parseInt, and that, like "", "19.5" or any other
-                    // non-numeric text, throws NumberFormatException. The exception leaves this
-                    // method, so no list is returned, not even the rows already read.
-                    surveyPoll.setDob(Integer.parseInt(cursor15.getString(cursor15.getColumnIndex("dob"))));
-                    // wardid follows the same parse rule as dob: "42" becomes 42, while "" or
-                    // "4.2" throws.
-                    surveyPoll.setWardid(Integer.parseInt(cursor15.getString(cursor15.getColumnIndex("wardid"))));
-                    // communityid follows the same parse rule as dob.
-                    surveyPoll.setCommunityid(Integer.parseInt(cursor15.getString(cursor15.getColumnIndex("communityid"))));
-                    // villageid follows the same parse rule as dob.
-                    surveyPoll.setVillageid(Integer.parseInt(cursor15.getString(cursor15.getColumnIndex("villageid"))));
+                    // dob is stored as text and read with getInt, so "1985" becomes 1985, while a
+                    // SQL NULL, "" or other non-numeric text becomes 0 and the row is still sent.
+                    surveyPoll.setDob(cursor15.getInt(cursor15.getColumnIndex("dob")));
+                    // wardid follows the same rule as dob: "42" becomes 42, a NULL or "" becomes 0.
+                    surveyPoll.setWardid(cursor15.getInt(cursor15.getColumnIndex("wardid")));
+                    // communityid follows the same rule as dob.
+                    surveyPoll.setCommunityid(cursor15.getInt(cursor15.getColumnIndex("communityid")));
+                    // villageid follows the same rule as dob.
+                    surveyPoll.setVillageid(cursor15.getInt(cursor15.getColumnIndex("villageid")));
                     surveyPoll.setWhatisurreasonforurstay(cursor15.getString(cursor15.getColumnIndex("whatIsUrReasonForUrStay")));
                     surveyPoll.setYourvisitisasaresultof(cursor15.getString(cursor15.getColumnIndex("yourVisitIsAsAResultOf")));
                     surveyPoll.setChvphone(cursor15.getString(cursor15.getColumnIndex("chvphone")));

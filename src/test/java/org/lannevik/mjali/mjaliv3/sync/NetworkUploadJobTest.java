@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.lannevik.mjali.mjaliv3.sync.SyncSupport.*;
 
+import android.content.ContentValues;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,5 +53,21 @@ public class NetworkUploadJobTest {
         assertTrue(received(POLLS).contains("POLL-1"));
         assertTrue(received(HOUSEHOLDS).contains("HH-1"));
         assertTrue(received(MEMBERS).contains("HH-1-M1"));
+    }
+
+    @Test
+    public void aSurveyPollSavedBeforeTheLocationColumnsStillGoesUpWithTheOthers() {
+        AppTestSupport.loginChv(PHONE);
+        SQLiteHandler db = db();
+        surveyPoll(db, "POLL-1");
+        // A poll as an older version saved it, before the ward, unit and village columns existed.
+        ContentValues old = new ContentValues();
+        old.put("userId", "POLL-OLD");
+        old.put("status", "0");
+        db.getWritableDatabase().insert("surveyTool", null, old);
+        cbhmisDashboard();
+        networkUp();
+        assertTrue(AppTestSupport.waitFor(() -> "1".equals(status(db, "surveyTool", "status", "userId", "POLL-OLD"))
+                && "1".equals(status(db, "surveyTool", "status", "userId", "POLL-1")), 20));
     }
 }
