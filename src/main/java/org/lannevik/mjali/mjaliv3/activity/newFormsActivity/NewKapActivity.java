@@ -28,6 +28,7 @@ import java.util.Random;
 
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
+import org.lannevik.mjali.mjaliv3.utils.All_Utills;
 import org.lannevik.mjali.mjaliv3.activity.nhifActivity.KapDetailsActivity;
 
 /**
@@ -90,10 +91,10 @@ public class NewKapActivity extends AppCompatActivity implements View.OnClickLis
         Random random = new Random();
         int randomInt = random.nextInt(10000);
         // The record number is "KAP" + county + user phone + a random value from 0 to 9999 with no
-        // zero padding. For example, county "C", phone "07" and 42 give "KAPC0742". If either key
-        // is missing from the user details, string concatenation writes the text "null" into the
-        // number.
-        kapNumber = "KAP"+county+user_phone+randomInt;
+        // zero padding + "_" + the time. For example, county "C", phone "07" and 42 give
+        // "KAPC0742_2024.03.01.14.05.09". If either key is missing from the user details, string
+        // concatenation writes the text "null" into the number.
+        kapNumber = "KAP"+county+user_phone+randomInt+"_"+new All_Utills().getTimestamp();
         Log.i("radioError", "Error"+kapNumber);
 
         //table row visibility initializations

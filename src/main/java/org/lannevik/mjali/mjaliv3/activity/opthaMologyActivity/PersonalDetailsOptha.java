@@ -31,6 +31,7 @@ import java.util.Random;
 
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
+import org.lannevik.mjali.mjaliv3.utils.All_Utills;
 
 /**
  * Two-page form held in a ViewFlipper. Next checks the personal and eye fields before showing the
@@ -87,8 +88,8 @@ public class PersonalDetailsOptha extends AppCompatActivity implements View.OnCl
         int n2 = rand2.nextInt(10000);
         Random rand = new Random();
         int n = rand.nextInt(10000);
-        // Client index: prefix, the user's phone and a random suffix
-        ClientIndex = "CL1" + user_phone + n;
+        // Client index: prefix, the user's phone, a random suffix, "_" and the time
+        ClientIndex = "CL1" + user_phone + n + "_" + new All_Utills().getTimestamp();
 
         flipper = findViewById(R.id.flipper);
 
