@@ -20,6 +20,9 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
@@ -127,6 +130,11 @@ public class DiarrhoeaSurveyTest {
         View list = SurveillanceSupport.fragment(again, "2");
         assertEquals(1, ((ListView) list.findViewById(R.id.listViewDetails)).getAdapter().getCount());
         assertEquals("1/1", ((TextView) list.findViewById(R.id.txtNegative)).getText().toString());
+        // The diarrhoea tab's own toolbar carries the search box and the hidden logout, once each; search filters by name.
+        AppTestSupport.tab((FragmentActivity) again, R.id.action_diarrhoea_list, "2");
+        assertEquals(2, ((Toolbar) list.findViewById(R.id.my_toolbar)).getMenu().size());
+        AppTestSupport.search(list, "Zawadi");
+        assertEquals(0, ((ListView) list.findViewById(R.id.listViewDetails)).getAdapter().getCount());
 
         tapMember(again);
         assertEquals("Wanjiru has already been surveyed. Kindly pick another member.!", message());

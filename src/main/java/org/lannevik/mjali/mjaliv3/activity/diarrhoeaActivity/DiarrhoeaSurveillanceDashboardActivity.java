@@ -65,10 +65,13 @@ public class DiarrhoeaSurveillanceDashboardActivity extends AppCompatActivity {
                 case R.id.action_household_list:
                     fragmentManager.beginTransaction().hide(currentFragment[0]).show(householdFragment).commit();
                     currentFragment[0] = householdFragment;
+                    // Each list has its own toolbar; the shown one becomes the action bar so its search shows.
+                    setSupportActionBar(householdFragment.getView().findViewById(R.id.my_toolbar));
                     return true;
                 case R.id.action_diarrhoea_list:
                     fragmentManager.beginTransaction().hide(currentFragment[0]).show(diarrhoeaFragment).commit();
                     currentFragment[0] = diarrhoeaFragment;
+                    setSupportActionBar(diarrhoeaFragment.getView().findViewById(R.id.my_toolbar));
                     return true;
             }
             return true;
