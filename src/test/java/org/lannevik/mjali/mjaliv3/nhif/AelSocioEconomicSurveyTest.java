@@ -15,8 +15,12 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.activity.aelSocioEconomicActivity.AEL_SES_Dashboard_Activity;
 import org.lannevik.mjali.mjaliv3.activity.aelSocioEconomicActivity.NewAELSocioEconomicActivity;
@@ -90,6 +94,11 @@ public class AelSocioEconomicSurveyTest {
         ListView surveys = fragment(back, "2").findViewById(R.id.listViewDetails);
         assertEquals(1, surveys.getAdapter().getCount());
         assertEquals("Otieno Odera", rowName(surveys, 0));
+        // The survey tab's own toolbar carries the search box and the hidden logout, once each; search filters by head name.
+        View surveyTab = AppTestSupport.tab((FragmentActivity) back, R.id.action_socio_list, "2");
+        assertEquals(2, ((Toolbar) surveyTab.findViewById(R.id.my_toolbar)).getMenu().size());
+        AppTestSupport.search(surveyTab, "Zawadi");
+        assertEquals(0, surveys.getAdapter().getCount());
         Cursor row = db().getSocioEconomic();
         assertTrue(row.moveToFirst());
         assertEquals("Otieno Odera", row.getString(row.getColumnIndex("HeadName")));

@@ -128,6 +128,7 @@ public class AELSocioEconomicDetailsListActivity extends Fragment {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+        menu.clear();
         getActivity().getMenuInflater().inflate(R.menu.menu, menu);
 
         // Hide the logout item and show the search item

@@ -72,10 +72,13 @@ public class AEL_SES_Dashboard_Activity extends AppCompatActivity {
                     // added, so their views and state are kept between switches.
                     fragmentManager.beginTransaction().hide(activeFragment[0]).show(householdFragment).commit();
                     activeFragment[0] = householdFragment;
+                    // Each list has its own toolbar; the shown one becomes the action bar so its search shows.
+                    setSupportActionBar(householdFragment.getView().findViewById(R.id.my_toolbar));
                     return true;
                 case R.id.action_socio_list:
                     fragmentManager.beginTransaction().hide(activeFragment[0]).show(socioEconomicFragment).commit();
                     activeFragment[0] = socioEconomicFragment;
+                    setSupportActionBar(socioEconomicFragment.getView().findViewById(R.id.my_toolbar));
                     return true;
             }
 
