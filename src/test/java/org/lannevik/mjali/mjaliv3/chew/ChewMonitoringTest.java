@@ -24,8 +24,10 @@ import org.junit.runner.RunWith;
 import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.activity.chewSupervisoryActivity.ChewCBMHISDashActivity;
+import org.lannevik.mjali.mjaliv3.activity.chewSupervisoryActivity.ChewMoh515SummaryReportActivity;
 import org.lannevik.mjali.mjaliv3.activity.chewSupervisoryActivity.allLists.UpdatedMOH521TreatmentListActivity;
 import org.lannevik.mjali.mjaliv3.models.chewSupervisionModel.NoOfChvsModel;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -169,6 +171,19 @@ public class ChewMonitoringTest {
         int before = shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(change).size();
         AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), ChewCBMHISDashActivity.class));
         assertEquals(before + 1, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(change).size());
+    }
+
+    /** A rotation re-creates both tabs: the Monitoring tab still shows its counts and the Summary tab's MOH 515 card still opens its report. */
+    @Test
+    public void tabsSurviveRotation() {
+        NoOfChvsModel chv = new NoOfChvsModel();
+        chv.setUserName("Wanjiru Kamau");
+        db().SaveNoOfChvsCountsWith(chv);
+        Activity dash = Robolectric.buildActivity(ChewCBMHISDashActivity.class).setup().recreate().get();
+        AppTestSupport.idle();
+        assertEquals("1", text(dash, R.id.txtNoOfChvs));
+        click(dash, R.id.cardViewMoh515SummaryReport);
+        assertEquals(ChewMoh515SummaryReportActivity.class.getName(), AppTestSupport.nextStarted(dash, 2).getComponent().getClassName());
     }
 
     /** The stock rules: dates first, then each drug answered, and a quantity for each "Yes"; "No" hides the quantity. */

@@ -22,10 +22,20 @@ import org.lannevik.mjali.mjaliv3.utils.All_Utills;
  */
 public class ChewCBHMISSummaryFragmentActivity extends Fragment {
 //Context
-    private final Context context;
+    private Context context;
     public ChewCBHMISSummaryFragmentActivity(Context context) {
     this.context = context;
 }
+
+    public ChewCBHMISSummaryFragmentActivity() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
     @Nullable
     @Override
     public View onCreateView(final @NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -30,9 +30,18 @@ import org.lannevik.mjali.mjaliv3.activity.chewSupervisoryActivity.allLists.Chew
 public class ChewCBMHISDashboardFragmentActivity extends Fragment {
 
 //Context
-private final Context context;
+private Context context;
     public ChewCBMHISDashboardFragmentActivity(Context context) {
 
+        this.context = context;
+    }
+
+    public ChewCBMHISDashboardFragmentActivity() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
