@@ -23,6 +23,7 @@ import org.lannevik.mjali.mjaliv3.SQLLitePackageHandler.SQLiteHandler;
 import org.lannevik.mjali.mjaliv3.activity.householdMoh513MappingActivity.IndividualIndicatorsListActivity;
 import org.lannevik.mjali.mjaliv3.activity.malariaNetsAndDispenseActivity.MalariaDashBoardActivity;
 import org.lannevik.mjali.mjaliv3.activity.malariaNetsAndDispenseActivity.NewMalariaToolPatient;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -66,6 +67,14 @@ public class MalariaCheckRulesTest {
         assertEquals("Balance: 8.0", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.totalBalance));
         click(testedTab(noRdt).findViewById(R.id.btnSurveyPoll));
         assertEquals("Your RDT are out of stock!!!, Talk to your CHEW, for you to proceed", message());
+    }
+
+    /** A rotation re-creates the stock tab, which still shows the stored balance. */
+    @Test
+    public void stockTabSurvivesRotation() {
+        stock(db(), 12, 12, 10, 8, 25);
+        MalariaDashBoardActivity home = Robolectric.buildActivity(MalariaDashBoardActivity.class).setup().recreate().get();
+        assertEquals("RDT Bal: 25.0", text(home.getSupportFragmentManager().findFragmentByTag("1").getView(), R.id.rdtBalance));
     }
 
     @Test
