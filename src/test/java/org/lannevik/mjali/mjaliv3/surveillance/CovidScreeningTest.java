@@ -22,6 +22,9 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -138,6 +141,11 @@ public class CovidScreeningTest {
         View list = SurveillanceSupport.fragment(again, "2");
         assertEquals(1, ((ListView) list.findViewById(R.id.listViewDetails)).getAdapter().getCount());
         assertEquals("1/1", ((TextView) list.findViewById(R.id.txtNegative)).getText().toString());
+        // The COVID-19 tab's own toolbar carries the search box and the hidden logout, once each; search filters by name.
+        AppTestSupport.tab((FragmentActivity) again, R.id.action_diarrhoea_list, "2");
+        assertEquals(2, ((Toolbar) list.findViewById(R.id.my_toolbar)).getMenu().size());
+        AppTestSupport.search(list, "Zawadi");
+        assertEquals(0, ((ListView) list.findViewById(R.id.listViewDetails)).getAdapter().getCount());
     }
 
     @Test

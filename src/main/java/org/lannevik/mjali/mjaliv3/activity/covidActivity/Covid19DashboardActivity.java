@@ -73,11 +73,14 @@ public class Covid19DashboardActivity extends AppCompatActivity {
                 case R.id.action_household_list:
                     fragmentManager.beginTransaction().hide(currentFragment[0]).show(householdFragment).commit();
                     currentFragment[0] = householdFragment;
+                    // Each list has its own toolbar; the shown one becomes the action bar so its search shows.
+                    setSupportActionBar(householdFragment.getView().findViewById(R.id.my_toolbar));
                     return true;
                 case R.id.action_diarrhoea_list:
                     // On this screen this item id selects the Covid-19 list.
                     fragmentManager.beginTransaction().hide(currentFragment[0]).show(covidFragment).commit();
                     currentFragment[0] = covidFragment;
+                    setSupportActionBar(covidFragment.getView().findViewById(R.id.my_toolbar));
                     return true;
             }
             return true;
