@@ -19,8 +19,12 @@ import android.widget.TextView;
 import java.util.Arrays;
 import java.util.Calendar;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.lannevik.mjali.mjaliv3.AppTestSupport;
 import org.lannevik.mjali.mjaliv3.R;
 import org.lannevik.mjali.mjaliv3.activity.newSocioEconomicActivity.NewSocioEconomicFormRuralActivity;
 import org.lannevik.mjali.mjaliv3.activity.newSocioEconomicActivity.NewSocioEconomicFormUrbanActivity;
@@ -87,6 +91,11 @@ public class SocioEconomicSurveyTest {
         ListView surveys = fragment(back, "2").findViewById(R.id.listViewDetails);
         assertEquals(1, surveys.getAdapter().getCount());
         assertEquals("Otieno Odera", rowName(surveys, 0));
+        // The survey tab's own toolbar carries the search box and the hidden logout, once each; search filters by head name.
+        View surveyTab = AppTestSupport.tab((FragmentActivity) back, R.id.action_socio_list, "2");
+        assertEquals(2, ((Toolbar) surveyTab.findViewById(R.id.my_toolbar)).getMenu().size());
+        AppTestSupport.search(surveyTab, "Zawadi");
+        assertEquals(0, surveys.getAdapter().getCount());
         Cursor row = db().GetNewSocioEcon();
         assertTrue(row.moveToFirst());
         assertEquals("Rural", row.getString(row.getColumnIndex("surveytype")));

@@ -72,11 +72,14 @@ public class SocioEconomicDashboardActivity extends AppCompatActivity {
                     // show the household list fragment
                     fm.beginTransaction().hide(fragments[0]).show(fragment1).commit();
                     fragments[0] = fragment1;
+                    // Each list has its own toolbar; the shown one becomes the action bar so its search shows.
+                    setSupportActionBar(fragment1.getView().findViewById(R.id.my_toolbar));
                     return true;
 
                 case R.id.action_socio_list:
                     fm.beginTransaction().hide(fragments[0]).show(fragment2).commit();
                     fragments[0] = fragment2;
+                    setSupportActionBar(fragment2.getView().findViewById(R.id.my_toolbar));
                     return true;
             }
             // Unhandled items still return true, so they are shown as selected.
