@@ -17,6 +17,8 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -76,6 +78,10 @@ public class EarlyWarningTest {
         assertEquals(1, ((ListView) list.findViewById(R.id.listViewDetails)).getAdapter().getCount());
         assertEquals("1/1", ((TextView) list.findViewById(R.id.txtNegative)).getText().toString());
         AppTestSupport.snapshot(again, "surveillance-early-warning-list.png");
+        // The early-warning tab's own toolbar carries the search box and the hidden logout, once each; search filters by name.
+        assertEquals(2, ((Toolbar) list.findViewById(R.id.my_toolbar)).getMenu().size());
+        AppTestSupport.search(list, "Zawadi");
+        assertEquals(0, ((ListView) list.findViewById(R.id.listViewDetails)).getAdapter().getCount());
 
         // Back to CBHMIS, where a connectivity change runs the uploads.
         again.onBackPressed();

@@ -70,11 +70,14 @@ public class EWCSRSDashboardActivity extends AppCompatActivity {
                 case R.id.action_household_list : {
                     fm.beginTransaction().hide(active[0]).show(fragment1).commit();
                     active[0] = fragment1;
+                    // Each list has its own toolbar; the shown one becomes the action bar so its search shows.
+                    setSupportActionBar(fragment1.getView().findViewById(R.id.my_toolbar));
                     return true;
                 }
                 case R.id.action_covid19_early_warning_system_list:{
                     fm.beginTransaction().hide(active[0]).show(fragment2).commit();
                     active[0] = fragment2;
+                    setSupportActionBar(fragment2.getView().findViewById(R.id.my_toolbar));
                     return true;
                 }
             }
