@@ -59,6 +59,9 @@ public class ReferralJobTest {
                 + "FROM community_treatment_tracking_referral"));
         CommunityReferralsDashboardActivity after = AppTestSupport.next(form);
         assertEquals("Zuri Auma", CommunitySupport.text(CommunitySupport.row(CommunitySupport.list(after, "2"), 0), R.id.textViewName));
+        // The Referrals tab's own toolbar carries the search box, which filters the referrals by name.
+        AppTestSupport.tab(after, R.id.action_community_referral, "2");
+        CommunitySupport.search(after, "Zawadi", "zur");
 
         after.onBackPressed();
         CommunityTreatmentAndTrackingDashboardActivity back = AppTestSupport.next(after);

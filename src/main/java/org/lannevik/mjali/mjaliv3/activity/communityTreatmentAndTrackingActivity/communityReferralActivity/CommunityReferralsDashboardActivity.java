@@ -64,10 +64,13 @@ public class CommunityReferralsDashboardActivity extends AppCompatActivity{
                 case R.id.action_household_list:
                     fm.beginTransaction().hide(active[0]).show(fragment1).commit();
                     active[0] = fragment1;
+                    // Each list has its own toolbar; the shown one becomes the action bar so its search shows.
+                    setSupportActionBar(fragment1.getView().findViewById(R.id.my_toolbar));
                     return true;
                 case R.id.action_community_referral:
                     fm.beginTransaction().hide(active[0]).show(fragment2).commit();
                     active[0] = fragment2;
+                    setSupportActionBar(fragment2.getView().findViewById(R.id.my_toolbar));
                     return true;
             }
             // Any other item id is still reported as selected.
