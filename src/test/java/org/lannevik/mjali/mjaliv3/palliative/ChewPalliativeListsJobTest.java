@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -76,11 +78,16 @@ public class ChewPalliativeListsJobTest {
         assertEquals("Cervical cancer", text(first, R.id.txtDiagnosis));
         assertEquals(R.mipmap.action_done, icon(first, R.id.progressStatus));
         AppTestSupport.snapshot(lists, "chew-palliative-referrals.png");
+        // Each tab's own toolbar carries the search box and the hidden logout, once each; search filters the referrals by name.
+        assertEquals(2, ((Toolbar) referrals.findViewById(R.id.my_toolbar)).getMenu().size());
+        AppTestSupport.search(referrals, "Zawadi");
+        assertEquals(0, rows.getAdapter().getCount());
         // Nothing downloads assessments to the CHEW, so that tab shows its empty message.
         ((BottomNavigationView) lists.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_pc_list);
         idle();
         View assessments = lists.getSupportFragmentManager().findFragmentByTag("2").getView();
         assertEquals(View.VISIBLE, assessments.findViewById(R.id.myOtherLayout).getVisibility());
+        assertEquals(2, ((Toolbar) assessments.findViewById(R.id.my_toolbar)).getMenu().size());
 
         ChewPalliativeCareDashboardActivity counts = AppTestSupport.open(new Intent(lists, ChewPalliativeCareDashboardActivity.class));
         assertEquals("1", text(counts, R.id.txtNoOfPalliativeCare));

@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.Spinner;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -120,5 +122,9 @@ public class PalliativeReferralJobTest {
         assertEquals(R.mipmap.action_done, icon(first, R.id.progressStatus));
         assertEquals("1/1", text(tab, R.id.txtPositive));
         AppTestSupport.snapshot(list, "palliative-referral-list.png");
+        // The referrals tab's own toolbar carries the search box and the hidden logout, once each; search filters by name.
+        assertEquals(2, ((Toolbar) tab.findViewById(R.id.my_toolbar)).getMenu().size());
+        AppTestSupport.search(tab, "Zawadi");
+        assertEquals(0, rows.getAdapter().getCount());
     }
 }

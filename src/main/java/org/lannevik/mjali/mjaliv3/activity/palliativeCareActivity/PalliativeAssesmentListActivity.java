@@ -186,6 +186,7 @@ public class PalliativeAssesmentListActivity extends Fragment implements
      */
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        menu.clear();
         getActivity().getMenuInflater().inflate(R.menu.menu, menu);
         MenuItem item = menu.findItem(R.id.action_logout);
         MenuItem myActionMenuItem = menu.findItem(R.id.action_search);

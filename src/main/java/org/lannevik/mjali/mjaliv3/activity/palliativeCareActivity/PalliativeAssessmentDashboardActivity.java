@@ -59,10 +59,13 @@ public class PalliativeAssessmentDashboardActivity extends AppCompatActivity {
 				case R.id.action_household_list:
 					fm.beginTransaction().hide(active[0]).show(referralFragment).commit();
 					active[0] = referralFragment;
+					// Each list has its own toolbar; the shown one becomes the action bar so its search shows.
+					setSupportActionBar(referralFragment.getView().findViewById(R.id.my_toolbar));
 					return true;
 				case R.id.action_pc_list:
 					fm.beginTransaction().hide(active[0]).show(assessmentFragment).commit();
 					active[0] = assessmentFragment;
+					setSupportActionBar(assessmentFragment.getView().findViewById(R.id.my_toolbar));
 					return true;
 			}
 			return true;

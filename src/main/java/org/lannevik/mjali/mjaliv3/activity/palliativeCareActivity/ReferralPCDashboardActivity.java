@@ -77,15 +77,19 @@ public class ReferralPCDashboardActivity extends AppCompatActivity {
 				case R.id.action_household_list:
 					fm.beginTransaction().hide(active[0]).show(householdFragment).commit();
 					active[0] = householdFragment;
+					// Each list has its own toolbar; the shown one becomes the action bar so its search shows.
+					setSupportActionBar(householdFragment.getView().findViewById(R.id.my_toolbar));
 					return true;
 				case R.id.action_assess_palliative_list:
 					fm.beginTransaction().hide(active[0]).show(assessmentFragment).commit();
 					active[0] = assessmentFragment;
+					setSupportActionBar(assessmentFragment.getView().findViewById(R.id.my_toolbar));
 					return true;
 
 				case R.id.action_referral_list:
 					fm.beginTransaction().hide(active[0]).show(referralFragment).commit();
 					active[0] = referralFragment;
+					setSupportActionBar(referralFragment.getView().findViewById(R.id.my_toolbar));
 					return true;
 			}
 			// Unmatched items also return true, so the tapped item still shows as selected.

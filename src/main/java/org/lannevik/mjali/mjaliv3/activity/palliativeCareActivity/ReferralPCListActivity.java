@@ -176,6 +176,7 @@ public class ReferralPCListActivity extends Fragment implements AdapterView.OnIt
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        menu.clear();
         getActivity().getMenuInflater().inflate(R.menu.menu, menu);
 
         MenuItem logout = menu.findItem(R.id.action_logout);
