@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -133,6 +134,11 @@ public class NcdMassScreeningJobsTest {
         assertEquals(1, referred.getAdapter().getCount());
         assertEquals("1/1", ((TextView) referrals.findViewById(R.id.txtNegative)).getText().toString());
         AppTestSupport.snapshot(mass, "ncd-mass-referrals.png");
+        // Each list's own toolbar carries the search box and the hidden logout, once each; search filters the referrals by name.
+        assertEquals(2, ((Toolbar) mass.getSupportFragmentManager().findFragmentByTag("1").getView().findViewById(R.id.my_toolbar)).getMenu().size());
+        assertEquals(2, ((Toolbar) referrals.findViewById(R.id.my_toolbar)).getMenu().size());
+        AppTestSupport.search(referrals, "Zawadi");
+        assertEquals(0, referred.getAdapter().getCount());
 
         NcdSupport.uploadFromCbhmis();
         assertTrue(NcdSupport.await(db, "1", String.format(where, "syncStatus")));

@@ -79,6 +79,8 @@ public class NCDMassScreeningDashboardActivity extends AppCompatActivity
                 {
                     fm.beginTransaction().hide(active[0]).show(fragment1).commit();
                     active[0] = fragment1;
+                    // Each list has its own toolbar; the shown one becomes the action bar so its search shows.
+                    setSupportActionBar(fragment1.getView().findViewById(R.id.my_toolbar));
                     return true;
                 }
                 case R.id.action_ncd_mass_screening_analysis:
@@ -91,6 +93,7 @@ public class NCDMassScreeningDashboardActivity extends AppCompatActivity
                 {
                     fm.beginTransaction().hide(active[0]).show(fragment2).commit();
                     active[0] = fragment2;
+                    setSupportActionBar(fragment2.getView().findViewById(R.id.my_toolbar));
                     return true;
                 }
             }

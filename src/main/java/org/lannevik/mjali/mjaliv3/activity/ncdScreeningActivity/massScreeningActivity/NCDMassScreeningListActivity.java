@@ -163,6 +163,7 @@ public class NCDMassScreeningListActivity extends Fragment {
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // Inflates through the activity's inflater; the inflater passed in is not used.
+        menu.clear();
         getActivity().getMenuInflater().inflate(R.menu.menu, menu);
         MenuItem logoutItem = menu.findItem(R.id.action_logout);
         MenuItem searchItem = menu.findItem(R.id.action_search);

@@ -145,6 +145,7 @@ public class NCDMassScreeningReferredPatientsListActivity extends Fragment {
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // The menu is inflated through the activity's inflater; the one passed in is ignored.
+        menu.clear();
         getActivity().getMenuInflater().inflate(R.menu.menu, menu);
         MenuItem logoutItem = menu.findItem(R.id.action_logout);
         MenuItem searchItem = menu.findItem(R.id.action_search);
